@@ -1,0 +1,54 @@
+package com.google.android.apps.youtube.music.player.indicator;
+
+import anddea.youtube.music.R;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import unnamed.LottieDrawable;
+import unnamed.IndicatorAnimationListener;
+
+/**
+ * Hosts one Lottie animation view, centred and filling this frame.
+ */
+public final class RoundedPlayingIndicatorView extends FrameLayout {
+    public final LottieAnimationView animationView;
+
+    public RoundedPlayingIndicatorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        animationView = new LottieAnimationView(context);
+        animationView.h(R.raw.rounded_playing_indicator_with_pause);
+        animationView.r(-1);
+        addView(animationView, new LayoutParams(-1, -1, Gravity.CENTER));
+    }
+
+    public final void setPlaying(boolean isPlaying, float progress) {
+        LottieAnimationView animation = animationView;
+        // Made visible on every call, whichever state is requested.
+        animation.setVisibility(VISIBLE);
+        animation.t(progress);
+        IndicatorAnimationListener listener = new IndicatorAnimationListener(this);
+        LottieDrawable drawable = animation.d;
+        drawable.h(listener);
+
+        // The playing and paused states use separate frame ranges of the same animation resource.
+        if (isPlaying) {
+            drawable.p();
+            animation.o(0, 69);
+            animation.r(-1);
+            animation.f();
+        } else {
+            animation.o(70, 109);
+            if (animation.u()) {
+                animation.r(0);
+                animation.f();
+            } else {
+                drawable.r(109);
+            }
+        }
+    }
+}

@@ -1,0 +1,468 @@
+package com.google.android.apps.youtube.music.ui.components.chipcloud;
+
+import anddea.youtube.music.R;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.android.libraries.youtube.common.ui.CircularImageView;
+import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+
+import unnamed.BaseChipView;
+import unnamed.ChipCloudChipRenderer;
+import unnamed.ChipIcon;
+import unnamed.ChipStyle;
+import unnamed.ChipStyleType;
+import unnamed.ChipTextDelegate;
+import unnamed.ExperimentFlags2;
+import unnamed.FormattedString;
+import unnamed.IconType;
+import unnamed.PathTraceDrawable;
+import unnamed.SizedDrawableBuilder;
+import unnamed.SpannedTextUtil;
+import unnamed.ThemeAttributeResolver;
+import unnamed.ThemeIconProvider;
+import unnamed.ViewCompatHelper;
+
+public class ChipCloudChipView extends BaseChipView {
+    private final CircularImageView cancelIcon;
+    public final ChipCloudChipLoadingIndicator loadingIndicator;
+    public final PathTraceDrawable rippleDrawable;
+    public final YouTubeTextView textView;
+
+    public ExperimentFlags2 experiments;
+    public ThemeIconProvider iconResolver;
+
+    public ChipCloudChipView(Context context) {
+        this(context, null);
+    }
+
+    public ChipCloudChipView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflate(context, R.layout.chip_cloud_chip, this);
+        final FrameLayout.LayoutParams params =
+                new FrameLayout.LayoutParams(-2, -2);
+        setLayoutParams(params);
+        textView = (YouTubeTextView) findViewById(R.id.chip_cloud_chip_text);
+        cancelIcon = (CircularImageView) findViewById(R.id.chip_cloud_chip_cancel_icon);
+        loadingIndicator = (ChipCloudChipLoadingIndicator) findViewById(
+                R.id.chip_cloud_chip_loading_indicator);
+        // The field is final, so both branches must assign it. When the flag is off it stays null
+        // and every user has to check for that.
+        if (experiments.getBoolean(45702132L, false)) {
+            // The drawable starts hidden and is installed as the foreground, so it draws over the
+            // chip content only once something makes it visible.
+            PathTraceDrawable pathTraceDrawable = new PathTraceDrawable(context, -1);
+            rippleDrawable = pathTraceDrawable;
+            pathTraceDrawable.setVisible(false, false);
+            setForeground(pathTraceDrawable);
+        } else {
+            rippleDrawable = null;
+        }
+        applyBaseStyle();
+        ViewCompatHelper.setDelegate(textView, new ChipTextDelegate());
+    }
+
+    /**
+     * Takes a resolved color value, not a resource id, unlike setRoundedBackground, so callers
+     * pass theme-resolved colors here.
+     */
+    private final void setSolidBackground(int color) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setColor(color);
+        gradientDrawable.setCornerRadius(getContext().getResources().getDimensionPixelSize(
+                R.dimen.chip_cloud_chip_corner_radius));
+        setBackground(gradientDrawable);
+    }
+
+    private final void setOutlinedBackground(int colorRes, Integer strokeColorRes) {
+        setRoundedBackground(colorRes, strokeColorRes, R.dimen.chip_cloud_chip_corner_radius);
+    }
+
+    /**
+     * Both colors are resource ids. A null stroke id draws no border at all, not a transparent
+     * one.
+     */
+    private final void setRoundedBackground(int colorRes, Integer strokeColorRes, int cornerRadiusRes) {
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setColor(getContext().getResources().getColor(colorRes));
+        gradientDrawable.setCornerRadius(getContext().getResources().getDimensionPixelSize(cornerRadiusRes));
+        if (strokeColorRes != null) {
+            gradientDrawable.setStroke(getContext().getResources().getDimensionPixelSize(
+                    R.dimen.chip_cloud_chip_border_width),
+                    getContext().getResources().getColor(strokeColorRes.intValue()));
+        }
+        setBackground(gradientDrawable);
+    }
+
+    /**
+     * Resets the text and container to the classic look. Both the constructor and each bind call
+     * it before style-specific changes.
+     */
+    private final void applyBaseStyle() {
+        int dimensionPixelSize = getResources().getDimensionPixelSize(
+                R.dimen.chip_cloud_chip_text_padding);
+        int dimensionPixelSize2 =
+                getResources().getDimensionPixelSize(R.dimen.chip_cloud_chip_text_padding);
+        YouTubeTextView textView = this.textView;
+        textView.setPaddingRelative(dimensionPixelSize, 0, dimensionPixelSize2, 0);
+        textView.setTextAppearance(getContext(), R.style.TextAppearance_YouTubeMusic_ChipCloudChip);
+        // Clears padding left by styles that place an icon next to the text.
+        textView.setCompoundDrawablePadding(0);
+        textView.setCompoundDrawables(null, null, null, null);
+        textView.setTypeface(Typeface.DEFAULT);
+        // The minimum height stays in force until a style sets a larger one.
+        setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.cloud_chip_height));
+        setPadding(0, 0, 0, 0);
+    }
+
+    /**
+     * Only the text color set here lasts. Every caller then installs a GradientDrawable background
+     * that replaces this resource.
+     */
+    private final void setBackgroundAndTextColor(int backgroundRes, int textColor) {
+        setBackgroundResource(backgroundRes);
+        this.textView.setTextColor(textColor);
+    }
+
+    /**
+     * Applies the look for the chip's style and selection state. The modern path is tried first
+     * and falls through to the classic switch only when that flag is off or the style number is
+     * 18.
+     */
+    public final void bindChip(ChipCloudChipRenderer chip) {
+        // Every branch below sets only some properties, so this reset comes first to clear
+        // padding, typeface, text appearance and compound drawables left over from an earlier
+        // bind.
+        applyBaseStyle();
+        if (experiments.isModernChipStyleEnabled()) {
+            ChipStyle styleInfo = chip.style;
+            if (styleInfo == null) {
+                styleInfo = ChipStyle.DEFAULT_INSTANCE;
+            }
+            int styleType = ChipStyleType.fromNumber(styleInfo.styleType);
+            // Style number 18 keeps the classic styling even when the modern style is enabled.
+            if (styleType != 18) {
+                YouTubeTextView textView = this.textView;
+                textView.setTextAppearance(getContext(),
+                        R.style.TextAppearance_YouTubeMusic_ModernChipCloudChip);
+                // Icon case 7 means the chip carries a ChipIcon.
+                if (chip.iconCase == 7) {
+                    ThemeIconProvider themeIconProvider = this.iconResolver;
+                    ChipIcon iconFields = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    // Icon numbers the enum does not recognize fall back to UNKNOWN instead of
+                    // passing null to the provider.
+                    IconType iconType = IconType.forNumber(iconFields.iconType);
+                    if (iconType == null) {
+                        iconType = IconType.UNKNOWN;
+                    }
+                    int drawableResId = themeIconProvider.getDrawableResId(iconType);
+                    // Style number 15 puts the icon at the start instead of the end.
+                    if (styleType != 15) {
+                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+                                drawableResId, 0);
+                    } else {
+                        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableResId, 0,
+                                0, 0);
+                        textView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
+                                R.dimen.item_extra_small_spacing));
+                    }
+                }
+                // Both branches return, so the classic style switch below never runs for
+                // modern-styled chips.
+                if (chip.isSelected) {
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_white_background,
+                            ThemeAttributeResolver.resolveColor(getContext(), R.attr.ytTextPrimaryInverse));
+                    setSolidBackground(ThemeAttributeResolver.resolveColor(getContext(),
+                            R.attr.ytWhiteBackground));
+                    return;
+                } else {
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_translucent_background,
+                            ThemeAttributeResolver.resolveColor(getContext(), R.attr.ytTextPrimary));
+                    setSolidBackground(ThemeAttributeResolver.resolveColor(getContext(),
+                            R.attr.ytBadgeChipBackground));
+                    return;
+                }
+            }
+        }
+        ChipStyle styleInfo2 = chip.style;
+        if (styleInfo2 == null) {
+            styleInfo2 = ChipStyle.DEFAULT_INSTANCE;
+        }
+        int styleType2 = ChipStyleType.fromNumber(styleInfo2.styleType);
+        // Zero-based style index; an unset style number counts as the first style.
+        int styleIndex = (styleType2 == 0 ? 1 : styleType2) - 1;
+        switch (styleIndex) {
+            // There is no break here on purpose. The larger minimum size is applied, and then the
+            // default colors below are used.
+            case 16:
+                setMinimumHeight(getResources().getDimensionPixelSize(
+                        R.dimen.cloud_chip_large_height));
+                setMinimumWidth(getResources().getDimensionPixelSize(R.dimen.cloud_chip_large_width));
+                // Continues with the default colors.
+            default:
+                if (chip.isSelected) {
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_white_background,
+                            getResources().getColor(R.color.ytm_color_black));
+                    setOutlinedBackground(R.color.ytm_color_white, null);
+                } else {
+                    setBackgroundAndTextColor(
+                            R.drawable.chip_cloud_chip_default_background_for_black_header,
+                            getResources().getColor(R.color.ytm_color_white));
+                    setOutlinedBackground(R.color.ytm_color_white_at_10pct,
+                            R.color.ytm_color_white_at_10pct);
+                }
+                setSelected(chip.isSelected);
+                return;
+            case 14:
+                if (chip.iconCase == 7) {
+                    ThemeIconProvider themeIconProvider2 = this.iconResolver;
+                    ChipIcon iconFields2 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    IconType iconType2 = IconType.forNumber(iconFields2.iconType);
+                    if (iconType2 == null) {
+                        iconType2 = IconType.UNKNOWN;
+                    }
+                    this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            themeIconProvider2.getDrawableResId(iconType2), 0, 0, 0);
+                }
+                // This style uses equal padding on all four sides, unlike the others, which pad
+                // only the text horizontally.
+                setOutlinedBackground(R.color.yt_white1_opacity10, R.color.yt_white1_opacity10);
+                setPadding(getResources().getDimensionPixelSize(
+                        R.dimen.chip_cloud_chip_transparent_style_padding),
+                        getResources().getDimensionPixelSize(
+                                R.dimen.chip_cloud_chip_transparent_style_padding),
+                        getResources().getDimensionPixelSize(
+                                R.dimen.chip_cloud_chip_transparent_style_padding),
+                        getResources().getDimensionPixelSize(
+                                R.dimen.chip_cloud_chip_transparent_style_padding));
+                YouTubeTextView textView2 = this.textView;
+                textView2.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
+                        R.dimen.item_extra_small_spacing));
+                textView2.setTypeface(Typeface.DEFAULT_BOLD);
+                return;
+            case 19:
+                YouTubeTextView textView3 = this.textView;
+                textView3.setTextAppearance(getContext(),
+                        R.style.TextAppearance_YouTubeMusic_ChipCloudChipLarge);
+                textView3.setPaddingRelative(getResources().getDimensionPixelSize(
+                        R.dimen.chip_cloud_chip_large_text_padding), 0,
+                        getResources().getDimensionPixelSize(
+                                R.dimen.chip_cloud_chip_large_text_padding), 0);
+                if (chip.isSelected) {
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_white_background,
+                            getResources().getColor(R.color.ytm_color_black));
+                    setRoundedBackground(R.color.ytm_color_white, null,
+                            R.dimen.fully_rounded_corner_radius);
+                } else {
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_black_background,
+                            getResources().getColor(R.color.ytm_color_white));
+                    setRoundedBackground(R.color.ytm_color_black,
+                            R.color.ytm_color_white_at_20pct, R.dimen.fully_rounded_corner_radius);
+                }
+                setSelected(chip.isSelected);
+                setMinimumHeight(getResources().getDimensionPixelSize(
+                        R.dimen.cloud_chip_large_height));
+                setMinimumWidth(getResources().getDimensionPixelSize(R.dimen.cloud_chip_large_width));
+                return;
+            case 15:
+                YouTubeTextView textView4 = this.textView;
+                textView4.setTextAppearance(getContext(),
+                        R.style.TextAppearance_YouTubeMusic_ChipCloudChipLarge);
+                textView4.setPaddingRelative(getResources().getDimensionPixelSize(
+                        R.dimen.chip_cloud_chip_large_text_padding), 0,
+                        getResources().getDimensionPixelSize(
+                                R.dimen.chip_cloud_chip_large_text_padding), 0);
+                if (chip.isSelected) {
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_white_background,
+                            getResources().getColor(R.color.ytm_color_black));
+                    setOutlinedBackground(R.color.ytm_color_white, null);
+                } else {
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_black_background,
+                            getResources().getColor(R.color.ytm_color_white));
+                    setOutlinedBackground(R.color.ytm_color_black,
+                            R.color.ytm_color_white_at_20pct);
+                }
+                setSelected(chip.isSelected);
+                setMinimumHeight(getResources().getDimensionPixelSize(
+                        R.dimen.cloud_chip_large_height));
+                setMinimumWidth(getResources().getDimensionPixelSize(R.dimen.cloud_chip_large_width));
+                return;
+            case 17:
+                int dimensionPixelSize = getResources().getDimensionPixelSize(
+                        R.dimen.cloud_chip_height);
+                setMinimumHeight(dimensionPixelSize);
+                int dimensionPixelSize2 = getResources().getDimensionPixelSize(
+                        R.dimen.chip_cloud_chip_cancel_icon_size);
+                int dimensionPixelSize3 = getResources().getDimensionPixelSize(
+                        R.dimen.cloud_chip_cancel_icon_padding);
+                // Worked example: with a chip height of 32, an icon size of 24 and a padding of 4,
+                // the width is 4 + 4 + 24 = 32, verticalPadding is (32 - 24) / 2 = 4 and the
+                // height is 32. An odd difference is rounded down, so a height of 33 also gives a
+                // 32-pixel box.
+                int iconWidth = dimensionPixelSize3 + dimensionPixelSize3 + dimensionPixelSize2;
+                int verticalPadding = (dimensionPixelSize - dimensionPixelSize2) / 2;
+                int iconHeight = verticalPadding + verticalPadding + dimensionPixelSize2;
+                CircularImageView circularImageView = this.cancelIcon;
+                SizedDrawableBuilder cancelDrawableBuilder =
+                        new SizedDrawableBuilder(getContext(), R.drawable.yt_outline_x_circle_vd_theme_24);
+                cancelDrawableBuilder.setColorResource(R.color.ytm_color_grey_02);
+                // The drawable is sized to the whole padded box, not just the icon, so it fills
+                // the chip height.
+                cancelDrawableBuilder.setSize(iconWidth, iconHeight);
+                circularImageView.setImageDrawable(cancelDrawableBuilder.build());
+                circularImageView.setPadding(dimensionPixelSize3, verticalPadding, dimensionPixelSize3,
+                        verticalPadding);
+                ViewGroup.LayoutParams layoutParams = circularImageView.getLayoutParams();
+                // If the icon has no layout params yet, only the padding and the drawable size
+                // take effect.
+                if (layoutParams != null) {
+                    layoutParams.width = iconWidth;
+                    layoutParams.height = iconHeight;
+                }
+                // 0 is View.VISIBLE. This is the only style that shows the cancel icon.
+                circularImageView.setVisibility(0);
+                int dimensionPixelSize4 =
+                        getResources().getDimensionPixelSize(R.dimen.cloud_chip_margin);
+                setBackgroundAndTextColor(R.drawable.chip_cloud_chip_black_80pct_background,
+                        getResources().getColor(R.color.ytm_color_white));
+                YouTubeTextView textView5 = this.textView;
+                textView5.setCompoundDrawablePadding(dimensionPixelSize4);
+                textView5.setPadding(dimensionPixelSize4, 0, 0, 0);
+                textView5.setMaxWidth(getResources().getDimensionPixelSize(
+                        R.dimen.mdx_chip_cloud_chip_button_max_width));
+                // 17 is Gravity.CENTER, which centers the text both horizontally and vertically.
+                textView5.setGravity(17);
+                // The text is set only when this presence bit is on. Otherwise it is cleared so
+                // that text from an earlier bind or a setChipText call does not remain.
+                if ((chip.presenceBits & 2) != 0) {
+                    CharSequence chipText = SpannedTextUtil.formatText(null,
+                            (chip.text == null ? FormattedString.DEFAULT_INSTANCE : chip.text), null, false);
+                    textView5.setText(chipText);
+                    // The marquee scrolls only while the TextView is selected and on a single
+                    // line. A repeat limit of -1 scrolls forever.
+                    textView5.setSelected(true);
+                    textView5.setSingleLine(true);
+                    textView5.canScrollHorizontally(1);
+                    textView5.setMarqueeRepeatLimit(-1);
+                    textView5.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                } else {
+                    textView5.setText("");
+                }
+                if (chip.iconCase == 7) {
+                    ThemeIconProvider themeIconProvider3 = this.iconResolver;
+                    ChipIcon iconFields3 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    IconType iconType3 = IconType.forNumber(iconFields3.iconType);
+                    if (iconType3 == null) {
+                        iconType3 = IconType.UNKNOWN;
+                    }
+                    textView5.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            themeIconProvider3.getDrawableResId(iconType3), 0, 0, 0);
+                    return;
+                }
+                // With no icon, any start drawable from an earlier bind is cleared.
+                textView5.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                return;
+            // The chip is marked selected regardless of chip.isSelected.
+            case 2:
+                setOutlinedBackground(R.color.ytm_color_white, R.color.ytm_color_black_at_10pct);
+                this.textView.setTextColor(getResources().getColor(R.color.yt_black4));
+                setSelected(true);
+                return;
+            case 10:
+                YouTubeTextView textView7 = this.textView;
+                textView7.setTextAppearance(getContext(),
+                        R.style.TextAppearance_YouTubeMusic_ChipCloudChipLarge);
+                textView7.setPaddingRelative(getResources().getDimensionPixelSize(
+                        R.dimen.chip_cloud_chip_large_text_padding), 0,
+                        getResources().getDimensionPixelSize(
+                                R.dimen.chip_cloud_chip_large_text_padding), 0);
+                if (chip.iconCase == 7) {
+                    ThemeIconProvider themeIconProvider4 = this.iconResolver;
+                    ChipIcon iconFields4 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    IconType iconType4 = IconType.forNumber(iconFields4.iconType);
+                    if (iconType4 == null) {
+                        iconType4 = IconType.UNKNOWN;
+                    }
+                    int drawableResId = themeIconProvider4.getDrawableResId(iconType4);
+                    int dimensionPixelSize5 = getResources().getDimensionPixelSize(
+                            R.dimen.chip_cloud_chip_podcast_icon_size);
+                    // The icon gets a fixed square size from resources, so
+                    // setCompoundDrawablesRelative is used instead of the intrinsic-bounds
+                    // variant.
+                    SizedDrawableBuilder iconDrawableBuilder = new SizedDrawableBuilder(getContext(), drawableResId);
+                    iconDrawableBuilder.setSize(dimensionPixelSize5, dimensionPixelSize5);
+                    textView7.setCompoundDrawablesRelative(iconDrawableBuilder.build(), null, null, null);
+                    textView7.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
+                            R.dimen.chip_cloud_chip_podcast_icon_margin));
+                    // With an icon, the start padding switches to the icon-specific value, while
+                    // the end padding keeps the large-text value.
+                    textView7.setPaddingRelative(getResources().getDimensionPixelSize(
+                            R.dimen.chip_cloud_chip_podcast_icon_padding_start), 0,
+                            getResources().getDimensionPixelSize(
+                                    R.dimen.chip_cloud_chip_large_text_padding), 0);
+                }
+                // The tint applies to the compound drawable set above, so the icon follows the
+                // text color for each selection state.
+                if (chip.isSelected) {
+                    textView7.setCompoundDrawableTintList(ThemeAttributeResolver.resolveColorStateList(getContext(),
+                            R.attr.ytTextPrimaryInverse));
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_white_background,
+                            getResources().getColor(R.color.ytm_color_black));
+                    setOutlinedBackground(R.color.ytm_color_white, null);
+                } else {
+                    textView7.setCompoundDrawableTintList(ThemeAttributeResolver.resolveColorStateList(getContext(),
+                            R.attr.ytTextPrimary));
+                    setBackgroundAndTextColor(R.drawable.chip_cloud_chip_translucent_background,
+                            getResources().getColor(R.color.ytm_color_white));
+                    setOutlinedBackground(R.color.yt_white1_opacity10, R.color.yt_white1_opacity10);
+                }
+                setSelected(chip.isSelected);
+                setMinimumHeight(getResources().getDimensionPixelSize(
+                        R.dimen.cloud_chip_large_height));
+                setMinimumWidth(getResources().getDimensionPixelSize(R.dimen.cloud_chip_large_width));
+                return;
+            case 23:
+                // This style puts the icon at the end, unlike cases 14 and 17, which put it at the
+                // start.
+                if (chip.iconCase == 7) {
+                    ThemeIconProvider themeIconProvider5 = this.iconResolver;
+                    ChipIcon iconFields5 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    IconType iconType5 = IconType.forNumber(iconFields5.iconType);
+                    if (iconType5 == null) {
+                        iconType5 = IconType.UNKNOWN;
+                    }
+                    this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
+                            themeIconProvider5.getDrawableResId(iconType5), 0);
+                }
+                setBackgroundAndTextColor(
+                        R.drawable.chip_cloud_chip_default_background_for_black_header,
+                        getResources().getColor(R.color.ytm_color_white));
+                setOutlinedBackground(R.color.ytm_color_white_at_10pct,
+                        R.color.ytm_color_white_at_10pct);
+                return;
+        }
+    }
+
+    /**
+     * The listener only matters for style case 17, the only style that makes the cancel icon
+     * visible.
+     */
+    public final void setCancelClickListener(View.OnClickListener onClickListener) {
+        this.cancelIcon.setOnClickListener(onClickListener);
+    }
+
+    /**
+     * In style case 17, bindChip overwrites this text, so call this after binding to keep the
+     * text.
+     */
+    public final void setChipText(CharSequence charSequence) {
+        this.textView.setText(charSequence);
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import anddea.youtube.music.R;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
+
+import j$.util.Optional;
+
+public final class DevicePickerSheetFragment extends DevicePickerSheetBase
+{
+	public Flags experiments;
+	public ImageLoader imageCache;
+	public PickerController pickerController;
+	public RouteListener routeListener;
+	public DeviceCapabilities themeProvider;
+	public IconProvider iconProvider;
+	public ViewCache iconCache;
+	private Drawable defaultIcon;
+	private Drawable offTvIcon;
+	private Drawable offSpeakerIcon;
+	private Drawable offGroupIcon;
+	private Drawable alertIcon;
+
+	/**
+	 * Device type 2 maps to the speaker icon and 1 to the TV icon. Any other type gets the group
+	 * icon for groups, else defaultIcon. Icons are null until onAttach has run.
+	 */
+	private final Drawable getIconForRoute(DeviceRoute deviceRoute) {
+	    DeviceRoute route = deviceRoute;
+		switch (route.getDeviceType()) {
+			case 2:
+				return offSpeakerIcon;
+			case 1:
+				return offTvIcon;
+			default:
+				return (route.isGroup() ? offGroupIcon : defaultIcon);
+		}
+    }
+	
+	@Override
+	protected final Optional getOverflowView()
+	{
+		Context context = getContext();
+		if (context == null)
+		{
+			return Optional.empty();
+		}
+		View inflate = View.inflate(context, R.layout.mdx_device_picker_overflow_menu, null);
+
+		View findViewById = inflate.findViewById(R.id.disconnect_overflow_menu_item_root);
+		// Visibility 0 and 8 are View.VISIBLE and View.GONE. The item is shown when the menu is
+		// forced or the flag is on.
+		if (pickerController.isOverflowMenuForced() || experiments.isDisconnectMenuItemEnabled())
+		{
+			findViewById.setVisibility(0);
+			DeviceRoute currentRoute = pickerController.controller.currentRoute;
+			YouTubeTextView findViewById2 = (YouTubeTextView)inflate.findViewById(R.id.disconnect_overflow_menu_item_text);
+			switch (currentRoute.getDeviceType())
+			{
+				case 2:
+					findViewById2.setText(R.string.overflow_disconnect_speaker_text);
+					break;
+				case 1:
+					findViewById2.setText(R.string.overflow_disconnect_tv_text);
+					break;
+				default:
+					findViewById2.setText((currentRoute.isGroup()) ? R.string.overflow_disconnect_speaker_group_text : R.string.overflow_disconnect_cast_text);
+					break;
+			}
+			ImageView findViewById3 = (ImageView)inflate.findViewById(R.id.disconnect_overflow_menu_item_icon);
+			// The icon may be null before onAttach, so the layout's own image is kept then.
+			if (getIconForRoute(currentRoute) != null)
+			{
+				findViewById3.setImageDrawable(getIconForRoute(currentRoute));
+			}
+			findViewById.setOnClickListener(new DisconnectClickListener(this));
+		}
+		else
+		{
+			findViewById.setVisibility(8);
+		}
+		View findViewById4 = inflate.findViewById(R.id.bug_report_overflow_menu_item_root);
+		ImageView findViewById5 = (ImageView)inflate.findViewById(R.id.bug_report_overflow_menu_item_icon);
+		// The alert icon is set even when the bug report item ends up hidden.
+		if (this.alertIcon != null)
+		{
+			findViewById5.setImageDrawable(this.alertIcon);
+		}
+		if (pickerController.isOverflowMenuForced() || experiments.isBugReportMenuItemEnabled())
+		{
+			findViewById4.setVisibility(0);
+			findViewById4.setOnClickListener(new BugReportClickListener(this));
+		}
+		else
+		{
+			findViewById4.setVisibility(8);
+		}
+		return Optional.of(inflate);
+	}
+	
+	@Override
+	protected final Optional getFirstMenuItem()
+	{
+		return Optional.empty();
+	}
+	
+	@Override
+	protected final Optional getSecondMenuItem()
+	{
+		return Optional.empty();
+	}
+	
+	@Override
+	protected final Optional getThirdMenuItem()
+	{
+		return Optional.empty();
+	}
+	
+	@Override
+	public final void onAttach(Context context)
+	{
+		// Icons are tinted against the MediaRouter theme, and the superclass receives the same
+		// themed context.
+		Context context2 = new ContextThemeWrapper(context, R.style.Theme_MediaRouter);
+		if (this.themeProvider != null && this.iconProvider != null && this.themeProvider.isIconProviderEnabled())
+		{
+			this.offTvIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.TV_OFF));
+			this.offSpeakerIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.SPEAKER_OFF));
+			this.offGroupIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.SPEAKER_GROUP_OFF));
+			this.alertIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.MESSAGE_BUBBLE_ALERT));
+		}
+		else
+		{
+			this.offTvIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_tv_off_vd_theme_24));
+			this.offSpeakerIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_speaker_off_vd_theme_24));
+			this.offGroupIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_speaker_group_off_vd_theme_24));
+			this.alertIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_message_bubble_alert_vd_theme_24));
+		}
+		// Routes of unknown type reuse the TV-off icon.
+		this.defaultIcon = this.offTvIcon;
+		this.themeApplied = true;
+		super.onAttach(context2);
+	}
+
+	@Override
+	public final void onCancel(DialogInterface dialogInterface)
+	{
+		super.onCancel(dialogInterface);
+		pickerController.controller.updateOverflowElement();
+	}
+	
+	@Override
+	public final void onPause()
+	{
+		super.onPause();
+		// The pause hook runs only while the sheet is still shown. setShowing(false) always runs.
+		if (isAdded() && isVisible())
+		{
+			pickerController.handlePause(getActivity());
+		}
+		pickerController.setShowing(false);
+	}
+	
+	@Override
+	public final void onResume()
+	{
+		super.onResume();
+		if (this.pickerController != null)
+		{
+			this.pickerController.setShowing(true);
+			DeviceListController controller = this.pickerController.controller;
+			InteractionLogger interactionLogger = controller.loggingController;
+			if (interactionLogger != null)
+			{
+				ElementTree parentOfTree = interactionLogger.getRootElement();
+				if (parentOfTree != null)
+				{
+					// A fresh overflow element is registered on every resume, and it must exist
+					// before the bug report and help elements so they are created under it rather
+					// than as roots. Those two keep their existing refs after the first resume.
+					controller.overflowInteraction = new ElementRef(parentOfTree, VisualElements.forId(210362));
+					interactionLogger.registerElement(controller.overflowInteraction);
+				}
+			}
+			DeviceListController controller2 = this.pickerController.controller;
+			ElementRef b = controller2.createOverflowMenuElement(controller2.bugReportInteraction, VisualElements.forId(210363));
+			if (b != null)
+			{
+				controller2.bugReportInteraction = b;
+			}
+			DeviceListController controller3 = this.pickerController.controller;
+			ElementRef b2 = controller3.createOverflowMenuElement(controller3.helpInteraction, VisualElements.forId(210364));
+			if (b2 != null)
+			{
+				controller3.helpInteraction = b2;
+			}
+		}
+	}
+	
+	@Override
+	public final void onStop()
+	{
+		super.onStop();
+		// Clears the route listener each time the sheet stops.
+		this.routeListener.reset();
+	}
+}

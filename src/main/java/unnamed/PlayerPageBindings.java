@@ -1,0 +1,27 @@
+package unnamed;
+
+import anddea.youtube.music.R;
+
+public final class PlayerPageBindings implements InteractionContextDecorator {
+    public final PlayerTabPage owner;
+    public final di fragment;
+    public final cicl provider;
+
+    public PlayerPageBindings(PlayerTabPage owner, di fragment, cicl provider) {
+        this.owner = owner;
+        this.fragment = fragment;
+        this.provider = provider;
+    }
+
+    @Override
+    public final void decorate(InteractionContext interactionContext, ItemDataSource dataSource, int position) {
+        interactionContext.set("backgroundColor", Integer.valueOf(0));
+        interactionContext.set("isPlayerPage", Boolean.TRUE);
+        di listView = this.fragment;
+        if (this.owner.usesFixedShelfItemWidth()) {
+            interactionContext.set("shelfItemWidthOverridePx", Integer.valueOf(listView.getResources().getDimensionPixelSize(R.dimen.player_page_tab_shelf_item_length)));
+        } else {
+            interactionContext.set("pagePadding", Integer.valueOf(((LibraryNavigationConfig) this.provider.gG()).getPagePadding(listView)));
+        }
+    }
+}

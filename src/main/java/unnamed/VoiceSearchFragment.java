@@ -1,0 +1,1814 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.res.Configuration;
+import android.media.AudioRecord;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.telephony.TelephonyManager;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.StyleSpan;
+import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ExtensionRegistryLite;
+
+import j$.util.Objects;
+import j$.util.Optional;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.chromium.net.CronetEngine;
+
+/**
+ * One dialog hosts three layouts, chosen by viewMode from the start command's voice search
+ * endpoint: 2 shows the microphone view, 3 shows text input with a microphone, and 4 runs sound
+ * search.
+ */
+public final class VoiceSearchFragment extends VoiceSearchFragmentBase implements LanguageSelectorListener, InputStateListener, InteractionCallback {
+   private static final bioo LOGGER;
+   public PermissionRequesterFactory permissionRequesterFactory;
+   public VoiceSearchSession voiceSearchSession;
+   public cicl languageCodesProvider;
+   public LanguageRequesterFactory languageRequesterFactory;
+   public cicl languageLoaderProvider;
+   public cicl identityProviderSource;
+   public cicl accountResolverSource;
+   public VoiceSearchAudioSource voiceSearchAudioSource;
+   public AccountIdFactory accountIdFactory;
+   public DialogManager dialogManager;
+   public IconProvider iconResolver;
+   public ThemeConfig themeConfig;
+   public Optional optionalHeaderView;
+   public cicl sectionListControllerFactoryProvider;
+   public bfss dialog;
+   public SectionListController sectionListController;
+   public StartCommandHandler startCommandHandler;
+   public VoiceRecognizer recognizer;
+   public List suggestions;
+   public boolean listening;
+   public boolean speechReceived;
+   public boolean resultHandled;
+   public FrameLayout listeningTipsFrame;
+   public FrameLayout voiceDialogFrame;
+   public FrameLayout sectionListFrame;
+   public MicAnimationController micAnimationController;
+   public LanguageSelectorRenderer renderer;
+   public ListenableFuture pendingFuture;
+   private bfsh dismissListener;
+   /**
+    * Saved across recreation so the permission prompt is not shown again after a restore.
+    */
+   private boolean permissionRequested;
+   private FrameLayout voiceTipsOrDialogFrame;
+   private View microphoneContainer;
+   private TextView inputDisclaimerView;
+   private LottieAnimationView micIndicatorView;
+   private ImageView micBackgroundView;
+   private ImageView submitButton;
+   private ImageView historyButton;
+   private TextView errorMessageView;
+   private boolean submitEnabled;
+   private PermissionRequester permissionRequester;
+   private LanguageRequester voiceSearchRequester;
+   private LanguageSelectorFragment languageSelectorFragment;
+   public FrameLayout backgroundContainer;
+   public TextView stableRecognizedText;
+   public TextView unstableRecognizedText;
+   public TextView stateTextView;
+   public TextView errorTextView;
+   public TextView errorVoiceTips;
+   public TextView listeningVoiceTipsText;
+   public boolean dismissed;
+   public Command startCommand;
+   public blgl conversationToken;
+   public ViewGroup textForwardInputGroup;
+   public EditText textInput;
+   public ImageView textInputMic;
+   public ImageView backButton;
+   public ImageView dragHandle;
+   public ImageView textInputClear;
+   public ImageView bugReportButton;
+   public boolean keyboardRequested;
+   public LottieAnimationView askMusicBackground;
+   public ImageView voiceLanguageButton;
+   public TextView voiceLanguageTitle;
+   public ViewGroup contentsContainer;
+   public LoadingFrameLayout loadingFrame;
+   public boolean wrapContentStyle;
+   public PanelExpandedStyle panelStyle;
+   public CommandResolver commandResolver;
+   public InteractionLogger interactionLogger;
+   public VoiceRecognizerBuilderFactory searchComponents;
+   public ReportLoggingService reportLoggingService;
+   public VoiceConfigProvider voiceConfigProvider;
+   public LatencyLogger latencyLogger;
+   public VoiceEventLogger voiceEventLogger;
+   public VoiceFlags flags;
+   public SearchFlags searchFlags;
+   public PlaybackController playbackController;
+   public EntityStore entityStore;
+   public ElementRegistry elementRegistry;
+   public AuthTokenProvider authTokenProvider;
+   public QueryService queryService;
+   public bjif soundSearchExecutor;
+   public bjif timeoutExecutor;
+   public byte[] searchBoxStats;
+   public blgl opaqueConversationToken;
+   /**
+    * Saved in onSaveInstanceState; onResume clears it after its first run.
+    */
+   private boolean firstOpen;
+   public int viewMode;
+   private int inputMode;
+   public String startCommandLanguage;
+   final RecognitionCallback recognitionCallback;
+   final RecognitionErrorCallback recognitionErrorCallback;
+
+   static {
+      LOGGER = bioo.h("com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment");
+   }
+
+   /**
+    * Defaults before onCreateView: empty stats, the blgl.d token, first open, and modes of 1. An
+    * empty startCommandLanguage makes shouldConfirmExit skip its entity lookup.
+    */
+   public VoiceSearchFragment() {
+      this.searchBoxStats = new byte[0];
+      this.opaqueConversationToken = blgl.d;
+      this.firstOpen = true;
+      this.viewMode = 1;
+      this.inputMode = 1;
+      this.startCommandLanguage = "";
+      this.recognitionCallback = new RecognitionCallback(this);
+      this.recognitionErrorCallback = new RecognitionErrorCallback(this);
+   }
+
+   private final Query createQuery(String text) {
+      // A null startCommand is read as DEFAULT_INSTANCE. Its endpoint then yields default values,
+      // including the conversation token.
+      Command var_start_command_1 = this.startCommand;
+      if (var_start_command_1 == null) {
+         var_start_command_1 = Command.DEFAULT_INSTANCE;
+      }
+
+      Query var_query = this.queryService.newQuery();
+      var_query.text = text;
+      // Missing video or playlist ids are sent as "", never as null.
+      var_query.videoId = (String)Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
+      var_query.playlistId = (String)Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
+      var_query.opaqueConversationToken = this.opaqueConversationToken;
+      blgl var_conversation_token = this.conversationToken;
+      // An explicit conversationToken wins. Otherwise the token comes from the start command's
+      // voice search endpoint, or that endpoint's default when the extension is absent.
+      if (var_conversation_token == null) {
+         blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+         var_start_command_1.b(var_generated_extension);
+         Object var_extension_field = var_start_command_1.j.l(var_generated_extension.d);
+         var_conversation_token = ((VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field))).conversationToken;
+      }
+
+      var_query.conversationToken = var_conversation_token;
+      var_query.setTrackingParams(var_start_command_1.trackingParams);
+      return var_query;
+   }
+
+   private final void releaseRecognizer() {
+      // Drops the recognizer entirely. Idle visuals are shown only when the RECORD_AUDIO check
+      // returns 0, so a missing permission does not bring up the retry UI.
+      this.listening = false;
+      VoiceRecognizer var_recognizer = this.recognizer;
+      if (var_recognizer != null) {
+         var_recognizer.release();
+         this.recognizer = null;
+      }
+
+      // requireContext throws if the fragment is detached, so this must not run after detach.
+      if (azy.c(this.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
+         this.showIdleState();
+      }
+
+   }
+
+   /**
+    * Falls back to "en-US" when either the language code or the region code is empty. onCreateView
+    * repeats the same rule inline.
+    */
+   private static final String getLanguageTag() {
+      String var_language_code = LanguageCodes.getLanguageCode();
+      boolean var_empty = var_language_code.isEmpty();
+      String var_region_code = LanguageCodes.getRegionCode();
+      if (!var_empty && !var_region_code.isEmpty()) {
+         return a.k(var_region_code, var_language_code, "-");
+      }
+
+      return "en-US";
+   }
+
+   public static VoiceSearchFragment newInstance(Command var_start_command) {
+      VoiceSearchFragment var_voice_search = new VoiceSearchFragment();
+      var_voice_search.startCommand = var_start_command;
+      return var_voice_search;
+   }
+
+   public final void cancelListening() {
+      this.dismissed = false;
+      this.listening = false;
+      // Unlike releaseRecognizer, this only stops the recognizer and keeps it, so startListening
+      // can reuse it, for example after the language selector closes.
+      VoiceRecognizer var_recognizer = this.recognizer;
+      if (var_recognizer != null) {
+         var_recognizer.stop();
+      }
+
+      this.showIdleState();
+   }
+
+   public final void updateState() {
+      SearchBoxEntity var_search_box_view_model = (SearchBoxEntity)this.entityStore.get(IdCodec.searchBoxKey());
+      // While a loading state is stored in the entity, this method changes nothing, so typing or
+      // focus changes cannot leave loading early. Otherwise the checks run in priority order:
+      // listening, then non-empty text, then no keyboard request and no focus, then keyboard open.
+      if (var_search_box_view_model == null || var_search_box_view_model.getState() != SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING && var_search_box_view_model.getState() != SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
+         if (this.listening) {
+            this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT);
+         } else if (this.textInput != null && !TextUtils.isEmpty(this.textInput.getText())) {
+            this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_TYPING);
+         } else if (!this.keyboardRequested && (this.textInput == null || !this.textInput.isFocused())) {
+            this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+         } else {
+            this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_KEYBOARD_OPEN);
+         }
+
+      }
+   }
+
+   public final void sendQuery(Query query, ResultCallback onSuccess, ResultCallback onFailure) {
+      if (this.errorMessageView != null) {
+         this.errorMessageView.setVisibility(8);
+      }
+
+      // Only one query is in flight. An unfinished earlier future is cancelled without
+      // interrupting, so its callbacks should not act on a stale result.
+      if (this.pendingFuture != null && !this.pendingFuture.isDone()) {
+         this.pendingFuture.cancel(false);
+      }
+
+      this.pendingFuture = this.queryService.client.send(query);
+      // Callbacks are tied to this fragment through FutureCallbacks.addCallback.
+      FutureCallbacks.addCallback(this, this.pendingFuture, onSuccess, onFailure);
+   }
+
+   @Override
+   public final void onInteraction() {
+   }
+
+   public final void setState(SearchBoxState var_state) {
+      // Keyboard-open and voice-input states first grow a wrap-content panel through
+      // expandForWrapContent, when the sheet reports D == 4.
+      if (var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_KEYBOARD_OPEN || var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT) {
+         bfss var_dialog = this.dialog;
+         if (var_dialog != null && var_dialog.a().D == 4) {
+            this.expandForWrapContent();
+         }
+      }
+
+      String var_key = IdCodec.searchBoxKey();
+      var_key.getClass();
+      // An empty key is rejected here before any entity update is built.
+      biau.k(!var_key.isEmpty(), "key cannot be empty");
+      SearchBoxEntityDataBuilder var_builder = (SearchBoxEntityDataBuilder)SearchBoxEntityData.DEFAULT_INSTANCE.createBuilder();
+      var_builder.copyOnWrite();
+      SearchBoxEntityData var_key_updated_event_builder = (SearchBoxEntityData)var_builder.instance;
+      var_key_updated_event_builder.bitField0 |= 1;
+      var_key_updated_event_builder.key = var_key;
+      SearchBoxEntityUpdateBuilder var_dispatcher = new SearchBoxEntityUpdateBuilder(var_builder);
+      SearchBoxEntityDataBuilder var_value_updated_event_builder = var_dispatcher.builder;
+      var_value_updated_event_builder.copyOnWrite();
+      SearchBoxEntityData var_key_updated_event_builder_1 = (SearchBoxEntityData)var_value_updated_event_builder.instance;
+      var_key_updated_event_builder_1.state = var_state.number;
+      var_key_updated_event_builder_1.bitField0 |= 2;
+      EntityStore var_store = this.entityStore;
+      // beginUpdate is called before apply so the key and state reach the store as one update.
+      var_store.beginUpdate();
+      var_store.apply(var_dispatcher.build());
+      // Loading states re-show the background animation; every other state leaves it as it is.
+      if (var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING || var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
+         LottieAnimationView var_background_animation = this.askMusicBackground;
+         if (var_background_animation != null) {
+            var_background_animation.setVisibility(0);
+            this.askMusicBackground.g();
+         }
+      }
+
+      // Every state change hides the error message. showZeroState relies on this order: it calls
+      // setState first and re-shows the error view at its end.
+      TextView var_error_view = this.errorMessageView;
+      if (var_error_view != null) {
+         var_error_view.setVisibility(8);
+      }
+
+   }
+
+   public final void updateLayoutForOrientation(Configuration configuration) {
+      if (this.viewMode != 3) {
+         RelativeLayout.LayoutParams var_mic_container_params = new RelativeLayout.LayoutParams(-2, -2);
+         RelativeLayout.LayoutParams var_voice_tips_params = new RelativeLayout.LayoutParams(-1, -1);
+         // Landscape centres the microphone vertically at the end edge, with tips to its start.
+         // Otherwise the microphone sits at the bottom centre with tips above it.
+         if (configuration.orientation == 2) {
+            var_mic_container_params.addRule(15);
+            var_mic_container_params.addRule(21);
+            var_voice_tips_params.addRule(16, anddea.youtube.music.R.id.microphone_container);
+         } else {
+            var_mic_container_params.addRule(14);
+            var_mic_container_params.addRule(12);
+            var_voice_tips_params.addRule(2, anddea.youtube.music.R.id.microphone_container);
+         }
+
+         if (this.microphoneContainer != null) {
+            this.microphoneContainer.setLayoutParams(var_mic_container_params);
+         }
+
+         if (this.voiceTipsOrDialogFrame != null) {
+            this.voiceTipsOrDialogFrame.setLayoutParams(var_voice_tips_params);
+         }
+
+         MicAnimationController var_controller = this.micAnimationController;
+         if (var_controller != null) {
+            var_controller.onConfigurationChanged(configuration);
+         }
+      } else {
+         LottieAnimationView var_background_animation = this.askMusicBackground;
+         // Mode 3 only swaps the background animation, and only while it is visible. Orientations
+         // other than 1 or 2 keep the current animation.
+         if (var_background_animation != null && var_background_animation.getVisibility() == 0) {
+            if (configuration.orientation == 2) {
+               this.askMusicBackground.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_landscape);
+            } else if (configuration.orientation == 1) {
+               this.askMusicBackground.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_portrait);
+            }
+
+         }
+      }
+   }
+
+   public final void setInputEnabled(boolean enabled) {
+      if (this.textInput != null) {
+         this.textInput.setEnabled(enabled);
+      }
+
+      if (this.textInputClear != null) {
+         this.textInputClear.setEnabled(enabled);
+      }
+
+      if (this.textInputMic != null) {
+         this.textInputMic.setEnabled(enabled);
+      }
+   }
+
+   public final void showZeroState() {
+      this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+      FrameLayout var_dialog = this.voiceDialogFrame;
+      if (var_dialog != null) {
+         ElementsUtil.clear(var_dialog, this.elementRegistry.environment);
+      }
+
+      FrameLayout var_background = this.backgroundContainer;
+      if (var_background != null) {
+         ElementsUtil.clear(var_background, this.elementRegistry.environment);
+      }
+
+      LottieAnimationView var_background_animation = this.askMusicBackground;
+      if (var_background_animation != null) {
+         var_background_animation.d();
+         this.askMusicBackground.setVisibility(0);
+      }
+
+      this.setInputEnabled(true);
+      // The clear button and submit are restored only when text is still present. With empty text,
+      // clear and mic keep their current visibility.
+      if (this.textInput != null && !TextUtils.isEmpty(this.textInput.getText())) {
+         if (this.textInputClear != null) {
+            this.textInputClear.setVisibility(0);
+         }
+
+         if (this.textInputMic != null) {
+            this.textInputMic.setVisibility(8);
+         }
+
+         this.setSubmitEnabled(true);
+      }
+
+      // This must stay after the setState call at the top, because setState hides this view.
+      TextView var_error_view = this.errorMessageView;
+      if (var_error_view != null) {
+         var_error_view.setVisibility(0);
+      }
+
+   }
+
+   public final void showIdleState() {
+      if (this.viewMode == 3) {
+         MicAnimationController var_controller = this.micAnimationController;
+         if (var_controller != null) {
+            var_controller.showIdle();
+         }
+
+         this.setInputEnabled(true);
+      } else {
+         FrameLayout var_dialog = this.voiceDialogFrame;
+         // Outside mode 3, nothing changes while the voice dialog frame is visible. Rendered
+         // dialog content keeps the screen.
+         if (var_dialog == null || var_dialog.getVisibility() != 0) {
+            if (this.viewMode == 4) {
+               MicAnimationController var_controller_1 = this.micAnimationController;
+               if (var_controller_1 != null) {
+                  var_controller_1.showRetry();
+               }
+
+            } else {
+               TextView var_error_text_view = this.errorTextView;
+               if (var_error_text_view != null) {
+                  var_error_text_view.setVisibility(0);
+               }
+
+               TextView var_stable_recognized_text_view = this.stableRecognizedText;
+               if (var_stable_recognized_text_view != null) {
+                  var_stable_recognized_text_view.setVisibility(8);
+               }
+
+               TextView var_unstable_recognized_text_view = this.unstableRecognizedText;
+               if (var_unstable_recognized_text_view != null) {
+                  var_unstable_recognized_text_view.setVisibility(8);
+               }
+
+               TextView var_error_voice_tips_view = this.errorVoiceTips;
+               // With suggestions loaded, the prompt says "try saying" above them; otherwise it
+               // says "try again".
+               if (var_error_voice_tips_view != null && !TextUtils.isEmpty(var_error_voice_tips_view.getText()) && this.stateTextView != null) {
+                  this.stateTextView.setText(this.getResources().getText(anddea.youtube.music.R.string.try_saying_text));
+               } else if (this.stateTextView != null) {
+                  this.stateTextView.setText(this.getResources().getText(anddea.youtube.music.R.string.try_again_text));
+               }
+
+               if (this.stateTextView != null) {
+                  this.stateTextView.setVisibility(0);
+               }
+
+               if (this.listeningVoiceTipsText != null) {
+                  this.listeningVoiceTipsText.setVisibility(8);
+               }
+
+               if (this.errorVoiceTips != null) {
+                  this.errorVoiceTips.setVisibility(0);
+               }
+
+               MicAnimationController var_controller_2 = this.micAnimationController;
+               if (var_controller_2 != null) {
+                  var_controller_2.showIdle();
+               }
+            }
+
+         }
+      }
+   }
+
+   public final void startListening() {
+      // Without a recognizer this does nothing. After onPause or releaseRecognizer,
+      // createRecognizer must run before listening can start again.
+      if (this.recognizer != null) {
+         if (this.playbackController.isPlaying()) {
+            this.playbackController.pause();
+         }
+
+         this.voiceEventLogger.log(VoiceEvent.OPEN);
+         // The per-attempt flags are reset before recording starts. Callbacks posted by the
+         // recognizer read them.
+         this.listening = true;
+         this.speechReceived = false;
+         this.resultHandled = false;
+         if (this.viewMode != 3) {
+            if (this.stableRecognizedText != null) {
+               this.stableRecognizedText.setVisibility(8);
+               this.stableRecognizedText.setText("");
+            }
+
+            if (this.unstableRecognizedText != null) {
+               this.unstableRecognizedText.setText("");
+            }
+
+            if (this.stateTextView != null) {
+               this.stateTextView.setText(this.getResources().getText(anddea.youtube.music.R.string.listening));
+               this.stateTextView.setVisibility(0);
+            }
+         }
+
+         VoiceRecognizer var_recognizer = this.recognizer;
+         String var_video_id = (String)Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
+         String var_playlist_id = (String)Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
+         blgl var_conversation_token = this.opaqueConversationToken;
+         // Playback context and the opaque token are copied onto the recognizer before recording,
+         // so each attempt uses the values current at start.
+         var_recognizer.videoId = var_video_id;
+         var_recognizer.playlistId = var_playlist_id;
+         var_recognizer.opaqueConversationToken = var_conversation_token;
+         AudioRecord var_audio_record = var_recognizer.audioRecord;
+         if (var_audio_record != null && var_audio_record.getState() == 1) {
+            // configure is tried until it succeeds once. Its result is cached in configured, so a
+            // failed attempt is retried on the next start.
+            if (!var_recognizer.configured) {
+               var_recognizer.configured = var_recognizer.configure(var_recognizer.audioConfig);
+            }
+
+            var_audio_record.startRecording();
+            Handler var_handler = var_recognizer.handler;
+            RecognitionCallback var_recognition_callback = var_recognizer.callback;
+            var_recognition_callback.getClass();
+            // The listening-started notice is posted to the recognizer's handler before the
+            // capture task is queued on its executor.
+            var_handler.post(new ListeningStartedNotifier(var_recognition_callback));
+            var_recognizer.executor.execute(bhmg.i(new AudioCaptureTask(var_recognizer)));
+            MicAnimationController var_controller = this.micAnimationController;
+            if (var_controller != null) {
+               var_controller.showListening();
+            }
+         } else {
+            // An AudioRecord that is missing or has a state other than 1 aborts the attempt. Mode
+            // 3 keeps the sheet because text input still works; other modes dismiss.
+            SheetLogger.logError("AudioRecord is null or not initialized");
+            if (this.viewMode != 3) {
+               this.dismiss();
+            }
+         }
+
+      }
+   }
+
+   public final void showLanguageLabel(String language_selection_label) {
+      if (this.voiceLanguageTitle != null) {
+         this.voiceLanguageTitle.setText(language_selection_label);
+         this.voiceLanguageTitle.setVisibility(0);
+      }
+
+      if (this.voiceLanguageButton != null) {
+         this.voiceLanguageButton.setVisibility(0);
+      }
+
+   }
+
+   public final boolean shouldConfirmExit() {
+      // With no start command, leaving needs no confirmation.
+      blhs var_generic_start_command = this.startCommand;
+      if (var_generic_start_command == null) {
+         return false;
+      } else {
+         blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+         var_generic_start_command.b(var_generated_extension);
+         Object var_extension_field = var_generic_start_command.j.l(var_generated_extension.d);
+         // When endpoint bit 128 is set, handleClose runs the endpoint's close command, so no
+         // confirmation is asked.
+         if ((((VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field))).bitField0 & 128) == 0) {
+            // Confirmation is asked when the entity stored under startCommandLanguage exists and
+            // holds false. An empty key skips the lookup.
+            if (!this.startCommandLanguage.isEmpty()) {
+               BooleanEntity var_playback_controls_status_model = (BooleanEntity)this.entityStore.getTyped(this.startCommandLanguage, BooleanEntity.class);
+               if (var_playback_controls_status_model != null && !var_playback_controls_status_model.getValue()) {
+                  return true;
+               }
+            }
+
+            // Confirmation is also asked once opaqueConversationToken.G() is false while
+            // wrapContentStyle is on. setTypingEnabled is what sets that field.
+            if (!this.opaqueConversationToken.G() && this.wrapContentStyle) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public final void setTypingEnabled(boolean enabled) {
+      this.wrapContentStyle = enabled;
+   }
+
+   @Override
+   public final void dismiss() {
+      // The keyboard is hidden before the dialog goes. dismissFragment calls super.dismiss
+      // directly and so skips this step.
+      EditText var_text_input = this.textInput;
+      if (var_text_input != null) {
+         ErrorToaster.hideKeyboard(var_text_input);
+      }
+
+      super.dismiss();
+   }
+
+   @Override
+   public final Dialog iJ(Bundle bundle) {
+      // The dialog is kept in a field so setState, expandForWrapContent and onDestroyView can
+      // reach it. onDestroyView clears that field.
+      bfss var_dialog = new bfss(this.requireContext());
+      this.dialog = var_dialog;
+      var_dialog.c = true;
+      var_dialog.a().C = false;
+      if (this.flags.useDragHandle()) {
+         this.dialog.a().C = true;
+      }
+
+      this.dialog.setOnShowListener(new DialogShowListener(this));
+      this.dialog.a().B = true;
+      Window var_window = this.dialog.getWindow();
+      if (var_window != null) {
+         // On API 30 and above the window draws behind the system bars and WindowInsetsListener
+         // handles insets. Older versions use SOFT_INPUT_ADJUST_RESIZE so the keyboard resizes the
+         // sheet.
+         if (Build.VERSION.SDK_INT >= 30) {
+            var_window.setDecorFitsSystemWindows(false);
+            var_window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
+         } else {
+            var_window.setSoftInputMode(16);
+         }
+      }
+
+      int var_sdk_int = Build.VERSION.SDK_INT;
+      bfss var_dialog_1 = this.dialog;
+      // API 33 and above register the back callback at PRIORITY_OVERLAY; older versions intercept
+      // the back key.
+      if (var_sdk_int >= 33) {
+         var_dialog_1.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(1000000, new BackPressedCallback(this));
+      } else {
+         var_dialog_1.setOnKeyListener(new BackKeyListener(this));
+      }
+
+      // The callback is kept so onDestroyView can remove it from the same object it was added to.
+      this.dismissListener = new BottomSheetStateCallback(this);
+      this.dialog.a().j(this.dismissListener);
+      return this.dialog;
+   }
+
+   public final Command addStartCommandExtras(Command var_start_command) {
+      // toBuilder works on a copy, so the caller's command is unchanged. Any earlier
+      // commandContext extension is replaced by one holding the current client screen id.
+      CommandBuilder var_start_command_builder = (CommandBuilder)var_start_command.toBuilder();
+      blhu var_start_command_ext = CommandContextExtension.commandContext;
+      CommandContextBuilder var_command_info_builder = (CommandContextBuilder)CommandContext.DEFAULT_INSTANCE.createBuilder();
+      String var_root_ve = this.interactionLogger.getClientScreenId();
+      var_command_info_builder.copyOnWrite();
+      CommandContext var_command_info_instance = (CommandContext)var_command_info_builder.instance;
+      var_root_ve.getClass();
+      var_command_info_instance.bitField0 |= 1;
+      var_command_info_instance.clientScreenId = var_root_ve;
+      var_start_command_builder.e(var_start_command_ext, (CommandContext)var_command_info_builder.build());
+      return (Command)var_start_command_builder.build();
+   }
+
+   public final void showSuggestions() {
+      // A null or empty suggestion list leaves both tip views unchanged.
+      if (this.suggestions != null && !this.suggestions.isEmpty()) {
+         SpannableString var_italicized_suggestion = new SpannableString("\"" + (String)this.suggestions.get(0) + "\"");
+         var_italicized_suggestion.setSpan(new StyleSpan(2), 0, var_italicized_suggestion.length(), 33);
+         SpannableStringBuilder var_prompt_with_first_suggestion = new SpannableStringBuilder(this.getResources().getString(anddea.youtube.music.R.string.try_saying_text));
+         var_prompt_with_first_suggestion.append("\n\n").append(var_italicized_suggestion);
+         if (this.listeningVoiceTipsText != null) {
+            this.listeningVoiceTipsText.setText(var_prompt_with_first_suggestion);
+         }
+
+         // With suggestions ["a","b","c","d"], the error tips read "a", "b" and "c", each quoted
+         // and italic, with no separator after the last one.
+         SpannableStringBuilder var_top_suggestions_text = new SpannableStringBuilder();
+         int var_num_suggestions = 0;
+
+         // At most three suggestions are listed, separated by blank lines.
+         for (String var_suggestion : (List<String>)this.suggestions) {
+            var_num_suggestions++;
+            SpannableString var_italicized_suggestion_1 = new SpannableString("\"" + var_suggestion + "\"");
+            var_italicized_suggestion_1.setSpan(new StyleSpan(2), 0, var_italicized_suggestion_1.length(), 33);
+            var_top_suggestions_text.append(var_italicized_suggestion_1);
+            if (var_num_suggestions >= 3) {
+               break;
+            }
+
+            var_top_suggestions_text.append("\n\n");
+         }
+
+         if (this.errorVoiceTips != null) {
+            this.errorVoiceTips.setText(var_top_suggestions_text);
+         }
+
+      }
+   }
+
+   public final void dismissFragment() {
+      eu var_fragment_manager = this.getParentFragmentManager();
+      Bundle var_result = new Bundle();
+      // The "voiceSearchDismissed" result goes straight to a registered listener whose lifecycle
+      // is at least STARTED. Otherwise the empty bundle is stored under that key.
+      ep var_result_listener = (ep)var_fragment_manager.l.get("voiceSearchDismissed");
+      if (var_result_listener != null) {
+         bvo var_lifecycle = var_result_listener.a;
+         bvn var_started = bvn.STARTED;
+         if (var_lifecycle.a().a(var_started)) {
+            var_result_listener.b.a();
+         } else {
+            var_fragment_manager.k.put("voiceSearchDismissed", var_result);
+         }
+      } else {
+         var_fragment_manager.k.put("voiceSearchDismissed", var_result);
+      }
+
+      if (eu.ac(2)) {
+         var_result.toString();
+      }
+
+      // super.dismiss is called here, not this class's dismiss, so the keyboard is not hidden on
+      // this path.
+      super.dismiss();
+   }
+
+   public final void handleClose() {
+      blhs var_generic_start_command = this.startCommand;
+      if (var_generic_start_command == null) {
+         this.dismissFragment();
+      } else {
+         blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+         var_generic_start_command.b(var_generated_extension);
+         Object var_extension_field = var_generic_start_command.j.l(var_generated_extension.d);
+         VoiceSearchEndpoint var_music_fine_search_end_point_data = (VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field));
+         // An endpoint with bit 128 runs its close command, or DEFAULT_INSTANCE when none is set,
+         // before dismissing. No confirmation is shown on this path.
+         if ((var_music_fine_search_end_point_data.bitField0 & 128) != 0) {
+            CommandResolver var_command_resolver = this.commandResolver;
+            Command var_close_endpoint = var_music_fine_search_end_point_data.closeCommand;
+            var_command_resolver.execute(var_close_endpoint == null ? Command.DEFAULT_INSTANCE : var_close_endpoint);
+            this.dismissFragment();
+         } else if (!this.shouldConfirmExit()) {
+            this.dismissFragment();
+         } else {
+            // The keyboard is hidden before the confirmation dialog so it does not cover the
+            // dialog. ConfirmLeaveListener handles the choice.
+            EditText var_text_input = this.textInput;
+            if (var_text_input != null) {
+               ErrorToaster.hideKeyboard(var_text_input);
+            }
+
+            ConfirmLeaveListener var_on_click_listener = new ConfirmLeaveListener(this);
+            DialogManager var_dialog_manager = this.dialogManager;
+            DialogBuilder var_dialog_builder = Dialogs.builder();
+            var_dialog_builder.title = this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_title);
+            var_dialog_builder.setMessage(this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_msg));
+            blhw var_message_dialog_renderer = ButtonRenderer.DEFAULT_INSTANCE;
+            ButtonRendererBuilder var_dialog_button_renderer_builder = (ButtonRendererBuilder)var_message_dialog_renderer.createBuilder();
+            FormattedText var_leave_button_text = SpannedTextUtil.fromString(this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_button));
+            var_dialog_button_renderer_builder.copyOnWrite();
+            ButtonRenderer var_dialog_button_renderer = (ButtonRenderer)var_dialog_button_renderer_builder.instance;
+            var_leave_button_text.getClass();
+            var_dialog_button_renderer.text = var_leave_button_text;
+            var_dialog_button_renderer.bitField0 |= 256;
+            var_dialog_button_renderer_builder.copyOnWrite();
+            var_dialog_button_renderer = (ButtonRenderer)var_dialog_button_renderer_builder.instance;
+            var_dialog_button_renderer.style = 42;
+            var_dialog_button_renderer.styleCase = 1;
+            var_dialog_builder.confirmButton = (ButtonRenderer)var_dialog_button_renderer_builder.build();
+            var_dialog_button_renderer_builder = (ButtonRendererBuilder)var_message_dialog_renderer.createBuilder();
+            FormattedText var_cancel_button_text = SpannedTextUtil.fromString(this.getString(anddea.youtube.music.R.string.leave_ask_music_cancel_button));
+            var_dialog_button_renderer_builder.copyOnWrite();
+            var_dialog_button_renderer = (ButtonRenderer)var_dialog_button_renderer_builder.instance;
+            var_cancel_button_text.getClass();
+            var_dialog_button_renderer.text = var_cancel_button_text;
+            var_dialog_button_renderer.bitField0 |= 256;
+            var_dialog_button_renderer_builder.copyOnWrite();
+            var_dialog_button_renderer = (ButtonRenderer)var_dialog_button_renderer_builder.instance;
+            var_dialog_button_renderer.style = 39;
+            var_dialog_button_renderer.styleCase = 1;
+            var_dialog_builder.cancelButton = (ButtonRenderer)var_dialog_button_renderer_builder.build();
+            var_dialog_builder.clickListener = var_on_click_listener;
+            var_dialog_manager.show(var_dialog_builder.build());
+         }
+      }
+   }
+
+   @Override
+   public final void onConfigurationChanged(Configuration configuration) {
+      super.onConfigurationChanged(configuration);
+      this.updateLayoutForOrientation(configuration);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      View var_view = inflater.inflate(anddea.youtube.music.R.layout.voice_search_fragment, group, false);
+      // Restores the state written by onSaveInstanceState. The bundle keys here must match the
+      // keys written there.
+      if (bundle != null) {
+         this.firstOpen = bundle.getBoolean("key_first_open", true);
+         byte[] var_searchbox_stats = bundle.getByteArray("key_searchbox_stats");
+         this.searchBoxStats = var_searchbox_stats == null ? new byte[0] : var_searchbox_stats;
+         this.permissionRequested = bundle.getBoolean("key_permission_requested");
+         byte[] var_conversation_token = bundle.getByteArray("key_opaque_conversation_token");
+         this.opaqueConversationToken = var_conversation_token != null ? blgl.w(var_conversation_token) : blgl.d;
+         try {
+            byte[] var_start_command_bytes = bundle.getByteArray("key_start_command");
+            if (var_start_command_bytes != null) {
+               ExtensionRegistryLite var_registry = ExtensionRegistryLite.getGeneratedRegistry();
+               this.startCommand = (Command)blhw.parseFrom(Command.DEFAULT_INSTANCE, var_start_command_bytes, var_registry);
+            }
+         } catch (Exception e) {
+            a.w(LOGGER.c(), "Failed to parse startCommand stored in savedInstantState bundle", "com/google/android/apps/youtube/music/voice/views/VoiceSearchFragment", "onCreateView", '\u01fe', "VoiceSearchFragment.java", e);
+         }
+      }
+
+      if (this.startCommand == null) {
+         this.startCommand = Command.DEFAULT_INSTANCE;
+      }
+
+      blhs var_start_command = this.startCommand;
+      blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+      var_start_command.b(var_generated_extension);
+      Object var_extension_field = var_start_command.j.l(var_generated_extension.d);
+      // An unset or unknown endpoint viewMode gives 0, which becomes 1, and 1 then becomes 2
+      // below. After onCreateView, viewMode is therefore never 1. The constructor's value of 1
+      // only holds before the view exists.
+      int var_view_mode = VoiceSearchViewModes.forNumber(((VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field))).viewMode);
+      if (var_view_mode == 0) {
+         var_view_mode = 1;
+      }
+
+      this.viewMode = var_view_mode;
+      if (var_view_mode == 1) {
+         this.viewMode = 2;
+      }
+
+      blhs var_start_command_1 = this.startCommand;
+      blhu var_generated_extension_1 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+      var_start_command_1.b(var_generated_extension_1);
+      Object var_extension_field_1 = var_start_command_1.j.l(var_generated_extension_1.d);
+      int var_input_mode = VoiceInputModes.forNumber(((VoiceSearchEndpoint)(var_extension_field_1 == null ? var_generated_extension_1.b : var_generated_extension_1.c(var_extension_field_1))).inputMode);
+      // An input mode of 0 is stored as 1, so later comparisons with 3, 6, 7 and 10 never see 0.
+      this.inputMode = var_input_mode == 0 ? 1 : var_input_mode;
+      blhs var_start_command_2 = this.startCommand;
+      blhu var_generated_extension_2 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+      var_start_command_2.b(var_generated_extension_2);
+      Object var_extension_field_2 = var_start_command_2.j.l(var_generated_extension_2.d);
+      PanelExpandedStyle var_panel_style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint)(var_extension_field_2 == null ? var_generated_extension_2.b : var_generated_extension_2.c(var_extension_field_2))).panelStyle);
+      // forNumber can return null for an unrecognised value. It is mapped to UNKNOWN here, so the
+      // WRAP_CONTENT comparisons elsewhere never meet a null panelStyle.
+      this.panelStyle = var_panel_style == null ? PanelExpandedStyle.PANEL_EXPANDED_STYLE_UNKNOWN : var_panel_style;
+      blhs var_start_command_3 = this.startCommand;
+      blhu var_generated_extension_3 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+      var_start_command_3.b(var_generated_extension_3);
+      Object var_extension_field_3 = var_start_command_3.j.l(var_generated_extension_3.d);
+      // startCommandLanguage holds the endpoint's entityKey. shouldConfirmExit uses it as an
+      // EntityStore key, and handleResponse replaces it only with a non-empty key.
+      this.startCommandLanguage = ((VoiceSearchEndpoint)(var_extension_field_3 == null ? var_generated_extension_3.b : var_generated_extension_3.c(var_extension_field_3))).entityKey;
+      this.contentsContainer = (ViewGroup)var_view.findViewById(anddea.youtube.music.R.id.contents_container);
+      TextView var_language_title = (TextView)var_view.findViewById(anddea.youtube.music.R.id.voice_language_title);
+      this.voiceLanguageTitle = var_language_title;
+      if (var_language_title != null) {
+         var_language_title.setOnClickListener(new LanguageTitleClickListener(this));
+      }
+
+      ImageView var_language_button = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.voice_language_button);
+      this.voiceLanguageButton = var_language_button;
+      if (var_language_button != null) {
+         var_language_button.setOnClickListener(new LanguageButtonClickListener(this));
+      }
+
+      ImageView var_back_button = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.back_button);
+      this.backButton = var_back_button;
+      if (var_back_button != null) {
+         var_back_button.setOnClickListener(new BackButtonClickListener(this));
+      }
+
+      this.dragHandle = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.drag_handle);
+      if (this.flags.useDragHandle()) {
+         if (this.backButton != null) {
+            this.backButton.setVisibility(8);
+         }
+
+         if (this.dragHandle != null) {
+            this.dragHandle.setVisibility(0);
+         }
+      }
+
+      this.voiceTipsOrDialogFrame = (FrameLayout)var_view.findViewById(anddea.youtube.music.R.id.voice_tips_or_dialog_frame);
+      this.microphoneContainer = var_view.findViewById(anddea.youtube.music.R.id.microphone_container);
+      this.listeningTipsFrame = (FrameLayout)var_view.findViewById(anddea.youtube.music.R.id.listening_voice_tips_frame);
+      this.stateTextView = (TextView)var_view.findViewById(anddea.youtube.music.R.id.state_text_view);
+      this.stableRecognizedText = (TextView)var_view.findViewById(anddea.youtube.music.R.id.stable_recognized_text);
+      this.unstableRecognizedText = (TextView)var_view.findViewById(anddea.youtube.music.R.id.unstable_recognized_text);
+      this.errorTextView = (TextView)var_view.findViewById(anddea.youtube.music.R.id.error_text);
+      this.errorVoiceTips = (TextView)var_view.findViewById(anddea.youtube.music.R.id.error_voice_tips);
+      this.listeningVoiceTipsText = (TextView)var_view.findViewById(anddea.youtube.music.R.id.listening_voice_tips_text);
+      this.voiceDialogFrame = (FrameLayout)var_view.findViewById(anddea.youtube.music.R.id.voice_dialog_frame);
+      this.backgroundContainer = (FrameLayout)var_view.findViewById(anddea.youtube.music.R.id.background_container);
+      this.textForwardInputGroup = (ViewGroup)var_view.findViewById(anddea.youtube.music.R.id.text_forward_input_group);
+      this.textInput = (EditText)var_view.findViewById(anddea.youtube.music.R.id.text_input);
+      this.inputDisclaimerView = (TextView)var_view.findViewById(anddea.youtube.music.R.id.input_disclaimer);
+      this.textInputMic = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.text_input_mic);
+      this.micIndicatorView = (LottieAnimationView)var_view.findViewById(anddea.youtube.music.R.id.text_input_mic_indicator);
+      this.micBackgroundView = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.text_input_mic_background);
+      this.textInputClear = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.text_input_clear);
+      this.historyButton = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.history_button);
+      this.bugReportButton = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.bug_report_button);
+      this.submitButton = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.submit);
+      this.askMusicBackground = (LottieAnimationView)var_view.findViewById(anddea.youtube.music.R.id.ask_music_background);
+      // Flag 45743222 dims the background animation to 30% opacity.
+      if (this.flags.getBoolean(45743222L, false)) {
+         if (this.askMusicBackground != null) {
+            this.askMusicBackground.setAlpha(0.3F);
+         }
+      }
+
+      this.loadingFrame = (LoadingFrameLayout)var_view.findViewById(anddea.youtube.music.R.id.loading_frame);
+      this.errorMessageView = (TextView)var_view.findViewById(anddea.youtube.music.R.id.text_forward_something_went_wrong);
+      if (this.themeConfig.useModernIcons()) {
+         if (this.voiceLanguageButton != null) {
+            this.voiceLanguageButton.setImageResource(this.iconResolver.getIconResource(IconType.LANGUAGE));
+         }
+
+         if (this.backButton != null) {
+            this.backButton.setImageResource(this.iconResolver.getIconResource(IconType.CLOSE));
+         }
+
+         if (this.textInputMic != null) {
+            this.textInputMic.setImageResource(this.iconResolver.getIconResource(IconType.MIC));
+         }
+
+         if (this.textInputClear != null) {
+            this.textInputClear.setImageResource(this.iconResolver.getIconResource(IconType.CLOSE));
+         }
+
+         if (this.submitButton != null) {
+            this.submitButton.setImageResource(this.iconResolver.getIconResource(IconType.SEND));
+         }
+      }
+
+      this.sectionListFrame = (FrameLayout)var_view.findViewById(anddea.youtube.music.R.id.section_list_frame);
+      SectionListControllerFactory var_section_list_factory = (SectionListControllerFactory)this.sectionListControllerFactoryProvider.gG();
+      FrameLayout var_section_list_frame = this.sectionListFrame;
+      ckoh var_renderer_provider = var_section_list_factory.elementsRendererProvider;
+      this.sectionListController = new SectionListController(java.util.Objects.requireNonNull((ElementsRenderer)var_renderer_provider.gG()),
+            java.util.Objects.requireNonNull((ElementsConfig)var_section_list_factory.elementsConfigProvider.gG()),
+            java.util.Objects.requireNonNull((ContinuationService)var_section_list_factory.continuationServiceProvider.gG()),
+            java.util.Objects.requireNonNull((InteractionLogger)var_section_list_factory.interactionLoggerProvider.gG()),
+            java.util.Objects.requireNonNull((ElementRegistry)var_section_list_factory.elementRegistryProvider.gG()),
+            java.util.Objects.requireNonNull((PlayerController)var_section_list_factory.playerControllerProvider.gG()),
+            (ScrollTracker)var_section_list_factory.scrollTrackerProvider.gG(),
+            java.util.Objects.requireNonNull((StyleConfig)var_section_list_factory.styleConfigProvider.gG()),
+            java.util.Objects.requireNonNull((ImageManager)var_section_list_factory.imageManagerProvider.gG()),
+            java.util.Objects.requireNonNull((Executor)var_section_list_factory.executorProvider.gG()),
+            java.util.Objects.requireNonNull(var_section_list_frame));
+      this.showSuggestions();
+      int var_mode = this.viewMode;
+      if (var_mode == 3) {
+         if (this.microphoneContainer != null) {
+            this.microphoneContainer.setVisibility(8);
+         }
+
+         if (this.listeningTipsFrame != null) {
+            this.listeningTipsFrame.setVisibility(8);
+         }
+
+         if (this.textForwardInputGroup != null) {
+            this.textForwardInputGroup.setVisibility(0);
+         }
+
+         if (this.textInputMic != null) {
+            this.textInputMic.setVisibility(0);
+         }
+
+         if (this.textInputClear != null) {
+            this.textInputClear.setVisibility(8);
+         }
+
+         if (this.submitButton != null) {
+            this.submitButton.setEnabled(false);
+            this.submitButton.setVisibility(8);
+         }
+
+         // A wrap-content panel starts with only the input under the header or drag handle.
+         // expandForWrapContent later moves the input back to the bottom and shows the frame.
+         if (this.panelStyle == PanelExpandedStyle.PANEL_EXPANDED_STYLE_WRAP_CONTENT) {
+            if (this.voiceTipsOrDialogFrame != null) {
+               this.voiceTipsOrDialogFrame.setVisibility(8);
+            }
+
+            ViewGroup var_input_group = this.textForwardInputGroup;
+            if (var_input_group != null) {
+               ViewGroup.LayoutParams var_layout_params = var_input_group.getLayoutParams();
+               if (var_layout_params instanceof RelativeLayout.LayoutParams) {
+                  RelativeLayout.LayoutParams var_container_params = (RelativeLayout.LayoutParams)var_layout_params;
+                  this.optionalHeaderView.isPresent();
+                  ImageView var_back = this.backButton;
+                  if (var_back != null && var_back.getVisibility() == 0) {
+                     var_container_params.addRule(3, anddea.youtube.music.R.id.header);
+                  } else {
+                     var_container_params.addRule(3, anddea.youtube.music.R.id.drag_handle);
+                  }
+
+                  var_container_params.removeRule(12);
+                  this.textForwardInputGroup.setLayoutParams(var_container_params);
+               }
+            }
+         }
+
+         Spanned var_disclaimer_html = Html.fromHtml(this.getString(anddea.youtube.music.R.string.ask_music_input_disclaimer, "https://support.google.com/youtubemusic/answer/15165061"));
+         SpannableStringBuilder var_disclaimer_text = new SpannableStringBuilder(var_disclaimer_html);
+         // Replace the plain URL spans with spans handled by the app.
+         for (URLSpan var_span : var_disclaimer_text.getSpans(0, var_disclaimer_text.length(), URLSpan.class)) {
+            int var_span_start = var_disclaimer_text.getSpanStart(var_span);
+            int var_span_end = var_disclaimer_text.getSpanEnd(var_span);
+            int var_span_flags = var_disclaimer_text.getSpanFlags(var_span);
+            LinkSpan var_link_span = new LinkSpan(var_span.getURL());
+            var_disclaimer_text.removeSpan(var_span);
+            var_disclaimer_text.setSpan(var_link_span, var_span_start, var_span_end, var_span_flags);
+         }
+
+         if (this.inputDisclaimerView != null) {
+            this.inputDisclaimerView.setText(var_disclaimer_text);
+            this.inputDisclaimerView.setMovementMethod(LinkMovementMethod.getInstance());
+            this.inputDisclaimerView.setGravity(17);
+         }
+
+         (this.micAnimationController = new TextInputMicController(this.textInputMic, this.micIndicatorView, this.micBackgroundView)).showIdle();
+         if (this.textInputMic != null) {
+            this.textInputMic.setOnClickListener(new MicClickListener(this));
+         }
+
+         if (this.textInput != null) {
+            this.textInput.setOnFocusChangeListener(new InputFocusListener(this));
+            this.textInput.addTextChangedListener(new InputTextWatcher(this));
+         }
+
+         if (this.textInputClear != null) {
+            this.textInputClear.setOnClickListener(new ClearClickListener(this));
+         }
+
+         if (this.textInput != null) {
+            this.textInput.setOnEditorActionListener(new EditorActionListener(this));
+         }
+
+         if (this.submitButton != null) {
+            this.submitButton.setOnClickListener(new SubmitClickListener(this));
+         }
+
+         FrameLayout var_dialog_frame = this.voiceDialogFrame;
+         if (var_dialog_frame != null) {
+            var_dialog_frame.setPadding(0, 0, 0, 0);
+            ViewGroup.LayoutParams var_layout_params_1 = this.voiceDialogFrame.getLayoutParams();
+            if (var_layout_params_1 instanceof ViewGroup.MarginLayoutParams) {
+               ViewGroup.MarginLayoutParams var_margin_params = (ViewGroup.MarginLayoutParams)var_layout_params_1;
+               var_margin_params.topMargin = (int)this.getResources().getDimension(anddea.youtube.music.R.dimen.ask_music_top_margin);
+               this.voiceDialogFrame.setLayoutParams(var_margin_params);
+            }
+         }
+
+         DisclaimerCommandBuilder var_disclaimer_builder = (DisclaimerCommandBuilder)DisclaimerCommand.DEFAULT_INSTANCE.createBuilder();
+         var_disclaimer_builder.copyOnWrite();
+         DisclaimerCommand var_disclaimer = (DisclaimerCommand)var_disclaimer_builder.instance;
+         var_disclaimer.bitField0 |= 2;
+         var_disclaimer.disclaimerId = "ASK_MUSIC_LEGAL_DISCLAIMER";
+         DisclaimerType var_disclaimer_type = DisclaimerType.ONE_TIME_DISCLAIMER_TYPE_ASK_MUSIC;
+         var_disclaimer_builder.copyOnWrite();
+         DisclaimerCommand var_disclaimer_1 = (DisclaimerCommand)var_disclaimer_builder.instance;
+         var_disclaimer_1.disclaimerType = var_disclaimer_type.number;
+         var_disclaimer_1.bitField0 |= 1;
+         DisclaimerCommand var_disclaimer_command = (DisclaimerCommand)var_disclaimer_builder.build();
+         CommandBuilder var_command_builder = (CommandBuilder)Command.DEFAULT_INSTANCE.createBuilder();
+         var_command_builder.e(DisclaimerCommand.disclaimerCommand, var_disclaimer_command);
+         Command var_command = (Command)var_command_builder.build();
+         // The disclaimer command is executed each time the mode 3 view is created; its one-time
+         // type is carried in the command.
+         this.commandResolver.execute(var_command);
+         this.optionalHeaderView.isPresent();
+      } else if (var_mode == 4) {
+         View var_microphone_view = var_view.findViewById(anddea.youtube.music.R.id.voice_microphone_view);
+         if (var_microphone_view != null) {
+            var_microphone_view.setVisibility(8);
+         }
+
+         if (this.historyButton != null) {
+            this.historyButton.setOnClickListener(new HistoryClickListener(this));
+            this.historyButton.setEnabled(true);
+            this.historyButton.setVisibility(0);
+         }
+
+         View var_search_background = var_view.findViewById(anddea.youtube.music.R.id.voice_search_background);
+         if (var_search_background != null && this.getActivity() != null) {
+            var_search_background.setBackgroundColor(this.getActivity().getColor(anddea.youtube.music.R.color.yt_black4));
+         }
+
+         if (this.listeningTipsFrame != null) {
+            this.listeningTipsFrame.setVisibility(8);
+         }
+
+         LottieAnimationView var_sound_search_button = (LottieAnimationView)var_view.findViewById(anddea.youtube.music.R.id.sound_search_button);
+         if (var_sound_search_button != null) {
+            var_sound_search_button.setOnClickListener(new SoundSearchClickListener(this));
+         }
+
+         LottieAnimationView var_sound_search_ring = (LottieAnimationView)var_view.findViewById(anddea.youtube.music.R.id.sound_search_ring);
+         LottieAnimationView var_sound_search_pulse = (LottieAnimationView)var_view.findViewById(anddea.youtube.music.R.id.sound_search_pulse);
+         LottieAnimationView var_sound_search_background = (LottieAnimationView)var_view.findViewById(anddea.youtube.music.R.id.sound_search_background);
+         TextView var_search_again = (TextView)var_view.findViewById(anddea.youtube.music.R.id.sound_search_search_again);
+         TextView var_sound_search_state = (TextView)var_view.findViewById(anddea.youtube.music.R.id.sound_search_state_text);
+         // The controller is built only when all four animation views exist. Otherwise
+         // micAnimationController stays null, and every caller checks for null.
+         if (var_sound_search_ring != null && var_sound_search_pulse != null && var_sound_search_button != null && var_sound_search_background != null) {
+            this.micAnimationController = new SoundSearchMicController(this.requireContext(), var_sound_search_ring, var_sound_search_pulse, var_sound_search_button, var_sound_search_background, var_search_again, var_sound_search_state, this.soundSearchExecutor);
+         }
+      } else if (var_mode == 2) {
+         View var_microphone_view = var_view.findViewById(anddea.youtube.music.R.id.voice_microphone_view);
+         if (var_microphone_view != null) {
+            var_microphone_view.setOnClickListener(new MicrophoneClickListener(this));
+         }
+
+         // Without modern icons, both icon slots use the same filled microphone drawable.
+         this.micAnimationController = new VoiceMicController(this.requireContext(), var_microphone_view,
+               this.themeConfig.useModernIcons() ? this.iconResolver.getIconResource(IconType.MIC_FILLED) : anddea.youtube.music.R.drawable.yt_fill_mic_vd_theme_24,
+               this.themeConfig.useModernIcons() ? this.iconResolver.getIconResource(IconType.MIC) : anddea.youtube.music.R.drawable.yt_fill_mic_vd_theme_24);
+      }
+
+      // Runs after all views are bound, because it positions microphoneContainer and
+      // voiceTipsOrDialogFrame.
+      this.updateLayoutForOrientation(this.getResources().getConfiguration());
+      // The requester exists only when language selection is on in mode 2. onResume checks the
+      // same condition and also null-checks it.
+      if (this.flags.languageSelectionEnabled() && this.viewMode == 2) {
+         this.startCommandHandler = new StartCommandHandler(this.voiceSearchAudioSource, this.commandResolver, this.accountIdFactory);
+         LanguageRequesterFactory var_requester_factory = this.languageRequesterFactory;
+         String var_package_name = this.requireContext().getPackageName();
+         LanguageCodes var_language_codes = (LanguageCodes)this.languageCodesProvider.gG();
+         String var_language_code = LanguageCodes.getLanguageCode();
+         LanguageCodes var_language_codes_1 = (LanguageCodes)this.languageCodesProvider.gG();
+         boolean var_empty = var_language_code.isEmpty();
+         String var_region_code = LanguageCodes.getRegionCode();
+         String var_language_tag = !var_empty && !var_region_code.isEmpty() ? a.k(var_region_code, var_language_code, "-") : "en-US";
+         ckoh var_settings_client_provider = var_requester_factory.settingsClientProvider;
+         this.voiceSearchRequester = new LanguageRequester(java.util.Objects.requireNonNull((SettingsClient)var_settings_client_provider.gG()),
+               java.util.Objects.requireNonNull((LanguageLoader)var_requester_factory.languageLoaderProvider.gG()),
+               java.util.Objects.requireNonNull((ScheduledExecutorService)var_requester_factory.executorProvider.gG()),
+               java.util.Objects.requireNonNull(var_package_name), var_language_tag);
+      }
+
+      return var_view;
+   }
+
+   @Override
+   public final void onDestroyView() {
+      // View references are dropped so the destroyed view tree is not kept alive by this fragment,
+      // which can outlive its view.
+      this.voiceTipsOrDialogFrame = null;
+      this.microphoneContainer = null;
+      this.listeningTipsFrame = null;
+      this.stateTextView = null;
+      this.stableRecognizedText = null;
+      this.unstableRecognizedText = null;
+      this.errorTextView = null;
+      this.errorVoiceTips = null;
+      this.listeningVoiceTipsText = null;
+      this.textForwardInputGroup = null;
+      this.textInput = null;
+      this.inputDisclaimerView = null;
+      this.textInputMic = null;
+      this.micIndicatorView = null;
+      this.textInputClear = null;
+      this.submitButton = null;
+      this.backButton = null;
+      this.dragHandle = null;
+      this.errorMessageView = null;
+      this.sectionListFrame = null;
+      bfss var_dialog = this.dialog;
+      // The sheet callback is removed before the dialog reference is cleared, since nothing could
+      // remove it afterwards.
+      if (var_dialog != null && this.dismissListener != null) {
+         var_dialog.a().o(this.dismissListener);
+         this.dismissListener = null;
+      }
+
+      this.bugReportButton = null;
+      this.dialog = null;
+      FrameLayout var_dialog_frame = this.voiceDialogFrame;
+      if (var_dialog_frame != null) {
+         ElementsUtil.clear(var_dialog_frame, this.elementRegistry.environment);
+         this.voiceDialogFrame = null;
+      }
+
+      FrameLayout var_background = this.backgroundContainer;
+      if (var_background != null) {
+         ElementsUtil.clear(var_background, this.elementRegistry.environment);
+         this.backgroundContainer = null;
+      }
+
+      MicAnimationController var_controller = this.micAnimationController;
+      if (var_controller != null) {
+         var_controller.release();
+         this.micAnimationController = null;
+      }
+
+      LanguageSelectorFragment var_language_selector = this.languageSelectorFragment;
+      if (var_language_selector != null) {
+         // The selector's listener is cleared so a later callback cannot reach this fragment
+         // without a view.
+         var_language_selector.listener = null;
+         this.languageSelectorFragment = null;
+      }
+
+      this.optionalHeaderView.isPresent();
+      this.sectionListController = null;
+      super.onDestroyView();
+   }
+
+   @Override
+   public final void onPause() {
+      // The recognizer is released on pause so the microphone is not held in the background.
+      // onResume's callbacks build a new one.
+      this.releaseRecognizer();
+      this.interactionLogger.flushPending();
+      super.onPause();
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      // A result of 0 from this check is treated as permission granted.
+      int var_permission_state = azy.c(this.requireContext(), "android.permission.RECORD_AUDIO");
+      blhs var_start_command = this.startCommand;
+      if (var_start_command == null) {
+         this.dismiss();
+         return;
+      }
+
+      blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+      var_start_command.b(var_generated_extension);
+      Object var_extension_field = var_start_command.j.l(var_generated_extension.d);
+      Object var_endpoint_data = var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field);
+      boolean var_auto_start_default = true;
+      int var_has_permission;
+      if (var_permission_state == 0) {
+         var_has_permission = 1;
+      } else {
+         var_has_permission = 0;
+      }
+
+      VoiceSearchEndpoint var_endpoint = (VoiceSearchEndpoint)var_endpoint_data;
+      // The permission prompt is shown at most once per instance, since permissionRequested is
+      // saved and restored. It is shown only for sound search (mode 4) or when the endpoint
+      // enables voice input. The early return skips the rest of resume; that work runs on the next
+      // onResume after the prompt closes.
+      if (var_has_permission == 0 && !this.permissionRequested && (this.viewMode == 4 || var_endpoint.voiceInputEnabled)) {
+         this.requestAudioPermission();
+         this.permissionRequested = true;
+         return;
+      }
+
+      int var_mode = this.viewMode;
+      int var_effective_mode;
+      // Mode 2 cannot work without the microphone. By this point the prompt has already been shown
+      // once, so a still-missing permission dismisses the sheet instead of asking again.
+      if (var_mode == 2) {
+         if (var_has_permission == 0) {
+            this.dismiss();
+            return;
+         }
+
+         var_effective_mode = 2;
+      } else {
+         var_effective_mode = var_mode;
+      }
+
+      if (var_effective_mode == 3) {
+         this.interactionLogger.startScreen(VisualElementType.screen(198313), this.startCommand, null);
+         this.interactionLogger.logVisibility(new FallbackVisualElement(VisualElementType.element(217900)));
+         this.interactionLogger.logVisibility(new FallbackVisualElement(VisualElementType.element(217901)));
+         this.interactionLogger.logVisibility(new FallbackVisualElement(VisualElementType.element(217902)));
+      } else if (var_effective_mode == 4) {
+         this.interactionLogger.startScreen(VisualElementType.screen(189810), this.startCommand, null);
+         this.interactionLogger.logVisibility(new FallbackVisualElement(VisualElementType.element(189808)));
+         this.interactionLogger.logVisibility(new FallbackVisualElement(VisualElementType.element(261068)));
+      } else if (var_mode == 2) {
+         this.interactionLogger.startScreen(VisualElementType.screen(22678), this.startCommand, null);
+         this.interactionLogger.logVisibility(new FallbackVisualElement(VisualElementType.element(62943)));
+      }
+
+      this.interactionLogger.logVisibility(new FallbackVisualElement(VisualElementType.element(22156)));
+      this.markLatency("voz_vp");
+      // Mode 3 starts each resume in the zero state.
+      if (this.viewMode == 3) {
+         this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
+      }
+
+      // The zero-state animation, hints, prefill and auto-query run only on the first open in mode
+      // 3.
+      if (this.firstOpen && this.viewMode == 3) {
+         if (this.askMusicBackground != null) {
+            int var_orientation = this.getResources().getConfiguration().orientation;
+            LottieAnimationView var_background_animation = this.askMusicBackground;
+            if (var_orientation == 1) {
+               var_background_animation.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_portrait);
+            } else {
+               var_background_animation.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_landscape);
+            }
+
+            this.askMusicBackground.setVisibility(0);
+         }
+
+         if (this.inputMode == 7) {
+            EditText var_text_input = this.textInput;
+            if (var_text_input != null) {
+               var_text_input.setHint(anddea.youtube.music.R.string.ask_about_your_listening_prompt);
+            }
+         }
+
+         if (this.textInput != null && !var_endpoint.initialQuery.isEmpty()) {
+            // When initialQuery is split on '\n', only the first entry goes into the field. For
+            // example, "play jazz\nsomething calm" prefills "play jazz".
+            String var_initial_query = (String)bibn.b('\n').h(var_endpoint.initialQuery).get(0);
+            this.textInput.setText(var_initial_query);
+         } else {
+            EditText var_text_input = this.textInput;
+            // Focus and the keyboard are requested only when no initial query was placed, the
+            // input mode is not 3 or 6, and the panel is not wrap-content. The wrap-content layout
+            // expands only later, through expandForWrapContent.
+            if (var_text_input != null && (this.inputMode == 3 || this.inputMode == 6)) {
+               var_text_input.setHint(anddea.youtube.music.R.string.multi_turn_input_prompt);
+            } else if (var_text_input != null && this.panelStyle != PanelExpandedStyle.PANEL_EXPANDED_STYLE_WRAP_CONTENT) {
+               var_text_input.requestFocus();
+               Window var_window = this.requireActivity().getWindow();
+               if (var_window != null) {
+                  EditText var_text_input_1 = this.textInput;
+                  new bjg(var_window, var_text_input_1).e();
+               }
+            }
+         }
+
+         if (this.inputMode == 10) {
+            if (this.textForwardInputGroup != null) {
+               this.textForwardInputGroup.setVisibility(8);
+            }
+         }
+
+         // With voice input off and no initial query, an empty-text query is sent straight away.
+         // Its response fills the sheet while the loading frame is shown.
+         if (!var_endpoint.voiceInputEnabled && var_endpoint.initialQuery.isEmpty()) {
+            this.sendQuery(this.createQuery(""), new QueryResponseCallback(this), new QueryErrorCallback(this));
+            LoadingFrameLayout var_loading_frame = this.loadingFrame;
+            if (var_loading_frame != null) {
+               var_loading_frame.setVisibility(0);
+               this.loadingFrame.showLoading();
+            }
+         }
+      }
+
+      ListenableFuture var_language_future;
+      if (this.flags.languageSelectionEnabled() && this.viewMode == 2) {
+         LanguageRequester var_requester = this.voiceSearchRequester;
+         if (var_requester != null) {
+            String var_package_name = var_requester.packageName;
+            // The hash test is a fast pre-check before equals. The settings category and id are
+            // set only when the package matches exactly.
+            if (var_package_name.hashCode() == 1713433253 && var_package_name.equals("com.google.android.apps.youtube.music")) {
+               SettingsClient var_settings_client = var_requester.settingsClient;
+               var_settings_client.settingCategory = SettingCategory.SETTING_CAT_MUSIC_TOP_LEVEL;
+               var_settings_client.settingId = 494;
+            }
+
+            SettingsClient var_settings_client_1 = var_requester.settingsClient;
+            IdentityProvider var_identity_provider = var_settings_client_1.identityProvider;
+            // A signed-in user's settings are fetched for that identity's id; otherwise they are
+            // fetched for the value from bfcg.e().
+            bfcg var_account = var_identity_provider.isSignedIn() ? bfcg.d(var_identity_provider.getIdentity().getId()) : bfcg.e();
+            bhnm var_settings_future = bhnm.f(var_settings_client_1.settingsStore.fetch(var_account));
+            LanguagesLoadedFunction var_loaded_function = new LanguagesLoadedFunction(var_requester);
+            ScheduledExecutorService var_executor = var_requester.executor;
+            bhnm var_transformed_future = var_settings_future.h(var_loaded_function, var_executor);
+            Class<bfch> var_exception_class = bfch.class;
+            LanguagesFallbackFunction var_fallback_function = new LanguagesFallbackFunction(var_requester);
+            bjgp var_direct_executor = bjgp.INSTANCE;
+            // A bfch failure in the settings chain is turned into the fallback result on the
+            // direct executor. It therefore does not fail the combined future given to the
+            // callbacks.
+            bhnm var_fallback_future = var_transformed_future.c(var_exception_class, var_fallback_function, var_direct_executor);
+            ListenableFuture var_languages_future = bhns.k(var_requester.languageLoader.load(), new LanguagePickerFunction(var_requester), var_executor);
+            FutureCallbacks.addCallback(this, bhns.b(var_languages_future, var_fallback_future).b(new LanguageResultCombiner(var_languages_future, var_fallback_future), var_direct_executor), new LanguageLoadedCallback(this), new LanguageLoadFailedCallback(this));
+         }
+
+         // Only the language load used for the recognizer is bounded at 300 ms on timeoutExecutor.
+         // When selection is off or not in mode 2, an immediate "" stands in, which
+         // createRecognizer turns into the device tag.
+         var_language_future = bjhs.q(((LanguageLoader)this.languageLoaderProvider.gG()).load(), 300L, TimeUnit.MILLISECONDS, this.timeoutExecutor);
+      } else {
+         var_language_future = bjhs.j("");
+      }
+
+      // Auto-start happens only on the first resume of this instance and only when the
+      // RECORD_AUDIO check returned 0. Later resumes, including after a restore, leave the
+      // microphone off until the user starts it.
+      boolean var_auto_start = !this.firstOpen || var_has_permission == 0 ? false : var_auto_start_default;
+      StartListeningCallback var_start_callback = new StartListeningCallback(this, var_auto_start, var_endpoint);
+      FutureCallbacks.listen(this, var_language_future, new LanguageCodeCallback(var_start_callback), var_start_callback);
+      // This must stay after every firstOpen check above. firstOpen is saved in
+      // onSaveInstanceState, so a recreated fragment does not rerun the first-open setup,
+      // auto-query or auto-start.
+      this.firstOpen = false;
+   }
+
+   @Override
+   public final void onSaveInstanceState(Bundle bundle) {
+      // These keys must match the ones onCreateView reads. A null startCommand is not written, and
+      // a restore then falls back to DEFAULT_INSTANCE.
+      bundle.putBoolean("key_first_open", this.firstOpen);
+      blfs var_start_command = this.startCommand;
+      if (var_start_command != null) {
+         bundle.putByteArray("key_start_command", var_start_command.toByteArray());
+      }
+
+      bundle.putByteArray("key_searchbox_stats", this.searchBoxStats);
+      bundle.putBoolean("key_permission_requested", this.permissionRequested);
+      bundle.putByteArray("key_opaque_conversation_token", this.opaqueConversationToken.I());
+   }
+
+   public final void setSubmitEnabled(boolean var_submit_enabled) {
+      // Unchanged values return early, so the fade transition runs only on a real change.
+      if (var_submit_enabled != this.submitEnabled) {
+         this.submitEnabled = var_submit_enabled;
+         if (this.submitButton != null) {
+            this.submitButton.setEnabled(var_submit_enabled);
+            ImageView var_submit_button = this.submitButton;
+            int var_visibility = var_submit_enabled ? 0 : 8;
+            var_submit_button.setVisibility(var_visibility);
+         }
+
+         // The alpha transition gets 1 when enabling and 2 when disabling.
+         int var_trans_id_image_view_alpha = var_submit_enabled ? 1 : 2;
+         ezz var_fade_transition = new ezz();
+         var_fade_transition.O(0);
+         var_fade_transition.N(new eyp());
+         var_fade_transition.N(new eyr(var_trans_id_image_view_alpha));
+         if (this.textForwardInputGroup != null) {
+            ezv.b(this.textForwardInputGroup, var_fade_transition);
+         }
+
+      }
+   }
+
+   public final void expandForWrapContent() {
+      // Applies only to wrap-content panels with a live dialog.
+      if (this.panelStyle == PanelExpandedStyle.PANEL_EXPANDED_STYLE_WRAP_CONTENT && this.dialog != null) {
+         if (this.textForwardInputGroup != null) {
+            ViewGroup.LayoutParams var_layout_params = this.textForwardInputGroup.getLayoutParams();
+            if (var_layout_params instanceof RelativeLayout.LayoutParams) {
+               RelativeLayout.LayoutParams var_container_params = (RelativeLayout.LayoutParams)var_layout_params;
+               if (this.dialog != null && this.dialog.a().D != 3) {
+                  this.dialog.a().u(3);
+               }
+
+               if (this.voiceTipsOrDialogFrame != null) {
+                  this.voiceTipsOrDialogFrame.setVisibility(0);
+               }
+
+               // This undoes the BELOW rule set in onCreateView and pins the input group to the
+               // parent's bottom again.
+               var_container_params.removeRule(3);
+               var_container_params.addRule(12);
+               this.textForwardInputGroup.setLayoutParams(var_container_params);
+            }
+         }
+
+      }
+   }
+
+   public final void submitTextQuery() {
+      this.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(VisualElementType.element(217902)), null);
+      EditText var_text_input = this.textInput;
+      if (var_text_input != null) {
+         String var_text = var_text_input.getText().toString();
+         // Whitespace-only text is ignored. Otherwise submit and input stay disabled until a
+         // response callback re-enables them.
+         if (TextUtils.getTrimmedLength(var_text) > 0) {
+            this.setSubmitEnabled(false);
+            this.setInputEnabled(false);
+            ErrorToaster.hideKeyboard(this.textInput);
+            // The loading state is stored before the query is sent, so updateState cannot replace
+            // it while the request runs.
+            this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING);
+            this.sendQuery(this.createQuery(var_text), new SubmitResponseCallback(this), new SubmitErrorCallback(this));
+         }
+      }
+   }
+
+   public final void handleResponse(SearchResponse result_event) {
+      if ((result_event.bitField0 & 4) != 0) {
+         this.interactionLogger.logVisibility(new FallbackVisualElement(result_event.trackingParams));
+      }
+
+      // A response with bit 65536 set only posts its status text to the status bar and ends the
+      // latency trace. Its command, if any, is not executed.
+      if ((result_event.bitField0 & 65536) != 0) {
+         StatusBarCommandBuilder var_search_status_bar = (StatusBarCommandBuilder)StatusBarCommand.DEFAULT_INSTANCE.createBuilder();
+         StatusContainer var_tray_container = result_event.statusContainer;
+         FormattedText var_status_text = (var_tray_container == null ? StatusContainer.DEFAULT_INSTANCE : var_tray_container).text;
+         if (var_status_text == null) {
+            var_status_text = FormattedText.DEFAULT_INSTANCE;
+         }
+
+         var_search_status_bar.copyOnWrite();
+         StatusBarCommand var_search_status_bar_params = (StatusBarCommand)var_search_status_bar.instance;
+         var_status_text.getClass();
+         var_search_status_bar_params.text = var_status_text;
+         var_search_status_bar_params.bitField0 |= 1;
+         StatusBarCommand var_prebuilt_search_status_bar = (StatusBarCommand)var_search_status_bar.build();
+         this.reportLoggingService.post(StatusBarEvent.create(var_prebuilt_search_status_bar));
+         this.latencyLogger.cancel(48);
+      } else {
+         Command var_start_command_ep = result_event.command;
+         if (var_start_command_ep == null) {
+            var_start_command_ep = Command.DEFAULT_INSTANCE;
+         }
+
+         blhs var_response_command = result_event.command;
+         if (var_response_command == null) {
+            var_response_command = Command.DEFAULT_INSTANCE;
+         }
+
+         blhu var_search_extension = blhw.checkIsLite(SearchEndpointExtension.searchEndpoint);
+         var_response_command.b(var_search_extension);
+         // This records whether the response command carries a search endpoint. That decides
+         // whether the recognized text and searchBoxStats travel with it.
+         boolean var_show_searchbox_stats = var_response_command.j.o(var_search_extension.d);
+         // The opaque conversation token advances only when the response sets bit 8. Otherwise the
+         // previous token is sent with the next query.
+         if ((result_event.bitField0 & 8) != 0) {
+            this.opaqueConversationToken = result_event.conversationToken;
+         }
+
+         bihv var_optional_params;
+         if (!var_show_searchbox_stats) {
+            this.latencyLogger.cancel(48);
+            var_optional_params = bimo.b;
+         } else {
+            // The search query is overwritten with the stable recognized text, or "" once the view
+            // is gone. The modified command is a rebuilt copy, so result_event.command keeps its
+            // original query.
+            TextView var_stable_recognized_text_view = this.stableRecognizedText;
+            String var_recognized_text;
+            if (var_stable_recognized_text_view == null) {
+               var_recognized_text = "";
+            } else {
+               var_recognized_text = var_stable_recognized_text_view.getText().toString();
+            }
+
+            blhu var_searchbox_stats_extension = blhw.checkIsLite(SearchEndpointExtension.searchEndpoint);
+            var_start_command_ep.b(var_searchbox_stats_extension);
+            Object var_extension_field = var_start_command_ep.j.l(var_searchbox_stats_extension.d);
+            SearchEndpointBuilder var_searchbox_stats_builder = (SearchEndpointBuilder)((SearchEndpoint)(var_extension_field == null ? var_searchbox_stats_extension.b : var_searchbox_stats_extension.c(var_extension_field))).toBuilder();
+            var_searchbox_stats_builder.copyOnWrite();
+            SearchEndpoint var_searchbox_stats_proto = (SearchEndpoint)var_searchbox_stats_builder.instance;
+            var_recognized_text.getClass();
+            var_searchbox_stats_proto.bitField0 |= 2048;
+            var_searchbox_stats_proto.query = var_recognized_text;
+            SearchEndpoint var_searchbox_stats = (SearchEndpoint)var_searchbox_stats_builder.build();
+            CommandBuilder var_endpoint_builder = (CommandBuilder)var_start_command_ep.toBuilder();
+            var_endpoint_builder.e(SearchEndpointExtension.searchEndpoint, var_searchbox_stats);
+            var_start_command_ep = (Command)var_endpoint_builder.build();
+            byte[] var_encoded_searchbox_stats = this.searchBoxStats;
+            var_optional_params = var_encoded_searchbox_stats != null ? bihv.k("searchbox_stats_bytes", var_encoded_searchbox_stats) : bimo.b;
+         }
+
+         blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+         var_start_command_ep.b(var_generated_extension);
+         if (var_start_command_ep.j.o(var_generated_extension.d)) {
+            blhu var_generated_extension_1 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+            var_start_command_ep.b(var_generated_extension_1);
+            Object var_extension_field = var_start_command_ep.j.l(var_generated_extension_1.d);
+            VoiceSearchEndpoint var_music_fine_search_end_point_data = (VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension_1.b : var_generated_extension_1.c(var_extension_field));
+            if (!var_music_fine_search_end_point_data.entityKey.isEmpty()) {
+               this.startCommandLanguage = var_music_fine_search_end_point_data.entityKey;
+            }
+         }
+
+         blhu var_generated_extension_2 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+         var_start_command_ep.b(var_generated_extension_2);
+         // A response command that opens another voice search endpoint keeps this sheet open. Any
+         // other command dismisses it before being executed.
+         if (!var_start_command_ep.j.o(var_generated_extension_2.d)) {
+            this.dismiss();
+         }
+
+         // The command is executed after the dismiss above. The optional parameters are either
+         // empty or hold searchbox_stats_bytes.
+         this.commandResolver.executeWithArgs(this.addStartCommandExtras(var_start_command_ep), var_optional_params);
+      }
+   }
+
+   public final void createRecognizer(String language_code) {
+      // Only one recognizer is kept. The old one is released before a replacement is built.
+      VoiceRecognizer var_old_recognizer = this.recognizer;
+      if (var_old_recognizer != null) {
+         var_old_recognizer.release();
+         this.recognizer = null;
+      }
+
+      int var_default_speech_source = 1;
+      int var_input_type;
+      // Sound search (mode 4) always uses input type 2. Other modes take the configured type, with
+      // 0 mapped to 1.
+      if (this.viewMode == 4) {
+         var_input_type = 2;
+      } else {
+         int var_configured_input_type = InputTypes.forNumber(this.voiceConfigProvider.getConfig().inputType);
+         var_input_type = var_configured_input_type == 0 ? 1 : var_configured_input_type;
+      }
+
+      // An empty or null language_code falls back to the device tag from getLanguageTag.
+      // languageOverridden below records whether the caller supplied one.
+      String var_client_language = TextUtils.isEmpty(language_code) ? getLanguageTag() : language_code;
+      VoiceRecognizerBuilderFactory var_factory = this.searchComponents;
+      RecognitionCallback var_callback = this.recognitionCallback;
+      RecognitionErrorCallback var_error_callback = this.recognitionErrorCallback;
+      byte[] var_searchbox_stats = this.searchBoxStats;
+      ckoh var_cronet_engine_provider = var_factory.cronetEngineProvider;
+      // The last builder argument is always the device tag, even when var_client_language came
+      // from the caller's override.
+      String var_language_code = getLanguageTag();
+      VoiceRecognizerBuilder var_recognizer_params = new VoiceRecognizerBuilder(java.util.Objects.requireNonNull((CronetEngine)var_cronet_engine_provider.gG()),
+            java.util.Objects.requireNonNull((NetworkConfig)var_factory.networkConfigProvider.gG()),
+            java.util.Objects.requireNonNull((ClientInfo)var_factory.clientInfoProvider.gG()),
+            java.util.Objects.requireNonNull((IdentityProvider)var_factory.identityProviderProvider.gG()),
+            java.util.Objects.requireNonNull((AuthProvider)var_factory.authProviderProvider.gG()),
+            java.util.Objects.requireNonNull((Executor)var_factory.executorProvider.gG()),
+            java.util.Objects.requireNonNull((Handler)var_factory.handlerProvider.gG()),
+            java.util.Objects.requireNonNull((String)var_factory.clientNameProvider.gG()),
+            java.util.Objects.requireNonNull((RecognizerFlags)var_factory.recognizerFlagsProvider.gG()),
+            java.util.Objects.requireNonNull(var_callback), java.util.Objects.requireNonNull(var_error_callback),
+            java.util.Objects.requireNonNull(var_client_language), java.util.Objects.requireNonNull(var_searchbox_stats),
+            var_input_type, var_language_code);
+      VoiceConfigProvider var_config_provider = this.voiceConfigProvider;
+      // serverOverride is used only when bit 64 of the config is set. An empty sessionId leaves
+      // the builder's sessionId untouched.
+      var_recognizer_params.serverOverride = (var_config_provider.getConfig().bitField0 & 64) != 0 ? biar.i(var_config_provider.getConfig().serverOverride) : bhyx.a;
+      String var_session_id = this.voiceConfigProvider.getConfig().sessionId;
+      biar var_optional_session_id;
+      if (var_session_id.isEmpty()) {
+         var_optional_session_id = bhyx.a;
+      } else {
+         var_optional_session_id = biar.i(var_session_id);
+      }
+
+      if (var_optional_session_id.f()) {
+         var_recognizer_params.sessionId = (String)var_optional_session_id.b();
+      }
+
+      var_recognizer_params.languageOverridden = !TextUtils.isEmpty(language_code);
+      int var_mode = this.viewMode;
+      if (var_mode == 4) {
+         var_recognizer_params.soundSearch = true;
+         TelephonyManager var_telephony_manager = (TelephonyManager)this.requireContext().getSystemService("phone");
+         String var_sim_country_code;
+         String var_site_country_code;
+         // The country code is taken, in order, from a two-letter SIM ISO code, then from a
+         // two-letter country of the first configured locale, then from the default locale's
+         // country. The first two are upper-cased with the default locale; for example, "de"
+         // becomes "DE".
+         if (var_telephony_manager != null && (var_sim_country_code = var_telephony_manager.getSimCountryIso()) != null && var_sim_country_code.length() == 2) {
+            var_site_country_code = var_sim_country_code.toUpperCase(Locale.getDefault());
+         } else {
+            String var_locale_country = this.requireContext().getResources().getConfiguration().getLocales().get(0).getCountry();
+            var_site_country_code = var_locale_country != null && var_locale_country.length() == 2 ? var_locale_country.toUpperCase(Locale.getDefault()) : Locale.getDefault().getCountry();
+         }
+
+         var_recognizer_params.countryCode = var_site_country_code;
+         var_recognizer_params.requestType = 11;
+         this.recognizer = new VoiceRecognizer(var_recognizer_params);
+         // Sound search returns here, so speechSource and volumeScale below are set only for the
+         // other modes.
+         return;
+      }
+
+      if (var_mode == 3) {
+         // In mode 3 the recognizer gets the explicit conversationToken when set, otherwise the
+         // one on the start command's voice search endpoint. The opaque token is passed only when
+         // G() is false.
+         blgl var_conversation_token = this.conversationToken;
+         if (var_conversation_token != null) {
+            var_recognizer_params.conversationToken = var_conversation_token;
+         } else {
+            blhs var_start_command = this.startCommand;
+            if (var_start_command != null) {
+               blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+               var_start_command.b(var_generated_extension);
+               Object var_extension_field = var_start_command.j.l(var_generated_extension.d);
+               var_recognizer_params.conversationToken = ((VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field))).conversationToken;
+            }
+         }
+
+         if (!this.opaqueConversationToken.G()) {
+            var_recognizer_params.opaqueConversationToken = this.opaqueConversationToken;
+         }
+      }
+
+      int var_speech_source = SpeechSources.forNumber(this.voiceConfigProvider.getConfig().speechSource);
+      // A configured speech source of 0 becomes 1.
+      var_recognizer_params.speechSource = var_speech_source != 0 ? var_speech_source : var_default_speech_source;
+      var_recognizer_params.volumeScale = 1.0F;
+      this.recognizer = new VoiceRecognizer(var_recognizer_params);
+   }
+
+   public final void openLanguageSelector() {
+      // Listening is stopped before the selector opens, even when there is no renderer to show.
+      this.cancelListening();
+      LanguageSelectorRenderer var_renderer = this.renderer;
+      if (var_renderer == null) {
+         return;
+      }
+
+      InteractionLogger var_interaction_logger = this.interactionLogger;
+      LanguageSelectorFragment var_language_selector = new LanguageSelectorFragment();
+      var_language_selector.interactionLogger = var_interaction_logger;
+      Bundle var_arguments = new Bundle();
+      blll.h(var_arguments, "renderer", var_renderer);
+      var_language_selector.setArguments(var_arguments);
+      // The selector is kept so onDestroyView can clear its listener.
+      this.languageSelectorFragment = var_language_selector;
+      var_language_selector.listener = this;
+      bgzi.e(var_language_selector, ((AccountResolver)this.accountResolverSource.gG()).resolve(((IdentityProvider)this.identityProviderSource.gG()).getIdentity()));
+      this.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(VisualElementType.element(95983)), null);
+      eu var_child_fragment_manager = this.getChildFragmentManager();
+      fj var_transaction = new be(var_child_fragment_manager);
+      var_transaction.u(this.languageSelectorFragment, "VOICE_LANGUAGE_SELECTOR_FRAGMENT");
+      var_transaction.g();
+   }
+
+   public final void markLatency(String label) {
+      // Marks are recorded only while trace 48 is active. handleResponse cancels that trace on its
+      // non-search paths.
+      if (this.latencyLogger.isActive(48)) {
+         this.latencyLogger.mark(label, 48);
+      }
+   }
+
+   public final void requestAudioPermission() {
+      // The requester is created once, bound to the activity present at the first request, and
+      // reused.
+      if (this.permissionRequester == null) {
+         this.permissionRequester = this.permissionRequesterFactory.create(this.requireActivity());
+      }
+
+      this.permissionRequester.request(new PermissionResultCallback());
+   }
+
+   @Override
+   public final void onLanguageSelectorDismissed() {
+   }
+
+   @Override
+   public final void onRecognitionResult(String text, String languageCode) {
+      // This releases the current recognizer before releaseRecognizer runs, so that call only
+      // resets listening and the idle view.
+      VoiceRecognizer var_recognizer = this.recognizer;
+      if (var_recognizer != null) {
+         var_recognizer.release();
+         this.recognizer = null;
+      }
+
+      this.showLanguageLabel(text);
+      this.releaseRecognizer();
+      // The new recognizer uses the chosen code, which marks the language as overridden, and
+      // listening restarts right away.
+      this.createRecognizer(languageCode);
+      if (this.errorVoiceTips != null) {
+         this.errorVoiceTips.setVisibility(8);
+      }
+
+      this.startListening();
+   }
+
+   public final void attachLoadingView(ElementTree view, ViewGroup parent) {
+      ElementRenderOptions var_ve_attacher = new ElementRenderOptions();
+      var_ve_attacher.setInteractionLogger(this.interactionLogger);
+      ElementsUtil.render(view, parent, this.elementRegistry.environment, var_ve_attacher);
+   }
+}
