@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Network and identity state of the app. */
+public final class DurationFormatter {
+    private final Context context;
+
+    public DurationFormatter(Context context) {
+        this.context = context;
+    }
+
+    /** Whether the device has a connected network. */
+    public boolean isOnline() {
+        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+}
