@@ -3,7 +3,7 @@
 # AARs' classes on the class path (the test AARs' on the test class path). Run by mvn.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 mkdir -p $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 for file in $t/aar-test/*.aar; do
   unzip -p "$file" classes.jar > $t/aar-test/classes.jar && unzip -qo $t/aar-test/classes.jar '*.class' -d $t/test-classes
