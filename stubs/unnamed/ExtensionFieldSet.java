@@ -21,4 +21,34 @@ public final class ExtensionFieldSet {
     public void put(int number, Object value) {
         fields.put(number, value);
     }
+
+    /** Whether the field is set. */
+    public boolean hasField(int number) {
+        return o(number);
+    }
+
+    /** Whether the field is set. */
+    public boolean hasExtension(int number) {
+        return o(number);
+    }
+
+    /** The field's stored value, or null. */
+    public Object getField(int number) {
+        return l(number);
+    }
+
+    /** The field's stored value, or null. */
+    public Object getExtension(int number) {
+        return l(number);
+    }
+
+    /** Whether the field is set. */
+    public boolean has(int number) {
+        return o(number);
+    }
+
+    /** The field's stored value, or null. */
+    public Object get(int number) {
+        return l(number);
+    }
 }

@@ -1,10 +1,34 @@
 package unnamed;
 
 /** Stand-in for the protobuf-lite runtime's generated message base, under its short name. */
-public abstract class blhw {
+public abstract class blhw implements Cloneable {
     /** Checks that the extension is a lite one and hands it back typed. */
     public static blhu checkIsLite(Object extension) {
         if (!(extension instanceof blhu)) throw new IllegalArgumentException("Expected a lite extension.");
         return (blhu) extension;
+    }
+
+    /** A builder of a copy of this message. */
+    public final ProtoBuilder createBuilder() {
+        return newBuilder(cloneMessage());
+    }
+
+    /** A builder of a copy of this message. */
+    public final ProtoBuilder toBuilder() {
+        return newBuilder(cloneMessage());
+    }
+
+    /** The builder type of the message; messages whose callers name their builder override it. */
+    protected ProtoBuilder newBuilder(blhw copy) {
+        return new ProtoBuilder(copy);
+    }
+
+    /** A shallow copy. */
+    private blhw cloneMessage() {
+        try {
+            return (blhw) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class BadgeViewHolder implements BindableItem {
     }
 
     @Override
-    public final void onUnbind(ItemUnbindEvent itemUnbindEvent) {
+    public final void unbind(ItemUnbindEvent itemUnbindEvent) {
     }
 
     public final void bindBadge(InteractionContext interactionContext, IconBadgeRenderer badge) {
@@ -46,9 +46,9 @@ public final class BadgeViewHolder implements BindableItem {
             // falling back to white.
             int color = (badge.bitField0 & 16) != 0 ? badge.color : interactionContext.getInt("thumbnailOverlayColor", context.getColor(R.color.quantum_white_100));
             IconResolver iconResolver = this.styler;
-            LikeIconState iconType = LikeIconState.forNumber((badge.badgeCase == 3 ? (Icon) badge.badge : Icon.DEFAULT_INSTANCE).iconType);
+            IconType iconType = IconType.forNumber((badge.badgeCase == 3 ? (Icon) badge.badge : Icon.DEFAULT_INSTANCE).iconType);
             // A type that forNumber does not recognise resolves as UNKNOWN rather than null.
-            int iconResource = iconResolver.resolve(iconType == null ? LikeIconState.UNKNOWN : iconType);
+            int iconResource = iconResolver.getDrawableResId(iconType == null ? IconType.UNKNOWN : iconType);
             IconDrawableBuilder drawableBuilder = new IconDrawableBuilder(context, iconResource);
             drawableBuilder.setColor(color);
             drawableBuilder.setSize(dimensionPixelSize, dimensionPixelSize);

@@ -11,6 +11,6 @@ public final class BaseThemeProvider implements ValueProvider {
 
     @Override
     public final Object get() {
-        throw null;
+        return provideBaseTheme();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A command the server attaches to an item; what it does sits in its extensions. */
-public class Command extends blhs {
+public class Command extends ExtensionSet {
     public static final Command DEFAULT_INSTANCE = new Command();
 }

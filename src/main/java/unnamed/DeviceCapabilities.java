@@ -7,4 +7,50 @@ public final class DeviceCapabilities {
     public boolean isDelhiEnabled() {
         return delhi;
     }
+
+    /** Icons are looked up in the icon sets of the catalogue first. */
+    public boolean iconLookup = true;
+
+    /** Rows draw their menu and drag handle with the catalogue's updated icons. */
+    public boolean updatedIcons;
+
+    public boolean useUpdatedIcons() {
+        return updatedIcons;
+    }
+
+    public boolean isIconLookupEnabled() {
+        return iconLookup;
+    }
+
+    /** The type scale: its table of styles, wide and narrow layouts for the Oswald faces, and theme measurements for action heights. */
+    public boolean typestackStyles = true;
+    public boolean typestack = true;
+    public boolean fontWeight;
+    public boolean wide;
+    public boolean narrow;
+    public boolean themeMeasurements = true;
+
+    public boolean isTypestackStylesEnabled() {
+        return typestackStyles;
+    }
+
+    public boolean isTypestackEnabled() {
+        return typestack;
+    }
+
+    public boolean isFontWeightEnabled() {
+        return fontWeight;
+    }
+
+    public boolean isWide() {
+        return wide;
+    }
+
+    public boolean isNarrow() {
+        return narrow;
+    }
+
+    public boolean useThemeMeasurements() {
+        return themeMeasurements;
+    }
 }

@@ -17,4 +17,19 @@ public final class DurationFormatter {
         NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
+
+    /** The id of the signed-in identity: the one account of the app. */
+    public String getId() {
+        return "default";
+    }
+
+    /** Whether the identity is ready. */
+    public boolean isAvailable() {
+        return true;
+    }
+
+    /** The positions of command iterations, as this identity keeps them. */
+    public Object format(Object snapshot) {
+        return snapshot;
+    }
 }

@@ -132,7 +132,7 @@ public final class EnableableItemBinder implements BindableItem {
             defaultBuilder.size = 4;
             defaultBuilder.lineCount = 1;
             // The modern title view must be a YouTubeAppCompatTextView, or this cast throws.
-            typographyStyler.applyTextAppearance(builder.build(), textView.getContext(), (YouTubeAppCompatTextView) textView);
+            typographyStyler.apply(builder.build(), textView.getContext(), (YouTubeAppCompatTextView) textView);
         }
         Drawable primaryIcon = listItem.primaryIcon;
         // Both the container and the icon are hidden so that no empty icon slot keeps space in the

@@ -21,4 +21,10 @@ public final class ExperimentFlags2 {
     public boolean isMenuEligibilityEnabled() {
         return menuEligibility;
     }
+
+    public boolean modernChipStyle;
+
+    public boolean isModernChipStyleEnabled() {
+        return modernChipStyle;
+    }
 }

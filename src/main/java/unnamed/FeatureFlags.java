@@ -23,4 +23,18 @@ public final class FeatureFlags {
     public boolean isPlayerFeatureEnabled() {
         return false;
     }
+
+    /** Live streams that can be rewound show the live badge too. */
+    public boolean liveDvrBadge;
+
+    public boolean isLiveDvrBadgeEnabled() {
+        return liveDvrBadge;
+    }
+
+    /** Whether the page header shows at once instead of after its delay. */
+    public boolean delayedHeaderDisabled;
+
+    public boolean isDelayedHeaderDisabled() {
+        return delayedHeaderDisabled;
+    }
 }

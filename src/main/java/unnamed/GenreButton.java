@@ -87,9 +87,9 @@ public final class GenreButton extends CompoundButton implements View.OnLayoutCh
             animateBackground(0);
         }
 
-        LoggingContext loggingContext = this.interactionContext;
+        InteractionContext loggingContext = this.interactionContext;
         if (loggingContext != null) {
-            InteractionLogger interactionLogger = loggingContext.interactionLogger;
+            InteractionLogger interactionLogger = loggingContext.logger;
             if (interactionLogger != null) {
                 GenreRendererProto proto = this.state.renderer;
                 // The click is logged only when bit 0x20 is set on the renderer.

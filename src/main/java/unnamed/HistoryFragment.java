@@ -16,9 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
 
-import j$.util.Optional;
-
 import java.util.List;
+import java.util.Optional;
 
 /**
  * History browse page. Each tab with content becomes a swipe-refresh list. When savedState is set,
@@ -100,7 +99,7 @@ public final class HistoryFragment extends AppBarBrowseFragment implements Secti
         setupActionBar();
         // Reloads only when the model has flag 1 set or its last load was canceled; otherwise the
         // model's current state is observed as is.
-        if (browseModel.hasFlag(1) || browseModel.loadState == LoadState.CANCELED) {
+        if (browseModel.hasFlag(1) || browseModel.state == LoadState.CANCELED) {
             reload(false);
         }
         observeModel(browseModel);
@@ -130,7 +129,7 @@ public final class HistoryFragment extends AppBarBrowseFragment implements Secti
         // The fresh path logs, reports page load and publishes render state. The restore path only
         // rebuilds tabs and shows content.
         if (savedState == null) {
-            final RendererWrapper rendererWrapper = (RendererWrapper) rendererHolder.data;
+            final RendererWrapper rendererWrapper = (RendererWrapper) rendererHolder.renderer;
             final Optional<PageLoadReporter> biometricScanner = ((BrowseRequestExtras) rendererHolder.extras).pageLoadReporter;
             // A detached fragment has no activity to build views with, so nothing below runs.
             if (this.getActivity() == null) return;

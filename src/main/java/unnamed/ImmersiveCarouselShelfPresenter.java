@@ -73,7 +73,7 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
         this.adapter.setItems(this.itemList);
         // The root view is handed to the impression controller, and getView returns the
         // controller's view rather than rootView.
-        this.impressionLogger.setContentView(this.rootView);
+        this.impressionLogger.attachView(this.rootView);
     }
 
     @Override
@@ -119,10 +119,10 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
         }
         adapter.bind(this.itemList, interactionContext);
         if (this.headerViewHolder != null) {
-            this.headerViewHolder.attach(recyclerView, interactionContext.interactionLogger);
+            this.headerViewHolder.attach(recyclerView, interactionContext.logger);
         }
         // This bind's logger replaces the one stored by the previous bind.
-        this.interactionListener.interactionLogger = interactionContext.interactionLogger;
+        this.interactionListener.interactionLogger = interactionContext.logger;
         View view = this.rootView;
         ThumbnailInfo thumbnailInfo = null;
         // Bit 64 gates the accessibility data. Without it null is applied.
@@ -189,9 +189,9 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
             GeneratedExtension backgroundExtension2 = GeneratedMessageLite.checkIsLite(BackgroundThumbnailExtensions.RENDERER);
             background2.verifyExtensionContainingType(backgroundExtension2);
             Object backgroundValue2 = background2.extensions.getField(backgroundExtension2.descriptor);
-            ImageSource thumbnail = ((BackgroundThumbnailRenderer) (backgroundValue2 == null ? backgroundExtension2.defaultValue : backgroundExtension2.fromFieldSetType(backgroundValue2))).thumbnail;
-            // A missing thumbnail loads the default ImageSource.
-            ImageSource imageSource = thumbnail == null ? ImageSource.DEFAULT_INSTANCE : thumbnail;
+            ProfilePhotoRenderer thumbnail = ((BackgroundThumbnailRenderer) (backgroundValue2 == null ? backgroundExtension2.defaultValue : backgroundExtension2.fromFieldSetType(backgroundValue2))).thumbnail;
+            // A missing thumbnail loads the default thumbnail.
+            ProfilePhotoRenderer imageSource = thumbnail == null ? ProfilePhotoRenderer.DEFAULT_INSTANCE : thumbnail;
             this.backgroundThumbnail.loadWithCallback(imageSource, new BackgroundLoadCallback(this));
         } else {
             hideUniformOverlay();
@@ -222,7 +222,7 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
                 DefaultRendererInstance chipCloud = headerRenderer.chipCloud;
                 // A chip cloud in the header swaps the strapline top margin for the chip cloud
                 // margin.
-                if (Renderers.getExtension(chipCloud == null ? DefaultRendererInstance.DEFAULT_INSTANCE : chipCloud, ChipCloudExtensions.RENDERER).isPresent()) {
+                if (OptionalUtils.getExtension(chipCloud == null ? DefaultRendererInstance.DEFAULT_INSTANCE : chipCloud, ChipCloudExtensions.RENDERER).isPresent()) {
                     dimensionPixelSize2 = context2.getResources().getDimensionPixelSize(R.dimen.immersive_shelf_chip_cloud_margin_top);
                 }
                 MarginBuilder marginBuilder = (MarginBuilder) Margin.DEFAULT_INSTANCE.createBuilder();

@@ -25,7 +25,7 @@ final class LikeDislikeButton {
         this.isDislike = isDislike;
         active = true;
 
-        if (caps.useDelhiIcons() && button instanceof ImageView) {
+        if (caps.isDelhiEnabled() && button instanceof ImageView) {
             int drawableRes = isDislike ? R.drawable.ytdislike_delhi : R.drawable.ytlike_delhi;
             ((ImageView) button).setImageResource(drawableRes);
         }

@@ -18,7 +18,7 @@ public final class LikedFragment extends BaseOuterFragment implements ViewContra
 
     public HostProvider hostProvider;
     private View outerView;
-    private FragmentManager childFragmentManager;
+    private eu childFragmentManager;
 
     @Override
     public void onStartLoading() {
@@ -41,7 +41,7 @@ public final class LikedFragment extends BaseOuterFragment implements ViewContra
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.outerView = inflater.inflate(R.layout.default_outer_fragment, container, false);
         LoadingFrameLayout fl = (LoadingFrameLayout) this.outerView.findViewById(R.id.browse_content);
-        this.childFragmentManager = this.getChildFragmentManager();
+        this.childFragmentManager = new eu(this.getChildFragmentManager());
         // Not null-checked: default_outer_fragment must contain browse_content.
         this.loadingPresenter = this.loadingPresenterFactory.create(fl);
         this.setupRoot(fl);
@@ -87,7 +87,7 @@ public final class LikedFragment extends BaseOuterFragment implements ViewContra
         this.initToolbar();
         // Loading is turned off for a state carrying flag 1 or a canceled state before that state
         // is bound.
-        if (this.state.hasFlag(1) || this.state.status == ResponseStatus.CANCELED) {
+        if (this.state.hasFlag(1) || this.state.state == LoadState.CANCELED) {
             this.setLoading(false);
         }
         this.bindState(this.state);
@@ -131,8 +131,8 @@ public final class LikedFragment extends BaseOuterFragment implements ViewContra
                         throw new IllegalStateException("Unexpected response contents: this fragment cannot handle this response.");
                     }
                     ShelfFragment shelf = ShelfFragment.create(renderer_wrapper, model.endpoint);
-                    FragmentManager fragmentManager = this.childFragmentManager;
-                    FragmentTransaction fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+                    eu fragmentManager = this.childFragmentManager;
+                    fj fragmentTransaction = new be(fragmentManager);
                     fragmentTransaction.w();
                     // Both branches use the same tag from the browse ID, so a later response for
                     // the same ID finds the fragment under one tag.
@@ -145,8 +145,8 @@ public final class LikedFragment extends BaseOuterFragment implements ViewContra
                     bundle.putParcelable("model", model);
                     ContinuationFragment continuation_fragment = new ContinuationFragment();
                     continuation_fragment.setArguments(bundle);
-                    FragmentManager fragmentManager = this.childFragmentManager;
-                    FragmentTransaction fragmentTransaction = new FragmentTransactionImpl(fragmentManager);
+                    eu fragmentManager = this.childFragmentManager;
+                    fj fragmentTransaction = new be(fragmentManager);
                     fragmentTransaction.w();
                     fragmentTransaction.t(R.id.feed_fragment_container, continuation_fragment, LibraryTabSet.tagFor(s));
                     fragmentTransaction.g();

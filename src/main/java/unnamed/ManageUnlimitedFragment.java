@@ -19,9 +19,8 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
 import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
-import j$.util.Optional;
-
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Manage-unlimited browse page. It rebuilds all tabs on every load, and a header renderer in the
@@ -72,8 +71,8 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
         tab = tabbedView.getTab(i);
         if (tab != null) {
             TabRenderer tabRenderer = tab.renderer;
-            if ((tabRenderer.b & 2) != 0) {
-                endpoint = tabRenderer.d;
+            if ((tabRenderer.bitField0 & 2) != 0) {
+                endpoint = tabRenderer.endpoint;
                 if (endpoint == null) {
                     endpoint = Endpoint.DEFAULT_INSTANCE;
                 }
@@ -180,7 +179,7 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
         super.onViewCreated(view, savedInstanceState);
 
         setupActionBar();
-        if (browseModel.hasFlag(1) || browseModel.loadState == LoadState.CANCELED) {
+        if (browseModel.hasFlag(1) || browseModel.state == LoadState.CANCELED) {
             reload(false);
         }
         observeModel(browseModel);
@@ -213,7 +212,7 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
 
         // The response is read before the activity check, but nothing is built for a detached
         // fragment.
-        final RendererWrapper rendererWrapper = (RendererWrapper) rendererHolder.data;
+        final RendererWrapper rendererWrapper = (RendererWrapper) rendererHolder.renderer;
         final Optional<PageLoadReporter> biometricScanner = ((BrowseRequestExtras) rendererHolder.extras).pageLoadReporter;
         if (getActivity() == null) {
             return;
@@ -280,10 +279,10 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
         // On-load endpoints run only after content is shown and render state is handled. Both
         // lists run fully, first one first.
         final BrowseResponse browseResponse = rendererWrapper.response;
-        for (Endpoint onLoadEndpoint : (Iterable<Endpoint>) browseResponse.m) {
+        for (Endpoint onLoadEndpoint : (Iterable<Endpoint>) browseResponse.onResponseCommands) {
             commandExecutor.execute(onLoadEndpoint);
         }
-        for (Endpoint onLoadEndpoint2 : (Iterable<Endpoint>) browseResponse.n) {
+        for (Endpoint onLoadEndpoint2 : (Iterable<Endpoint>) browseResponse.continuationCommands) {
             commandExecutor.execute(onLoadEndpoint2);
         }
     }
@@ -291,7 +290,7 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
     @Override
     protected final void updateTitle(RendererHolder rendererHolder) {
         // The data may be null, and then no header renderer is found.
-        final BrowseResponse browseResponse = rendererHolder.data != null ? ((RendererWrapper) rendererHolder.data).response : null;
+        final BrowseResponse browseResponse = rendererHolder.renderer != null ? ((RendererWrapper) rendererHolder.renderer).response : null;
 
         if (toolbar != null) {
             // Title and icon are cleared first so that exactly one branch below decides what the
@@ -301,10 +300,10 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
         ViewUtils.setVisible(headerIcon, false);
 
         // 155144651 marks a header renderer in the content
-        if (browseResponse != null && (browseResponse.d == null ? RendererContent.DEFAULT_INSTANCE : browseResponse.d).b == 155144651) {
+        if (browseResponse != null && (browseResponse.content == null ? RendererContent.DEFAULT_INSTANCE : browseResponse.content).typeId == 155144651) {
             // The default header renderer is used when the content holds no header renderer.
-            RendererContent content = browseResponse.d == null ? RendererContent.DEFAULT_INSTANCE : browseResponse.d;
-            HeaderRenderer renderer = content.b == 155144651 ? (HeaderRenderer) content.c : HeaderRenderer.DEFAULT_INSTANCE;
+            RendererContent content = browseResponse.content == null ? RendererContent.DEFAULT_INSTANCE : browseResponse.content;
+            HeaderRenderer renderer = content.typeId == 155144651 ? (HeaderRenderer) content.payload : HeaderRenderer.DEFAULT_INSTANCE;
             BrowseUnlimitedFragmentScrollingViewBehavior scrollingBehavior = scrollBehavior;
             if (scrollingBehavior != null) {
                 // The scroll behavior is told whether a header is present, and is reset to false
@@ -316,7 +315,7 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
             IconData iconData = renderer.b;
             // An unrecognized icon number maps to UNKNOWN instead of null.
             IconType icon = IconType.forNumber((iconData == null ? IconData.DEFAULT_INSTANCE : iconData).c);
-            int resId = iconResolver.getIconResource(icon == null ? IconType.UNKNOWN : icon);
+            int resId = iconResolver.getDrawableResId(icon == null ? IconType.UNKNOWN : icon);
             // A resource id of 0 means no icon was found, so the icon stays hidden.
             if (resId != 0) {
                 if (headerIcon != null) {

@@ -5,4 +5,5 @@ public final class MenuNavigationItemRenderer {
     public static final MenuNavigationItemRenderer DEFAULT_INSTANCE = new MenuNavigationItemRenderer();
 
     public blhs command;
+    public FormattedString text;
 }

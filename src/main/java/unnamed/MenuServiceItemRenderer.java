@@ -5,4 +5,5 @@ public final class MenuServiceItemRenderer {
     public static final MenuServiceItemRenderer DEFAULT_INSTANCE = new MenuServiceItemRenderer();
 
     public blhs command;
+    public FormattedString text;
 }

@@ -2,9 +2,14 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.preference.PreferenceManager;
+import android.widget.LinearLayout;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import java.util.Optional;
 
 /** Composes the parts of the launcher activity and holds what its callbacks share. */
 public final class MusicActivityPeer {
@@ -14,17 +19,192 @@ public final class MusicActivityPeer {
     public final FeatureFlags featureFlags = new FeatureFlags();
     public final LibraryNavigationConfig navigationConfig;
     public final DeviceDisplayHelper displayHelper;
+    public final DeviceCapabilities deviceCapabilities = new DeviceCapabilities();
+    // Theme, icons and typography: made once here and handed to the screens that draw with them.
+    public final ExperimentFlags themeExperiments = new ExperimentFlags();
+    public final UserSettings userSettings = new UserSettings();
+    public final ThemeSettings themeSettings = new ThemeSettings();
+    public final ThemedContextProvider themedContextProvider;
+    public final BaseThemeProvider baseThemeProvider = new BaseThemeProvider();
+    public final ThemeResourceRef sharePanelTheme = SharePanelThemeProvider.provideSharePanelTheme();
+    public final Settings iconSettings = new Settings();
+    public final ThemeIconProvider iconProvider;
+    // Rows: the app's event bus, on which the like intro hears the first like.
+    public final EventBus eventBus = new EventBus();
+    public final TypographyStyler typographyStyler = new TypographyStyler(deviceCapabilities);
+    public final TooltipRenderer tooltipRenderer = new TooltipRenderer();
+    public final TargetAttachDispatcher targetAttachDispatcher = new TargetAttachDispatcher();
+    public final TargetRefreshDispatcher targetRefreshDispatcher = new TargetRefreshDispatcher();
+    public final TooltipRegistry tooltipRegistry = new TooltipRegistry(tooltipRenderer, targetAttachDispatcher, targetRefreshDispatcher);
+    public final ViewModelBinder viewModelBinder;
+
+    // Browse: the server, the pages the user opens, the fragments that show them and the bottom bar.
+    public final MusicServer server = new MusicServer();
+    public final AccountProvider commandRouter = new AccountProvider();
+    public final ItemUnbindEvent presenterRegistry = new PooledUnbindEvent();
+    public final PresenterFactory presenterFactory = new PresenterFactory(presenterRegistry);
+    public final BrowseConfig browseConfig = new BrowseConfig();
+    public final RenderConfig renderConfig = new RenderConfig();
+    public final RenderEventSink renderEventSink = new RenderEventSink();
+    public final WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper();
+    public final ImageLoader imageLoader = new ImageLoader();
+    public final BrowseDataSource browseDataSource = new BrowseDataSource();
+    public final AccountManager accountManager = new AccountManager();
+    public final WidgetSettings widgetSettings = new WidgetSettings();
+    public final PendingNavigation pendingNavigation = new PendingNavigation();
+    public final DurationFormatter identity;
+    public final ValueProvider durationProvider;
+    public final BrowsePageController pageController;
+    public final ErrorPresenter errorPresenter;
+    public static final Logger logger = Logger.forName("com/google/android/apps/youtube/music/activities/MusicActivityPeer");
+    public final ValueProvider accountProvider = () -> commandRouter;
+    public final ValueProvider navigatorProvider;
+    private final UrlResolver urlResolver;
+    public FragmentRouter fragmentRouter;
+    public PageStateHandler pageStateHandler;
+    public PivotBarController pivotBar;
+    /** Whether the activity is created and not yet destroyed; the page callbacks act only meanwhile. */
+    public boolean active;
+    /** Whether the intent's link still has to be opened, once the first page loads. */
+    public boolean needsNavigation = true;
+    public boolean miniPlayerVisible;
 
     public MusicActivityPeer(MusicActivity activity) {
         this.activity = activity;
-        this.navigationConfig = new LibraryNavigationConfig(new AccountSettings(clientConfig), new PlayerSettings(clientConfig), experimentFlags, new ClientProvider(), featureFlags, new DeviceCapabilities(), new DurationFormatter(activity));
+        this.navigationConfig = new LibraryNavigationConfig(new AccountSettings(clientConfig), new PlayerSettings(clientConfig), experimentFlags, new ClientProvider(), featureFlags, deviceCapabilities, new DurationFormatter(activity));
         this.displayHelper = new DeviceDisplayHelper(activity);
+        this.identity = new DurationFormatter(activity);
+        this.durationProvider = () -> identity;
+        BrowseEndpointServer endpoints = new BrowseEndpointServer(server);
+        this.pageController = new BrowsePageController(new BrowseService(endpoints, identity));
+        this.urlResolver = new UrlResolver(endpoints);
+        UrlNavigator urlNavigator = new UrlNavigator(server, pageController);
+        this.navigatorProvider = () -> urlNavigator;
+        pageController.router = commandRouter;
+        this.errorPresenter = new ErrorPresenter(activity);
+        commandRouter.register(BrowseEndpointExtensions.browseEndpoint, new BrowseEndpointResolver(pageController));
+        java.util.concurrent.Executor mainExecutor = activity.getMainExecutor();
+        EventTracker iterations = new EventTracker();
+        commandRouter.register(IterateCommandsCommand.extension, new IterateCommandsCommandResolver(commandRouter, activity, mainExecutor, new IterationProviders(() -> activity, () -> mainExecutor, () -> identity, () -> iterations)));
+        commandRouter.register(ExecuteEntityCommand.extension, new ExecuteEntityCommandResolver(activity, errorPresenter, server, pageController));
+        presenterRegistry.register(SpacerItem.class, parent -> new SpacerPresenter(parent.getContext()));
+        this.themedContextProvider = new ThemedContextProvider(activity, UserInterfaceTheme.USER_INTERFACE_THEME_DARK, ThemeStyles.lightTheme(), ThemeStyles.darkTheme(), () -> themeExperiments, () -> userSettings, () -> themeSettings);
+        // The icon provider asks for a present value and reads none of it.
+        this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
+        RowPresenters.register(this);
+        this.viewModelBinder = new ViewModelBinder(() -> activity, TextBinder::new, new ImageLoader(), new Tracker(), new AccessibilityHelper(), new ClickHandler(), new EventLogger());
     }
 
     public void onCreate() {
         // Phones keep to portrait; tablets, and phones in landscape mode, follow the sensor.
         activity.setRequestedOrientation(DeviceDisplayHelper.isTabletMode(activity) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        themedContextProvider.applyCurrentTheme(activity);
         activity.setContentView(R.layout.music_activity);
         AccessibilityLayerContainerProvider.provideAccessibilityLayerContainer(activity).post(new ApplyInsetsRunnable(this));
+        windowInsetsHelper.attach(activity.findViewById(R.id.fragment_container));
+        fragmentRouter = new FragmentRouter(activity.getSupportFragmentManager(), new FirstRunFlag(PreferenceManager.getDefaultSharedPreferences(activity)));
+        pageStateHandler = new PageStateHandler(activity, new PlayerStateController(), new SelectionController(), identity, fragmentRouter, widgetSettings, accountManager, pendingNavigation);
+        pageController.setListener(pageStateHandler);
+        pivotBar = new PivotBarController(this, (LinearLayout) activity.findViewById(R.id.pivot_bar));
+        active = true;
+        String startPage = navigationConfig.getStartBrowseId();
+        pivotBar.setSelected(startPage);
+        pageController.navigate(startPage, false);
+    }
+
+    public void onDestroy() {
+        active = false;
+    }
+
+    /** Opens what the intent's link names, as the server resolves it. */
+    public void handleIntent(Intent intent) {
+        urlResolver.resolve(intent.getData(), new UrlResolverCallback(this, intent.getData()));
+    }
+
+    public void hideMiniPlayer() {
+        miniPlayerVisible = false;
+    }
+
+    /** Gives an outer or onboarding page fragment the parts it works with. */
+    public void injectBaseBrowseFragment(BaseBrowseFragment fragment) {
+        fragment.pageController = pageController;
+        fragment.loadingPresenterFactory = new LoadingPresenterFactory();
+        fragment.pageLogger = new PageLogger();
+        fragment.experimentFlags = new ExperimentFlag();
+        if (fragment instanceof OnboardingBrowseFragment) ((OnboardingBrowseFragment) fragment).commandRouter = new CommandRouter(commandRouter);
+        if (fragment instanceof LikedFragment) ((LikedFragment) fragment).hostProvider = new HostProvider();
+    }
+
+    /** Gives a browse fragment the parts it works with. */
+    public void injectBrowseFragment(AbstractBrowseFragment fragment) {
+        fragment.pageController = pageController;
+        fragment.config = browseConfig;
+        fragment.renderConfig = renderConfig;
+        fragment.commandExecutor = new CommandExecutor(commandRouter);
+        fragment.renderEventSink = renderEventSink;
+        fragment.statusBarColorController = new StatusBarColorController(activity);
+        fragment.loadingControllerFactory = new LoadingControllerFactory();
+        fragment.interactionLogger = new InteractionLogger();
+        fragment.containerOptions = new ContainerOptions(null);
+        fragment.commandResolver = commandRouter;
+        if (fragment instanceof ToolbarBrowseFragment) {
+            ToolbarBrowseFragment page = (ToolbarBrowseFragment) fragment;
+            page.actionHandler = commandRouter;
+            page.featureConfig = new FeatureConfig();
+            page.presenterContext = new PresenterContext(presenterFactory);
+            page.loadingConfig = new LoadingConfig();
+            page.renderStatePublisher = new RenderStatePublisher();
+        }
+        if (fragment instanceof DetailBrowseFragment) {
+            ((DetailBrowseFragment) fragment).sectionControllerFactory = new SectionControllerFactory();
+            ((DetailBrowseFragment) fragment).layoutHelperFactory = new LayoutHelperFactory();
+        }
+        if (fragment instanceof HistoryFragment) {
+            HistoryFragment page = (HistoryFragment) fragment;
+            page.iconResolver = iconProvider;
+            page.sectionControllerFactory = new SectionControllerFactory();
+            page.sectionBinderFactory = new SectionBinderFactory();
+            page.layoutHelperFactory = new LayoutHelperFactory();
+            page.adapterFactory = new AdapterFactory();
+            page.eventBus = eventBus;
+            page.sectionConfig = new SectionConfig();
+        }
+        if (fragment instanceof ManageUnlimitedFragment) {
+            ManageUnlimitedFragment page = (ManageUnlimitedFragment) fragment;
+            page.iconResolver = iconProvider;
+            page.sectionControllerFactory = new SectionControllerFactory();
+            page.sectionBinderFactory = new SectionBinderFactory();
+            page.layoutHelperFactory = new LayoutHelperFactory();
+            page.eventBus = eventBus;
+            page.sectionConfig = new SectionConfig();
+        }
+        if (fragment instanceof TopLevelBrowseFragment) {
+            TopLevelBrowseFragment page = (TopLevelBrowseFragment) fragment;
+            page.sectionSettings = new SectionSettings();
+            page.tabsPresenter = iconProvider;
+            page.dataSource = browseDataSource;
+            page.pageLoadScheduler = new PageLoadScheduler();
+            page.headerFactory = new HeaderBindingFactory();
+            page.errorFormatter = new ErrorFormatter();
+            page.imageLoader = imageLoader;
+            page.windowInsetsHelper = windowInsetsHelper;
+            page.toolbarOffsetHelper = new ToolbarOffsetHelper();
+            page.clock = new bjei();
+            page.navigationHandler = new NavigationHandler();
+            page.upsellHelper = new UpsellHelper();
+            page.menuHandler = new MenuHandler(commandRouter);
+            page.featureFlags = featureFlags;
+            page.sectionFactory = new SectionListControllerFactory(presenterFactory);
+            page.swipeRefreshControllerFactory = new SwipeRefreshControllerFactory();
+        }
+    }
+
+    /** The drawable of a bottom-bar tab's icon: the filled twin for the selected tab, where the icon has one. */
+    public int tabIcon(IconType tab, boolean selected) {
+        if (selected && iconProvider.filledDrawableResIds.containsKey(tab)) {
+            int resId = iconProvider.settings.isIconLookupEnabled() ? iconProvider.resolver.resolveResId((IconCatalog) iconProvider.tabIconTypes.get(tab)) : 0;
+            return resId != 0 ? resId : (Integer) iconProvider.filledDrawableResIds.get(tab);
+        }
+        return iconProvider.getDrawableResId(tab);
     }
 }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Onboarding browse page. Most handlers act only through loadingPresenter, which exists only when
@@ -96,10 +96,10 @@ public final class OnboardingBrowseFragment extends BaseBrowseFragment implement
                 // experiment flag is on, bit 0x100 is set and the header type matches. In that
                 // case the spinner stays up and this fragment serves as both callbacks.
                 if (this.experimentFlags.isEnabled() && (response.bitField0 & 0x100) != 0) {
-                    HeaderProto header = response.header;
+                    DefaultRendererInstance header = response.header;
                     // A missing header is read as the default instance, so reading the type never
                     // meets null.
-                    if (header == null) { header = HeaderProto.DEFAULT_INSTANCE; }
+                    if (header == null) { header = DefaultRendererInstance.DEFAULT_INSTANCE; }
                     int type = header.type;
                     if (type == 371777145) {
                         showSpinner();

@@ -4,10 +4,8 @@ import anddea.youtube.music.R;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-
 import java.lang.ref.WeakReference;
+import java.util.Optional;
 
 /**
  * Turns page renderer updates into fragment creation, back stack moves and data binds. Every
@@ -43,16 +41,16 @@ public final class PageStateHandler implements PageStateListener {
             // Language and genre selection pages only drive chip selection and clear sections once
             // loaded. They never reach fragment routing.
             if ("FEmusic_language_selection".equals(renderer.getPageId()) || "FEmusic_genre_selection".equals(renderer.getPageId())) {
-                RendererState state = renderer.state;
-                if (state == RendererState.LOADED) {
+                LoadState state = renderer.state;
+                if (state == LoadState.LOADED) {
                     sectionController.clear();
                 }
                 chipController.onSelection(renderer);
                 return;
             }
 
-            RendererState state = renderer.state;
-            RendererState loaded = RendererState.LOADED;
+            LoadState state = renderer.state;
+            LoadState loaded = LoadState.LOADED;
             if (state == loaded) {
                 ExtensionSet extensions = renderer.extensions;
                 if (extensions != null) {
@@ -63,10 +61,10 @@ public final class PageStateHandler implements PageStateListener {
                         extensions.verify(checked2);
                         Object value = extensions.fields.getField(checked2.number);
                         if ("FEmusic_home".equals(((PageEndpoint) (value == null ? checked2.defaultValue : checked2.toValue(value))).pageId)) {
-                            BrowseResponse response = ((RendererWrapper) renderer.payload).response;
+                            BrowseResponse response = ((RendererWrapper) renderer.renderer).response;
                             // Bit 0x10 marks the continuation as present. Without it, nothing is
                             // cached for home.
-                            if ((response.flags & 0x10) != 0) {
+                            if ((response.bitField0 & 0x10) != 0) {
                                 ExtensionValue continuation = response.continuation;
                                 if (continuation == null) {
                                     continuation = ExtensionValue.defaultInstance;
@@ -111,9 +109,9 @@ public final class PageStateHandler implements PageStateListener {
                 }
             }
 
-            RendererState currentState = renderer.state;
+            LoadState currentState = renderer.state;
             // The mini player hides once a page finishes, whether it loaded or failed.
-            if ((currentState == RendererState.ERROR || currentState == loaded) && activity.peer().miniPlayerVisible) {
+            if ((currentState == LoadState.ERROR || currentState == loaded) && activity.peer().miniPlayerVisible) {
                 activity.peer().hideMiniPlayer();
             }
 
@@ -150,11 +148,11 @@ public final class PageStateHandler implements PageStateListener {
                     newFragment = new OnboardingBrowseFragment();
                 } else if (FragmentRouter.topLevelPages.contains(pageId)) {
                     newFragment = new TopLevelBrowseFragment();
-                } else if (Collection$_EL.stream(LibraryTabSet.artistPages).anyMatch(new PageKeyMatcher(pageId))) {
+                } else if (LibraryTabSet.artistPages.stream().anyMatch(new PageKeyMatcher(pageId))) {
                     newFragment = new GenericFragment();
                 } else if ("FEmusic_radio_builder".equals(pageId)) {
                     newFragment = new LikedFragment();
-                } else if (Collection$_EL.stream(LibraryTabSet.podcastPages).anyMatch(new PageKeyPrefixMatcher(pageId))) {
+                } else if (LibraryTabSet.podcastPages.stream().anyMatch(new PageKeyPrefixMatcher(pageId))) {
                     newFragment = new GenericFragment();
                 } else {
                     newFragment = new DefaultFragment();
@@ -163,8 +161,8 @@ public final class PageStateHandler implements PageStateListener {
                 // The renderer is bound before the transaction commits.
                 newFragment.bindRenderer(renderer);
 
-                FragmentHost fragmentManager = fragmentRouter.fragmentManager;
-                PageTransaction transaction = new BeginTransaction(fragmentManager);
+                eu fragmentManager = fragmentRouter.fragmentManager;
+                fj transaction = new be(fragmentManager);
                 if (existingFirstRun.isPresent()) {
                     transaction.setPrimaryNavigationFragment((HostFragment) existingFirstRun.get());
                 }
@@ -199,7 +197,7 @@ public final class PageStateHandler implements PageStateListener {
                 }
             } else {
                 PageFragment fragment = (PageFragment) existingPage.get();
-                FragmentHost fragmentManager = fragmentRouter.fragmentManager;
+                eu fragmentManager = fragmentRouter.fragmentManager;
                 // Pops only when the fragment manager can commit now. Flag 0 pops back to the
                 // named entry and keeps it on top.
                 if (Lifecycles.canCommit(fragmentManager)) {
@@ -211,14 +209,14 @@ public final class PageStateHandler implements PageStateListener {
             }
 
             // Tracking stops only if the loader is tracking this page's key.
-            if (renderer.state == RendererState.LOADING) {
+            if (renderer.state == LoadState.LOADING) {
                 LoadingTracker loader = fragmentRouter.loader;
                 if (loader.isTracking(renderer.getKey())) {
                     loader.stopTracking();
                 }
             }
 
-            Object payload = renderer.payload;
+            Object payload = renderer.renderer;
             if (payload != null) {
                 fragmentRouter.tracker.track(((RendererWrapper) payload).response);
             }

@@ -5,4 +5,9 @@ public final class PlayerConfig {
     public static final PlayerConfig DEFAULT_INSTANCE = new PlayerConfig();
 
     public boolean enabled;
+
+    /** A builder starting from the source's config. */
+    public static PlayerConfigBuilder builder(PlayerConfigSource source) {
+        return new PlayerConfigBuilder(source.config);
+    }
 }

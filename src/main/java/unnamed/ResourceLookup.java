@@ -499,11 +499,11 @@ public final class ResourceLookup implements IconProvider {
         if (((Boolean) supplier.getValue()).booleanValue()) {
             // Only the experimental map is consulted. The lookup does not fall back to
             // DEFAULT_ICONS for a type missing here.
-            resId = EXPERIMENTAL_ICONS.get(iconType);
+            resId = EXPERIMENTAL_ICONS.get(iconType.twin);
         } else {
             // Only the default map is consulted. The lookup does not fall back to
             // EXPERIMENTAL_ICONS for a type missing here.
-            resId = DEFAULT_ICONS.get(iconType);
+            resId = DEFAULT_ICONS.get(iconType.twin);
         }
         // A missing key and a key mapped to null both land here, and they are treated the same.
         boolean nullish = (resId == null);

@@ -35,7 +35,7 @@ public final class ShelfDivider implements BindableItem {
 	}
 
 	@Override
-	public void onRecycled(ItemUnbindEvent itemUnbindEvent) {
+	public void unbind(ItemUnbindEvent itemUnbindEvent) {
 		ViewGroup rootView = this.rootView;
 		ViewGroup.LayoutParams params = rootView.getLayoutParams();
 		params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -43,7 +43,7 @@ public final class ShelfDivider implements BindableItem {
 	}
 
 	@Override
-	public void bindView(InteractionContext interactionContext, Object modelObj) {
+	public void bind(InteractionContext interactionContext, Object modelObj) {
 		ShelfDividerModel model = (ShelfDividerModel) modelObj;
 		ViewGroup rootView = this.rootView;
 		rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
@@ -52,10 +52,10 @@ public final class ShelfDivider implements BindableItem {
 		// everywhere except the first item, and all other types show it.
 		switch (model.layoutType - 1) {
 			case 0:
-				dividerHidden = interactionContext.hasFlag("isFirstItem");
+				dividerHidden = interactionContext.getBoolean("isFirstItem");
 				break;
 			case 2:
-				if (!interactionContext.hasFlag("isFirstItem")) {
+				if (!interactionContext.getBoolean("isFirstItem")) {
 					dividerHidden = true;
 				}
 				break;
@@ -79,7 +79,7 @@ public final class ShelfDivider implements BindableItem {
 
 			View line = lineView;
 			// The line is dropped on the last merged item even when the model asks for it.
-			boolean shouldShowLine = model.showLine && !interactionContext.hasFlag("isLastMergedItem");
+			boolean shouldShowLine = model.showLine && !interactionContext.getBoolean("isLastMergedItem");
 			line.setVisibility(shouldShowLine ? View.VISIBLE : View.GONE);
 
 			int dividerHeight = 0;

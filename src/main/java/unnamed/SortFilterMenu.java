@@ -34,7 +34,7 @@ public final class SortFilterMenu implements BindableItem {
 		container = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.sort_filter_sub_menu, null, false);
 
 		spinner = container.findViewById(R.id.spinner);
-		int icon = (deviceCapabilities.hasNewIcons()) ? iconProvider.getIcon(IconCatalog.CHEVRON_DOWN) : R.drawable.yt_outline_chevron_down_black_24;
+		int icon = (deviceCapabilities.useUpdatedIcons()) ? iconProvider.getIconResId(IconCatalog.CHEVRON_DOWN) : R.drawable.yt_outline_chevron_down_black_24;
 		adapter = new SortFilterAdapter(context, icon);
 		spinner.setAdapter(adapter);
 		spinner.setAccessibilityDelegate(new NoOpAccessibilityDelegate());
@@ -50,9 +50,9 @@ public final class SortFilterMenu implements BindableItem {
 	}
 
 	@Override
-	public void onRecycled(ItemUnbindEvent itemUnbindEvent) {
+	public void unbind(ItemUnbindEvent itemUnbindEvent) {
 		// Disposes the response subscription on recycle so a detached row stops observing.
-		// bindView subscribes again.
+		// bind subscribes again.
 		adapter.clear();
 		if (subscription != null && !subscription.isDisposed()) {
 			DisposableUtils.dispose((AtomicReference) subscription);
@@ -60,7 +60,7 @@ public final class SortFilterMenu implements BindableItem {
 	}
 
 	@Override
-	public void bindView(InteractionContext unusedCtx, Object model) {
+	public void bind(InteractionContext unusedCtx, Object model) {
 		AppCompatSpinner spinner = this.spinner;
 		SortFilterModel filterModel = (SortFilterModel) model;
 
@@ -83,7 +83,7 @@ public final class SortFilterMenu implements BindableItem {
 		for (int i = 0; i < filterModel.options.size(); i++) {
 			if (filterModel.options.get(i).type == 5) {
 				SortFilterOption option = filterModel.options.get(i);
-				TextStyle dataObjOption = option.type == 5 ? (TextStyle) option.value : TextStyle.DEFAULT;
+				Command dataObjOption = option.type == 5 ? (Command) option.value : Command.DEFAULT_INSTANCE;
 				LiteExtension extension = LiteProto.checkIsLite(PlaylistCommand.extension);
 				dataObjOption.verifyExtension(extension);
 				if (dataObjOption.extensions.hasField(extension.descriptor)) {

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.CircularImageView;
 
-import j$.util.Collection$_EL;
-
 /**
  * Presents one tastebuilder item. The view is inflated once in the constructor and reused across
  * binds. item and interactionContext are non-null only between bind and unbind.
@@ -41,7 +39,7 @@ public final class TastebuilderItemPresenter implements View.OnClickListener, Bi
         this.thumbnailView = (CircularImageView) inflate.findViewById(R.id.thumbnail);
         this.iconView = (ImageView) inflate.findViewById(R.id.icon);
         this.thumbnailBinder = new ThumbnailBinder(imageLoader, this.thumbnailView);
-        this.presenter.setContentView(inflate);
+        this.presenter.attachView(inflate);
         inflate.setAccessibilityDelegate(new TastebuilderItemAccessibilityDelegate());
     }
 
@@ -62,7 +60,7 @@ public final class TastebuilderItemPresenter implements View.OnClickListener, Bi
             this.interactionContext = interactionContext;
             // interactionContext is dereferenced directly, so it must be non-null whenever the
             // item is.
-            InteractionLogger interactionLogger = interactionContext.interactionLogger;
+            InteractionLogger interactionLogger = interactionContext.logger;
             if (interactionLogger != null) {
                 interactionLogger.logImpression(new FallbackVisualElement(tastebuilderItem.renderer.trackingParams), null);
             }
@@ -101,7 +99,7 @@ public final class TastebuilderItemPresenter implements View.OnClickListener, Bi
             getView().setOnClickListener(this);
             ImageView imageView = this.iconView;
             if (imageView != null) {
-                imageView.setImageResource(this.iconResolver.resolve(IconType.CHECK));
+                imageView.setImageResource(this.iconResolver.getDrawableResId(IconType.CHECK));
             }
             // This must run after item is assigned, because updateSelectedState reads
             // this.item.selected for the content description.
@@ -116,7 +114,7 @@ public final class TastebuilderItemPresenter implements View.OnClickListener, Bi
             GroupController groupController = itemGroupState.controller;
             GroupConfig groupConfig = itemGroupState.config;
             // Compare the number of filtered items in the group with the configured threshold
-            if (((int) Collection$_EL.stream(itemGroupState.group.items).filter(new SelectedItemFilter()).count()) > groupConfig.selectionThreshold) {
+            if (((int) itemGroupState.group.items.stream().filter(new SelectedItemFilter()).count()) > groupConfig.selectionThreshold) {
                 return;
             }
             // The controller is disabled when the count is at or below the threshold. With
@@ -152,9 +150,9 @@ public final class TastebuilderItemPresenter implements View.OnClickListener, Bi
             // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED. It lets accessibility services
             // pick up the new content description.
             getView().sendAccessibilityEvent(32);
-            LoggingContext loggingContext = this.interactionContext;
+            InteractionContext loggingContext = this.interactionContext;
             if (loggingContext != null) {
-                InteractionLogger interactionLogger = loggingContext.interactionLogger;
+                InteractionLogger interactionLogger = loggingContext.logger;
                 // item is read again because the click listener may have led to unbind, which
                 // nulls it.
                 TastebuilderItem tastebuilderItem2 = this.item;

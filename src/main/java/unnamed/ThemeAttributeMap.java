@@ -5,7 +5,7 @@ import anddea.youtube.music.R;
 import android.content.Context;
 import android.content.res.Resources;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps ThemeAttribute values to theme attribute ids and resolves them as colors against a

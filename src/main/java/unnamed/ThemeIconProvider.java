@@ -4,9 +4,8 @@ import anddea.youtube.music.R;
 
 import app.morphe.extension.music.patches.navigation.NavigationPatch;
 
-import j$.util.Optional;
-
 import java.util.EnumMap;
+import java.util.Optional;
 import java.util.Set;
 
 /**
@@ -525,7 +524,7 @@ public final class ThemeIconProvider implements IconResolver {
         // Read on every call; nothing is cached here.
         if (settings.isIconLookupEnabled()) {
             // For types missing from iconTypes, the argument passed is null.
-            int resId = this.resolver.resolveDrawable((IconCatalog) iconTypes.get(iconType));
+            int resId = this.resolver.resolveResId((IconCatalog) iconTypes.get(iconType));
             // 0 counts as unresolved and falls through to the fixed table.
             if (resId != 0) {
                 return resId;

@@ -15,11 +15,11 @@ public final class ThemedContextProvider implements ThemeContextFactory {
     private final UserInterfaceTheme themeMode;
     private final ThemeResourceRef lightTheme;
     private final ThemeResourceRef darkTheme;
-    private final ValueSupplier experimentFlags;
-    private final ValueSupplier userSettingsSupplier;
-    private final ValueSupplier themeSettingsSupplier;
+    private final ValueProvider experimentFlags;
+    private final ValueProvider userSettingsSupplier;
+    private final ValueProvider themeSettingsSupplier;
 
-    public ThemedContextProvider(Activity activity, UserInterfaceTheme themeMode, ThemeResourceRef lightTheme, ThemeResourceRef darkTheme, ValueSupplier experimentFlags, ValueSupplier userSettingsSupplier, ValueSupplier themeSettingsSupplier) {
+    public ThemedContextProvider(Activity activity, UserInterfaceTheme themeMode, ThemeResourceRef lightTheme, ThemeResourceRef darkTheme, ValueProvider experimentFlags, ValueProvider userSettingsSupplier, ValueProvider themeSettingsSupplier) {
         this.activity = activity;
         this.themeMode = themeMode;
         this.lightTheme = lightTheme;

@@ -28,14 +28,13 @@ import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.time.Instant;
-import j$.util.Objects;
-import j$.util.Optional;
-
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class TopLevelBrowseFragment extends AbstractBrowseFragment
@@ -84,7 +83,6 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
     public FallbackVisualElement loggingContext;
     public Object pendingData;
     public boolean useLegacyBackground;
-    public LoadRequest lastLoadReason;
     public RevealOnPullListener recyclerScrollListener;
     public AppBarScrollHelper appBarScrollHelper;
     public int headerScrollState;
@@ -114,7 +112,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         if (refreshController != null) {
             refreshController.setRefreshState(1);
         }
-        Object result = rendererHolder.result;
+        Object result = rendererHolder.renderer;
         if (result != null && !((RendererWrapper) result).isFromCache()) {
             ErrorToaster.show(getContext(), anddea.youtube.music.R.string.music_error_generic, 1);
             return;
@@ -123,7 +121,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         if (controller != null) {
             controller.showError(rendererHolder.endpoint, rendererHolder.navigationOptions);
         }
-        Object result1 = rendererHolder.result;
+        Object result1 = rendererHolder.renderer;
         if (result1 != null) {
             BrowseResponse response = ((RendererWrapper) result1).response;
             if (response != null) {
@@ -178,7 +176,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         for (BrowseTab tab : (List<BrowseTab>) list) {
             TabContent content = tab.getContent();
             if (content != null && content.getSections() != null && !content.getSections().isEmpty()) {
-                di activity = getActivity();
+                di activity = (di) getActivity();
                 if (activity != null) {
                     (swipeRefreshLayout = new MusicSwipeRefreshLayout(activity)).setTag("swipe-to-refresh");
                     swipeRefreshController = swipeRefreshControllerFactory.create(swipeRefreshLayout);
@@ -1134,7 +1132,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         super.onContentLoaded(rendererHolder);
         SavedTabState savedState = savedTabState;
         if (savedState == null) {
-            Object result = rendererHolder.result;
+            Object result = rendererHolder.renderer;
             if (result != null && !((RendererWrapper) result).isFromCache()) {
                 SwipeRefreshLayout refreshLayout = this.swipeRefreshLayout;
                 // The refresh state is read before hideRefreshIndicator below, which would
@@ -1150,7 +1148,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
                 // A new binding session is built only for fresh results of browse ids in
                 // browseIdsToReload, which holds only the home id. The old session is disposed
                 // first so that two never stay registered.
-                if (!((RendererWrapper) rendererHolder.result).isFromCache() && browseIdsToReload.contains(browseModel.getBrowseId())) {
+                if (!((RendererWrapper) rendererHolder.renderer).isFromCache() && browseIdsToReload.contains(browseModel.getBrowseId())) {
                     disposeBindings();
                     BrowseDataSource source = dataSource;
                     ImageLoader loader = imageLoader;
@@ -1170,7 +1168,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
                     bindingDisposer = session;
                 }
                 errorShown = false;
-                RendererWrapper wrapper = (RendererWrapper) rendererHolder.result;
+                RendererWrapper wrapper = (RendererWrapper) rendererHolder.renderer;
                 Optional latencyTracker = ((RequestContext) rendererHolder.requestContext).latencyTracker;
                 if (getActivity() != null) {
                     this.interactionLogger.setVisualElement(new FallbackVisualElement(wrapper.getTrackingParams()));

@@ -22,8 +22,7 @@ import anddea.youtube.music.R;
 
 import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -42,10 +41,10 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
    public final ItemDataBinder stateListener;
    private final ExperimentFlags2 experimentFlags2;
    private final ProtoModelFactory modelFactory;
-   private final LazyProvider playerConfigProvider;
+   private final ValueProvider playerConfigProvider;
    private final ListFactory lazyFactory;
    private final ExperimentFlags experimentFlags;
-   private final LazyProvider controllerProvider;
+   private final ValueProvider controllerProvider;
    public EngagementController overlayController;
    private final SwipeLayout swipeLayout;
    public final View contentView;
@@ -79,7 +78,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
    private OverlayGroup overlayGroup;
    private ElementView elementView;
 
-   public TwoColumnItemViewHolder(Context context, ImageLoader imageLoader, AccountProvider accountProvider, MenuBinder menuBinder, ItemUnbindEvent bindingContext, BadgeViewHolder thumbnailPresenter, ChildItemFactory childItemFactory, ItemFactory itemFactory, ItemDataBinder stateListener, OverlayStateFactory overlayStateFactory, AvatarPresenter avatarPresenter, ExperimentFlags2 experimentFlags2, ProtoModelFactory modelFactory, LazyProvider playerConfigProvider, ListFactory lazyFactory, ExperimentFlags experimentFlags, LazyProvider controllerProvider, IconProvider iconProvider, DeviceCapabilities deviceCapabilities) {
+   public TwoColumnItemViewHolder(Context context, ImageLoader imageLoader, AccountProvider accountProvider, MenuBinder menuBinder, ItemUnbindEvent bindingContext, BadgeViewHolder thumbnailPresenter, ChildItemFactory childItemFactory, ItemFactory itemFactory, ItemDataBinder stateListener, OverlayStateFactory overlayStateFactory, AvatarPresenter avatarPresenter, ExperimentFlags2 experimentFlags2, ProtoModelFactory modelFactory, ValueProvider playerConfigProvider, ListFactory lazyFactory, ExperimentFlags experimentFlags, ValueProvider controllerProvider, IconProvider iconProvider, DeviceCapabilities deviceCapabilities) {
       this.childPresenters = new ArrayList();
       this.context = context;
       this.clickTracker = accountProvider;
@@ -112,8 +111,8 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
       this.contextualMenuAnchor = (ImageView)this.swipeLayout.findViewById(R.id.contextual_menu_anchor);
       this.dragHandleIndicator = (ImageView)this.swipeLayout.findViewById(R.id.drag_handle_indicator);
       if (deviceCapabilities.useUpdatedIcons()) {
-         this.contextualMenuAnchor.setImageResource(iconProvider.getResourceId(IconType.CONTEXTUAL_MENU));
-         this.dragHandleIndicator.setImageResource(iconProvider.getResourceId(IconType.DRAG_HANDLE));
+         this.contextualMenuAnchor.setImageResource(iconProvider.getIconResId(IconCatalog.CONTEXTUAL_MENU));
+         this.dragHandleIndicator.setImageResource(iconProvider.getIconResId(IconCatalog.DRAG_HANDLE));
       }
 
       this.customIndexColumnContainer = (ViewGroup)this.swipeLayout.findViewById(R.id.custom_index_column_container);
@@ -290,7 +289,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
     * values.
     */
    @Override
-   public final void recycle(ItemUnbindEvent unbindEvent) {
+   public final void unbind(ItemUnbindEvent unbindEvent) {
       ViewUtils.resetOffset(this.contentView, 0, 0);
       this.subtitleView.setContentDescription(null);
       this.avatarPresenter.unbind(unbindEvent);
@@ -372,7 +371,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
    }
 
    @Override
-   public final void bindData(InteractionContext interactionContext, Object data) {
+   public final void bind(InteractionContext interactionContext, Object data) {
       InteractionContext boundContext = interactionContext;
       ListItemData itemData = (ListItemData)data;
       ItemProto item = itemData.renderer;
@@ -450,7 +449,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
       TextView titleView = this.titleView;
       titleView.setTextAppearance(R.style.TextAppearance_YouTubeMusic_ListItemTitle);
       Context context = this.context;
-      titleView.setTypeface(TypefaceEnum.ROBOTO_MEDIUM.getTypeface(context));
+      titleView.setTypeface(YouTubeFonts.ROBOTO_MEDIUM.createTypeface(context));
       FormattedString title = item.title;
       ErrorToaster.setText(titleView, SpannedTextUtil.toSpanned(title == null ? FormattedString.DEFAULT_INSTANCE : title));
       FormattedString subtitle = item.subtitle;
@@ -483,7 +482,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
       Optional thumbnailView;
       if (badge.isPresent()) {
          BadgeViewHolder thumbnailPresenter = this.thumbnailPresenter;
-         thumbnailPresenter.bind(boundContext, (BadgeProto)badge.get());
+         thumbnailPresenter.bind(boundContext, (IconBadgeRenderer)badge.get());
          thumbnailView = Optional.of(thumbnailPresenter.view);
       } else {
          DefaultRendererInstance playbackThumbnail = item.thumbnailRenderer;
@@ -729,7 +728,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
       TextContainer containerStyle = item.containerStyle;
       ViewUtils.applyContainer(contentView, containerStyle == null ? TextContainer.DEFAULT_INSTANCE : containerStyle);
       DefaultRendererInstance menu = item.menu;
-      ContextMenuProto contextMenu = (ContextMenuProto)OptionalUtils.getExtension(menu == null ? DefaultRendererInstance.DEFAULT_INSTANCE : menu, ContextMenuProtoTypes.EXTENSION).orElse(null);
+      MenuRenderer contextMenu = (MenuRenderer)OptionalUtils.getExtension(menu == null ? DefaultRendererInstance.DEFAULT_INSTANCE : menu, ContextMenuProtoTypes.EXTENSION).orElse(null);
       MenuBinder menuBinder = this.menuBinder;
       ImageView menuAnchor = this.contextualMenuAnchor;
       // The context menu is passed only for non-draggable rows.
@@ -750,7 +749,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
             // The keyboard-hiding listener is added only when the context asks for it and the
             // buttons anchor holds a KeyboardAwareAdapter.
             if (interactionContext.getBoolean("hideKeyboardOnClick")) {
-               Object adapter = buttonsAnchor.m;
+               Object adapter = buttonsAnchor.getAdapter();
                if (adapter instanceof KeyboardAwareAdapter) {
                   ((KeyboardAwareAdapter)adapter).addClickListener(new HideKeyboardListener());
                }
@@ -832,7 +831,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
                   }
                }
 
-               buttons = DesugarCollections.unmodifiableList(matchingButtons);
+               buttons = Collections.unmodifiableList(matchingButtons);
             }
          } else {
             buttons = Collections.EMPTY_LIST;
@@ -929,7 +928,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
    }
 
    @Override
-   public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+   public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
       if (this.getSwipeFlags() != 0) {
          // Horizontal movement is ignored: only dY is applied to the row.
          TouchUiUtils.onDraw(recyclerView, this.swipeLayout, 0.0F, dY, isCurrentlyActive);

@@ -18,7 +18,7 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 public final class TypographyStyler {
     /**
      * Device and feature flags. Every method reads them on each call, so a flag change takes
-     * effect on the next call to applyTextAppearance.
+     * effect on the next call to apply.
      */
     private final DeviceCapabilities settings;
 
@@ -122,7 +122,7 @@ public final class TypographyStyler {
      * early. Otherwise it falls through to the per-family switch below, which uses the same
      * numbers.
      */
-    public final void applyTextAppearance(TypographyStyle style, Context context, YouTubeAppCompatTextView textView) {
+    public final void apply(TypographyStyle style, Context context, YouTubeAppCompatTextView textView) {
         TypestackMetrics metrics;
         // The flag checked here is isTypestackStylesEnabled. It is separate from
         // isTypestackEnabled and isFontWeightEnabled exposed at the end of this class.
@@ -757,7 +757,7 @@ public final class TypographyStyler {
 
     /**
      * Reads isTypestackEnabled, a different flag from the isTypestackStylesEnabled that gates the
-     * table path in applyTextAppearance.
+     * table path in apply.
      */
     public final boolean isTypestackEnabled() {
         return this.settings.isTypestackEnabled();

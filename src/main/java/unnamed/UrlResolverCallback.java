@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 
+import com.google.protobuf.ByteString;
+
 import java.util.concurrent.CancellationException;
 
 /**

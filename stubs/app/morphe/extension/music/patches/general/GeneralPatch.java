@@ -10,4 +10,9 @@ public final class GeneralPatch {
     public static boolean enableLandScapeMode(boolean original) {
         return original || PatchSettings.getBoolean("enable_landscape_mode", false);
     }
+
+    /** With the hide setting on, the page header shows no logo. */
+    public static int getHeaderDrawableId(int original) {
+        return PatchSettings.getBoolean("hide_header_logo", false) ? 0 : original;
+    }
 }

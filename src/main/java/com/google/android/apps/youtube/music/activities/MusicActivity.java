@@ -2,11 +2,12 @@ package com.google.android.apps.youtube.music.activities;
 
 import android.os.Bundle;
 
+import unnamed.ListView2;
 import unnamed.MusicActivityPeer;
 import unnamed.jn;
 
 /** The launcher activity: its peer lays out the main frame and composes the app's parts. */
-public class MusicActivity extends jn {
+public class MusicActivity extends jn implements ListView2 {
     private MusicActivityPeer peer;
 
     public MusicActivityPeer peer() {
@@ -18,5 +19,11 @@ public class MusicActivity extends jn {
         super.onCreate(savedInstanceState);
         peer = new MusicActivityPeer(this);
         peer.onCreate();
+    }
+
+    @Override
+    protected void onDestroy() {
+        peer.onDestroy();
+        super.onDestroy();
     }
 }

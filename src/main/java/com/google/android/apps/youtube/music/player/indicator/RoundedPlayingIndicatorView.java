@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import unnamed.LottieDrawable;
 import unnamed.IndicatorAnimationListener;
 
 /**
@@ -21,8 +20,8 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
     public RoundedPlayingIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         animationView = new LottieAnimationView(context);
-        animationView.h(R.raw.rounded_playing_indicator_with_pause);
-        animationView.r(-1);
+        animationView.setAnimation(R.raw.rounded_playing_indicator_with_pause);
+        animationView.setRepeatCount(-1);
         addView(animationView, new LayoutParams(-1, -1, Gravity.CENTER));
     }
 
@@ -30,24 +29,24 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         LottieAnimationView animation = animationView;
         // Made visible on every call, whichever state is requested.
         animation.setVisibility(VISIBLE);
-        animation.t(progress);
+        animation.setProgress(progress);
         IndicatorAnimationListener listener = new IndicatorAnimationListener(this);
-        LottieDrawable drawable = animation.d;
-        drawable.h(listener);
+        LottieAnimationView drawable = animation;
+        drawable.addAnimatorListener(listener);
 
         // The playing and paused states use separate frame ranges of the same animation resource.
         if (isPlaying) {
-            drawable.p();
-            animation.o(0, 69);
-            animation.r(-1);
-            animation.f();
+            drawable.removeAllAnimatorListeners();
+            animation.setMinAndMaxFrame(0, 69);
+            animation.setRepeatCount(-1);
+            animation.playAnimation();
         } else {
-            animation.o(70, 109);
-            if (animation.u()) {
-                animation.r(0);
-                animation.f();
+            animation.setMinAndMaxFrame(70, 109);
+            if (animation.isAnimating()) {
+                animation.setRepeatCount(0);
+                animation.playAnimation();
             } else {
-                drawable.r(109);
+                drawable.setFrame(109);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 import unnamed.BaseChipView;
 import unnamed.ChipCloudChipRenderer;
-import unnamed.ChipIcon;
+import unnamed.Icon;
 import unnamed.ChipStyle;
 import unnamed.ChipStyleType;
 import unnamed.ChipTextDelegate;
@@ -24,11 +24,11 @@ import unnamed.ExperimentFlags2;
 import unnamed.FormattedString;
 import unnamed.IconType;
 import unnamed.PathTraceDrawable;
-import unnamed.SizedDrawableBuilder;
+import unnamed.IconDrawableBuilder;
 import unnamed.SpannedTextUtil;
 import unnamed.ThemeAttributeResolver;
 import unnamed.ThemeIconProvider;
-import unnamed.ViewCompatHelper;
+import unnamed.ViewSupport;
 
 public class ChipCloudChipView extends BaseChipView {
     private final CircularImageView cancelIcon;
@@ -66,7 +66,7 @@ public class ChipCloudChipView extends BaseChipView {
             rippleDrawable = null;
         }
         applyBaseStyle();
-        ViewCompatHelper.setDelegate(textView, new ChipTextDelegate());
+        ViewSupport.setAccessibilityDelegate(textView, new ChipTextDelegate());
     }
 
     /**
@@ -152,10 +152,10 @@ public class ChipCloudChipView extends BaseChipView {
                 YouTubeTextView textView = this.textView;
                 textView.setTextAppearance(getContext(),
                         R.style.TextAppearance_YouTubeMusic_ModernChipCloudChip);
-                // Icon case 7 means the chip carries a ChipIcon.
+                // Icon case 7 means the chip carries an Icon.
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider = this.iconResolver;
-                    ChipIcon iconFields = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    Icon iconFields = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     // Icon numbers the enum does not recognize fall back to UNKNOWN instead of
                     // passing null to the provider.
                     IconType iconType = IconType.forNumber(iconFields.iconType);
@@ -223,7 +223,7 @@ public class ChipCloudChipView extends BaseChipView {
             case 14:
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider2 = this.iconResolver;
-                    ChipIcon iconFields2 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    Icon iconFields2 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType2 = IconType.forNumber(iconFields2.iconType);
                     if (iconType2 == null) {
                         iconType2 = IconType.UNKNOWN;
@@ -310,8 +310,8 @@ public class ChipCloudChipView extends BaseChipView {
                 int verticalPadding = (dimensionPixelSize - dimensionPixelSize2) / 2;
                 int iconHeight = verticalPadding + verticalPadding + dimensionPixelSize2;
                 CircularImageView circularImageView = this.cancelIcon;
-                SizedDrawableBuilder cancelDrawableBuilder =
-                        new SizedDrawableBuilder(getContext(), R.drawable.yt_outline_x_circle_vd_theme_24);
+                IconDrawableBuilder cancelDrawableBuilder =
+                        new IconDrawableBuilder(getContext(), R.drawable.yt_outline_x_circle_vd_theme_24);
                 cancelDrawableBuilder.setColorResource(R.color.ytm_color_grey_02);
                 // The drawable is sized to the whole padded box, not just the icon, so it fills
                 // the chip height.
@@ -342,8 +342,8 @@ public class ChipCloudChipView extends BaseChipView {
                 // The text is set only when this presence bit is on. Otherwise it is cleared so
                 // that text from an earlier bind or a setChipText call does not remain.
                 if ((chip.presenceBits & 2) != 0) {
-                    CharSequence chipText = SpannedTextUtil.formatText(null,
-                            (chip.text == null ? FormattedString.DEFAULT_INSTANCE : chip.text), null, false);
+                    CharSequence chipText = SpannedTextUtil.toSpanned(
+                            (chip.text == null ? FormattedString.DEFAULT_INSTANCE : chip.text));
                     textView5.setText(chipText);
                     // The marquee scrolls only while the TextView is selected and on a single
                     // line. A repeat limit of -1 scrolls forever.
@@ -357,7 +357,7 @@ public class ChipCloudChipView extends BaseChipView {
                 }
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider3 = this.iconResolver;
-                    ChipIcon iconFields3 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    Icon iconFields3 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType3 = IconType.forNumber(iconFields3.iconType);
                     if (iconType3 == null) {
                         iconType3 = IconType.UNKNOWN;
@@ -385,7 +385,7 @@ public class ChipCloudChipView extends BaseChipView {
                                 R.dimen.chip_cloud_chip_large_text_padding), 0);
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider4 = this.iconResolver;
-                    ChipIcon iconFields4 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    Icon iconFields4 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType4 = IconType.forNumber(iconFields4.iconType);
                     if (iconType4 == null) {
                         iconType4 = IconType.UNKNOWN;
@@ -396,7 +396,7 @@ public class ChipCloudChipView extends BaseChipView {
                     // The icon gets a fixed square size from resources, so
                     // setCompoundDrawablesRelative is used instead of the intrinsic-bounds
                     // variant.
-                    SizedDrawableBuilder iconDrawableBuilder = new SizedDrawableBuilder(getContext(), drawableResId);
+                    IconDrawableBuilder iconDrawableBuilder = new IconDrawableBuilder(getContext(), drawableResId);
                     iconDrawableBuilder.setSize(dimensionPixelSize5, dimensionPixelSize5);
                     textView7.setCompoundDrawablesRelative(iconDrawableBuilder.build(), null, null, null);
                     textView7.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
@@ -433,7 +433,7 @@ public class ChipCloudChipView extends BaseChipView {
                 // start.
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider5 = this.iconResolver;
-                    ChipIcon iconFields5 = (chip.iconCase == 7 ? (ChipIcon) chip.icon : ChipIcon.DEFAULT_INSTANCE);
+                    Icon iconFields5 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType5 = IconType.forNumber(iconFields5.iconType);
                     if (iconType5 == null) {
                         iconType5 = IconType.UNKNOWN;

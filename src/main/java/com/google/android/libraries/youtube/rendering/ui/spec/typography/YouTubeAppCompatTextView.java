@@ -14,7 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.ThemeAttributeResolver;
 import unnamed.DefaultTypographySpec;
@@ -22,7 +22,7 @@ import unnamed.TypographyStyleable;
 import unnamed.CornerRadiusUpdater;
 import unnamed.TypographySpec;
 import unnamed.SpanMovementMethod;
-import unnamed.TypographyStyles;
+import unnamed.TypographyStyle;
 
 /**
  * Text view that restyles itself by height bucket when a spec is set, and lets clickable spans
@@ -140,7 +140,7 @@ public class YouTubeAppCompatTextView extends AppCompatTextView {
                     // Restyle only on a bucket change, not on every new height.
                     if (size != lastHeightBucket) {
                         lastHeightBucket = size;
-                        ((DefaultTypographySpec) heightConfig).styleApplier.apply(TypographyStyles.of(4, size), getContext(), this);
+                        ((DefaultTypographySpec) heightConfig).styleApplier.apply(TypographyStyle.of(4, size), getContext(), this);
                     }
                 }
             }

@@ -1,0 +1,115 @@
+package com.google.android.apps.youtube.music.ui.tabs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BrowseTab;
+import unnamed.TabSelectionListener;
+import unnamed.ThemeIconProvider;
+
+/**
+ * Shows one page of several, each under a tab of its tab layout; the tab row shows only when there
+ * is more than one tab.
+ */
+public class TabbedView extends FrameLayout {
+    private TabLayout tabLayout;
+    private ThemeIconProvider iconProvider;
+    private final List<View> pages = new ArrayList<>();
+    private final List<BrowseTab> tabs = new ArrayList<>();
+    private TabSelectionListener listener;
+    private int selected = -1;
+
+    public TabbedView(Context context) {
+        this(context, null);
+    }
+
+    public TabbedView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setThemeIconProvider(ThemeIconProvider provider) {
+        iconProvider = provider;
+    }
+
+    public void setIconProvider(ThemeIconProvider provider) {
+        setThemeIconProvider(provider);
+    }
+
+    public void setTabLayout(TabLayout layout) {
+        tabLayout = layout;
+        layout.setOnTabSelectedListener(this::showPage);
+        layout.setVisibility(GONE);
+    }
+
+    public TabLayout getTabLayout() {
+        return tabLayout;
+    }
+
+    public void setTabsBackgroundColor(int color) {
+        if (tabLayout != null) tabLayout.setBackgroundColor(color);
+    }
+
+    public void setListener(TabSelectionListener listener) {
+        this.listener = listener;
+    }
+
+    /** The tab at the index, or null. */
+    public BrowseTab getTab(int index) {
+        return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
+    }
+
+    /** Adds a page under the tab's title; the first page shows. */
+    public void addTab(BrowseTab tab, View page) {
+        CharSequence title = tab.getContent().renderer.title;
+        tabs.add(tab);
+        pages.add(page);
+        page.setVisibility(GONE);
+        addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        if (tabLayout != null) {
+            tabLayout.addTab(title, null);
+            tabLayout.setVisibility(pages.size() > 1 ? VISIBLE : GONE);
+        }
+        if (selected < 0) selectTab(0);
+    }
+
+    public void selectTab(int index) {
+        if (tabLayout != null && index < tabLayout.getTabCount()) {
+            tabLayout.selectTab(index);
+        } else {
+            showPage(index);
+        }
+    }
+
+    private void showPage(int index) {
+        if (index < 0 || index >= pages.size()) return;
+        selected = index;
+        for (int i = 0; i < pages.size(); i++) pages.get(i).setVisibility(i == index ? VISIBLE : GONE);
+        if (listener != null) listener.onTabSelected(index, true);
+    }
+
+    public int getSelectedIndex() {
+        return selected;
+    }
+
+    public int getTabCount() {
+        return pages.size();
+    }
+
+    public void removeAllTabs() {
+        for (View page : pages) removeView(page);
+        pages.clear();
+        tabs.clear();
+        selected = -1;
+        if (tabLayout != null) {
+            tabLayout.removeAllTabs();
+            tabLayout.setVisibility(GONE);
+        }
+    }
+}

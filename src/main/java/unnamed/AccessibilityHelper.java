@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes views to accessibility services. */
+public class AccessibilityHelper {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Hands each load of more data for a page's list to the page. */
+public final class BrowseLoadListener {
+    private final TopLevelBrowseFragment fragment;
+
+    public BrowseLoadListener(TopLevelBrowseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public void onLoaded(LoadResult result, LoadType loadType) {
+        fragment.onPageDataLoaded(result, loadType);
+    }
+}

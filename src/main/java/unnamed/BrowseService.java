@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Sends browse requests to the server; without a network they fail. */
+public final class BrowseService {
+    private final BrowseEndpointServer server;
+    private final DurationFormatter network;
+
+    public BrowseService(BrowseEndpointServer server, DurationFormatter network) {
+        this.server = server;
+        this.network = network;
+    }
+
+    public BrowseResponse browse(String browseId) throws IOException {
+        if (!network.isOnline()) throw new IOException("No network");
+        return server.browse(browseId);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a button's view. */
+public interface ButtonHolder {
+}

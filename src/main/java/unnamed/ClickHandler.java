@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the commands of clicked elements. */
+public class ClickHandler {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * One action of a playlist command: its ActionType number (bit 0x1 of bitField0_) and, for a new
+ * order, the order's number (bit 0x8000): 0 the playlist's own order, 1 by title.
+ */
+public final class CommandAction {
+    public int bitField0_;
+    public int actionType;
+    public int playlistIndex;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Runs the commands a page's response carries, through the command router. */
+public final class CommandExecutor {
+    private final AccountProvider router;
+
+    public CommandExecutor(AccountProvider router) {
+        this.router = router;
+    }
+
+    public void execute(Command command) {
+        router.navigate(command, null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a failure. */
+public interface ErrorCallback {
+    void accept(Object error);
+}

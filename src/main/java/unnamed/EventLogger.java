@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs the client's events. */
+public class EventLogger {
+}

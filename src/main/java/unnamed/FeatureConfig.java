@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Features of section lists. */
+public final class FeatureConfig {
+    public boolean scrollHandler;
+
+    public boolean isScrollHandlerEnabled() {
+        return scrollHandler;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a flag's value. */
+public interface FlagSupplier {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the history preview being released. */
+public final class HistoryPreviewCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the home feed client of an elements tab. */
+public final class HomeFeedClientFactory {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+/** Looks icons of the catalogue up in the active icon set. */
+public interface IconProvider {
+    int getIconResId(IconCatalog iconType);
+
+    int resolveResId(IconCatalog iconType);
+
+    Drawable getDrawable(Context context, IconCatalog iconType);
+
+    Drawable getDrawableOrNull(Context context, IconCatalog iconType);
+
+    Integer getResIdOrNull(IconCatalog iconType);
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Logs the visual elements that a page shows and the user's interactions with them. */
+public class InteractionLogger {
+    /** The page's root element, set when the page's response arrives. */
+    public FallbackVisualElement rootElement;
+    /** The logger of what no page logs. */
+    public static final InteractionLogger DEFAULT = new InteractionLogger();
+    /** What was logged, in order: "visible", "impression" or "interaction" with its element. */
+    public final List<String> events = new ArrayList<>();
+
+    public void setVisualElement(FallbackVisualElement element) {
+        rootElement = element;
+    }
+
+    public void setRootVisualElement(FallbackVisualElement element) {
+        rootElement = element;
+    }
+
+    public FallbackVisualElement getRootElement() {
+        return rootElement;
+    }
+
+    public void logVisibility(FallbackVisualElement element) {
+        events.add("visible " + element);
+    }
+
+    public void logImpression(FallbackVisualElement element, Object extra) {
+        events.add("impression " + element);
+    }
+
+    public void logElement(FallbackVisualElement element) {
+        events.add("element " + element);
+    }
+
+    public void logInteraction(Object gesture, FallbackVisualElement element, Object extra) {
+        events.add("interaction " + element);
+    }
+}

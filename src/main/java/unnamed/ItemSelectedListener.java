@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/** Sends the command of the option the user picks in a sort or filter menu. */
+public final class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    private final SortFilterMenu menu;
+    /** The option shown as picked; picking it again sends nothing. */
+    public int position;
+
+    public ItemSelectedListener(SortFilterMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        if (position == this.position) {
+            return;
+        }
+        this.position = position;
+        SortFilterOption option = menu.adapter.getItem(position);
+        if (option.type == 5) {
+            menu.accountProvider.navigate(option.value, new java.util.HashMap());
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+}

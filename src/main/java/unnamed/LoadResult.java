@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of one page load. */
+public interface LoadResult {
+}

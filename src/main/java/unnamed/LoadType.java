@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Why a page loads. */
+public enum LoadType {
+    INITIAL,
+    RELOAD,
+    CONTINUATION
+}

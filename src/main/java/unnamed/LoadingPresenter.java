@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
+
+/** Shows a page's loading frame: the spinner, the content, or the error with retry. */
+public final class LoadingPresenter {
+    public final LoadingFrameLayout frameLayout;
+
+    public LoadingPresenter(LoadingFrameLayout frameLayout) {
+        this.frameLayout = frameLayout;
+    }
+
+    public void showLoading() {
+        frameLayout.showLoading();
+    }
+
+    /** Ends the spinner: the content shows. */
+    public void hideLoading() {
+        frameLayout.showContent();
+    }
+
+    public void showContent() {
+        frameLayout.showContent();
+    }
+
+    /** Shows the error with retry, for the page the endpoint opens. */
+    public void showHeader(Object endpoint, Object displayHint) {
+        frameLayout.showError(frameLayout.getContext().getText(anddea.youtube.music.R.string.music_error_generic), true);
+    }
+
+    public void showError(CharSequence message) {
+        frameLayout.showError(message, true);
+    }
+}

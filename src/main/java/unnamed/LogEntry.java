@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.util.Log;
+
+/** One log line being built: its cause, site and tag, then its message. */
+public final class LogEntry {
+    private final Logger logger;
+    private final int level;
+    private Throwable cause;
+    private String site = "";
+    private String tag;
+
+    LogEntry(Logger logger, int level) {
+        this.logger = logger;
+        this.level = level;
+    }
+
+    public LogEntry withCause(Throwable cause) {
+        this.cause = cause;
+        return this;
+    }
+
+    public LogEntry withSource(String className, String method, int line, String file) {
+        site = file + ":" + line + " ";
+        return this;
+    }
+
+    /** Adds a metadata value; a tag names the line. */
+    public LogEntry with(Object key, Object value) {
+        if (key == LogTags.TAG) tag = String.valueOf(value);
+        return this;
+    }
+
+    public void log(String format, Object... args) {
+        String name = tag != null ? tag : logger.name.substring(logger.name.lastIndexOf('/') + 1);
+        Log.println(level, name, site + String.format(format, args) + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/** A named logger of the app, writing to the Android log. */
+public final class Logger {
+    final String name;
+
+    private Logger(String name) {
+        this.name = name;
+    }
+
+    public static Logger forName(String name) {
+        return new Logger(name);
+    }
+
+    public static Logger forClass(String name) {
+        return new Logger(name);
+    }
+
+    public LogEntry atInfo() {
+        return new LogEntry(this, android.util.Log.INFO);
+    }
+
+    public LogEntry atWarning() {
+        return new LogEntry(this, android.util.Log.WARN);
+    }
+
+    public LogEntry atError() {
+        return new LogEntry(this, android.util.Log.ERROR);
+    }
+
+    public LogEntry atSevere() {
+        return new LogEntry(this, android.util.Log.ERROR);
+    }
+
+    public LogEntry atDefault() {
+        return new LogEntry(this, android.util.Log.DEBUG);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A shelf shown as a list: its title and items. */
+public final class MusicShelfRenderer {
+    public String title = "";
+    public final List<Object> contents = new ArrayList<>();
+    public Object trackingParams;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A navigation asked for before a page loaded, run once the next page loads. */
+public final class PendingNavigation {
+    public boolean pending;
+    private Runnable navigation;
+
+    public void set(Runnable navigation) {
+        this.navigation = navigation;
+        pending = true;
+    }
+
+    public void execute() {
+        if (navigation != null) navigation.run();
+        navigation = null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The server's thumbnail of an item, artist or user: its images, smallest first. */
+public final class ProfilePhotoRenderer {
+    public static final ProfilePhotoRenderer DEFAULT_INSTANCE = new ProfilePhotoRenderer();
+    public final List<ThumbnailDetails> thumbnails = new ArrayList<>();
+    /** Width over height, when the thumbnail gives its own; 0 otherwise. */
+    public float aspectRatio;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a page has rendered. */
+public enum RenderState {
+    RENDERED
+}

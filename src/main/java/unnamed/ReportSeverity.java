@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How bad a reported error is. */
+public enum ReportSeverity {
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.preference.PreferenceManager;
+
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+/**
+ * Fills the app's presenter registry with the presenter of each item model that the rows of its
+ * pages show, and registers the like intro on the app's event bus.
+ */
+public final class RowPresenters {
+    private RowPresenters() {
+    }
+
+    public static void register(MusicActivityPeer peer) {
+        MusicActivity activity = peer.activity;
+        ImageLoader imageLoader = peer.imageLoader;
+        ItemUnbindEvent registry = peer.presenterRegistry;
+        registry.register(ShelfDividerModel.class, parent -> new ShelfDivider(activity, new DividerSizeProvider(activity)));
+        registry.register(IconBadgeRenderer.class, parent -> new BadgeViewHolder(activity, peer.iconProvider));
+        registry.register(TastebuilderItem.class, parent -> new TastebuilderItemPresenter(activity, peer.iconProvider, imageLoader));
+        registry.register(GenreState.class, parent -> new GenreButtonPresenter(activity));
+        registry.register(ChipCloudChipRenderer.class, parent -> new ChipPresenter(activity));
+        registry.register(OverlayProto.class, parent -> new OverlayRenderer(activity));
+        registry.register(ImmersiveCarouselShelfRenderer.class, parent -> new ImmersiveCarouselShelfPresenter(activity, imageLoader, registry,
+                new RecyclerViewTracker(), new AdapterFactory(), peer.navigationConfig));
+        ChildItemFactory childItemFactory = new ChildItemFactory(peer.commandRouter);
+        MenuBinder menuBinder = new MenuBinder(peer.commandRouter);
+        ItemDataBinder itemStates = new ItemDataBinder();
+        PlayerConfigSource playerConfigSource = new PlayerConfigSource();
+        ResourceLookup icons = new ResourceLookup(peer.iconSettings);
+        registry.register(ListItemData.class, parent -> new TwoColumnItemViewHolder(activity, imageLoader, peer.commandRouter, menuBinder, registry,
+                new BadgeViewHolder(activity, peer.iconProvider), childItemFactory, new ItemFactory(childItemFactory), itemStates, new OverlayStateFactory(),
+                new AvatarPresenter(activity, imageLoader), peer.experimentFlags, new ProtoModelFactory(), () -> playerConfigSource, new ListFactory(),
+                peer.themeExperiments, EngagementController::new, icons, peer.deviceCapabilities));
+        registry.register(LikeButtonRenderer.class, parent -> new LikeButtonsPresenter(activity, peer.deviceCapabilities,
+                (videoId, status) -> peer.server.setLiked(videoId, status == LikeStatus.LIKE), peer.eventBus));
+        // A sort menu's option sets the playlist's order on the server, and the page loads again.
+        ResponseHandler sortResponses = new ResponseHandler();
+        registry.register(SortFilterModel.class, parent -> new SortFilterMenu(activity, peer.commandRouter, sortResponses, icons, peer.deviceCapabilities));
+        peer.commandRouter.register(PlaylistCommand.extension, new CommandResolver() {
+            @Override
+            public void resolve(CommandContext commandContext, java.util.Map args) {
+                PlaylistCommand command = (PlaylistCommand) PlaylistCommand.extension.get(commandContext.command);
+                for (CommandAction action : command.actions) {
+                    if (ActionType.forNumber(action.actionType) == ActionType.ACTION_SET_PLAYLIST_VIDEO_ORDER) {
+                        peer.server.setPlaylistOrder(command.playlistId, action.playlistIndex);
+                    }
+                }
+                RendererHolder page = peer.pageController.getPage(command.playlistId);
+                if (page != null) {
+                    peer.pageController.load(page, false);
+                }
+            }
+        });
+        // A row's tap plays its song on the server, or opens its page.
+        peer.commandRouter.register(WatchEndpointExtensions.watchEndpoint, new CommandResolver() {
+            @Override
+            public void resolve(CommandContext commandContext, java.util.Map args) {
+                peer.server.play(((WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(commandContext.command)).videoId);
+            }
+        });
+        peer.commandRouter.register(BrowseEndpointExtensions.browseEndpoint, new CommandResolver() {
+            @Override
+            public void resolve(CommandContext commandContext, java.util.Map args) {
+                peer.pageController.navigate(((BrowseEndpoint) BrowseEndpointExtensions.browseEndpoint.get(commandContext.command)).browseId, false);
+            }
+        });
+        peer.eventBus.register(new LikeIntroHandler(new LazyRef<>(() -> new LikeIntroContext(activity,
+                new AppPreferences(PreferenceManager.getDefaultSharedPreferences(activity)), new DialogBuilderFactory()))));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a page's sections are laid out. */
+public final class SectionConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A page that hosts section controllers. */
+public interface SectionHost {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+/** Builds what a section list controller is made with. */
+public interface SectionListConfigBuilder {
+    void setSectionState(SectionState sectionState);
+
+    void setRecyclerView(RecyclerView recyclerView);
+
+    void setCommandResolver(AccountProvider commandResolver);
+
+    void setChipCloudController(Object chipCloudController);
+
+    void setRefreshHandler(RefreshHandler refreshHandler);
+
+    void setSectionSettings(SectionSettings sectionSettings);
+
+    void setHeaderBinding(HeaderBinding headerBinding);
+
+    void setContainerOptions(Object containerOptions);
+
+    void setInteractionLogger(InteractionLogger interactionLogger);
+
+    void setContentListener(BrowseContentListener contentListener);
+
+    void setErrorHandler(BrowseErrorHandler errorHandler);
+
+    void setHeaderContainer(ViewGroup headerContainer);
+
+    void setSectionListListener(SectionListListener sectionListListener);
+
+    void setSwipeRefreshController(SwipeRefreshController swipeRefreshController);
+
+    SectionListConfig build();
+}

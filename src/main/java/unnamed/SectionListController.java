@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a tab's sections in its list: a list shelf gives its items one by one, any other section
+ * is one item; a pull to refresh goes to the refresh handler.
+ */
+public final class SectionListController implements ListController {
+    public final BoundAdapter adapter;
+    public final SectionListConfig config;
+    private final ListItemSource contentSource = new ListItemSource();
+    public ItemSource headerSource;
+    public ItemSource footerSource;
+    public boolean attached;
+    public TopLevelFragment topLevelFragment;
+    public ReloadableFragment reloadableFragment;
+    private BrowseLoadListener loadListener;
+
+    public SectionListController(SectionListConfig config, PresenterFactory presenterFactory) {
+        this.config = config;
+        InteractionContext context = new InteractionContext();
+        context.setInteractionLogger(config.interactionLogger);
+        context.put("commandRouter", config.commandResolver);
+        adapter = new BoundAdapter(presenterFactory, context);
+        adapter.addSource(contentSource);
+        config.recyclerView.ah(adapter);
+        attached = true;
+    }
+
+    public void setLoadListener(BrowseLoadListener loadListener) {
+        this.loadListener = loadListener;
+    }
+
+    @Override
+    public void loadContent(TabContent content) {
+        loadSections(content.getSections());
+    }
+
+    /** Shows the sections. */
+    public void loadSections(List sections) {
+        List<Object> items = new ArrayList<>();
+        for (Object section : (List<Object>) sections) {
+            if (section instanceof MusicShelfRenderer) {
+                items.addAll(((MusicShelfRenderer) section).contents);
+            } else {
+                items.add(section);
+            }
+        }
+        contentSource.setItems(items);
+        if (config.sectionListListener != null) config.sectionListListener.onSectionsLoaded(this);
+    }
+
+    /** The adapter bound to the list. */
+    public BoundAdapter getBoundAdapter() {
+        return adapter;
+    }
+
+    /** Runs the pull-to-refresh. */
+    public void refresh() {
+        if (config.refreshHandler != null) config.refreshHandler.refresh();
+    }
+}

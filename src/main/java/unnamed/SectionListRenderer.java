@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list of sections (shelves) and the tracking params of the list. */
+public final class SectionListRenderer {
+    public static final SectionListRenderer DEFAULT_INSTANCE = new SectionListRenderer();
+    public final List<Object> contents = new ArrayList<>();
+    public Object trackingParams;
+}

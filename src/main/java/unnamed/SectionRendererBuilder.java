@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of a SectionRenderer. */
+public final class SectionRendererBuilder extends ProtoBuilder {
+    public SectionRendererBuilder(SectionRenderer instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.text.SpannedString;
+import android.text.Spanned;
+
+/** Turns the server's texts into the character sequences that views show, and back. */
+public final class SpannedTextUtil {
+    private SpannedTextUtil() {
+    }
+
+    public static Spanned toSpanned(FormattedString text) {
+        return new SpannedString(text == null ? "" : text.text);
+    }
+
+    public static CharSequence toCharSequence(FormattedString text) {
+        return toSpanned(text);
+    }
+
+    public static android.text.Spannable toSpannable(String text) {
+        return new android.text.SpannableString(text);
+    }
+
+    /** The text, read out by accessibility services as the description instead. */
+    public static android.text.Spannable withAccessibilityText(android.text.Spannable text, String description) {
+        text.setSpan(new android.text.style.TtsSpan.TextBuilder(description).build(), 0, text.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        return text;
+    }
+
+    public static FormattedString fromString(String string) {
+        FormattedString text = new FormattedString();
+        text.bitField |= 1;
+        text.text = string == null ? "" : string;
+        return text;
+    }
+}

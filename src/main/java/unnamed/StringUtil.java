@@ -1,0 +1,10 @@
+package unnamed;
+
+/** String checks. */
+public final class StringUtil {
+    private StringUtil() {}
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme part of the user's settings. */
+public final class ThemeSettings {
+}

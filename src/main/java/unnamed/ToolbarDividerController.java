@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/** Shows the line under the toolbar. */
+public final class ToolbarDividerController {
+    private final View divider;
+
+    public ToolbarDividerController(View divider) {
+        this.divider = divider;
+    }
+
+    public void setVisible(boolean visible) {
+        if (divider != null) divider.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Tells the action bar when the toolbar's menu opens. */
+public final class ToolbarMenuBuilderCallback {
+    final ToolbarActionBarWrapper actionBar;
+
+    public ToolbarMenuBuilderCallback(ToolbarActionBarWrapper actionBar) {
+        this.actionBar = actionBar;
+    }
+
+    public void onMenuOpened() {
+        actionBar.dispatchMenuVisibilityChanged(true);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the elements a page shows. */
+public class Tracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a YouTubeAppCompatTextView restyles itself by its measured height. */
+public interface TypographySpec {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** What the widgets show without the app: the home sections per account. */
+public final class WidgetSettings {
+    public final Map<String, SectionRenderer> homeSections = new HashMap<>();
+
+    public void save(String accountId, SectionRenderer sections) {
+        homeSections.put(accountId, sections);
+    }
+}

@@ -1,0 +1,24 @@
+package android.support.v7.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/** Stand-in for the support library's ActionMenuView: the view of a toolbar's menu items, with its callbacks. */
+public class ActionMenuView extends android.widget.ActionMenuView {
+    public Object presenterCallback;
+    public Object menuCallback;
+
+    public ActionMenuView(Context context) {
+        super(context);
+    }
+
+    public ActionMenuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Sets the menu callbacks. */
+    public void i(Object presenterCallback, Object menuCallback) {
+        this.presenterCallback = presenterCallback;
+        this.menuCallback = menuCallback;
+    }
+}

@@ -1,0 +1,12 @@
+package com.google.android.libraries.blocks.runtime;
+
+/** Stand-in for the blocks runtime's client: a proxy of its instance, and a generic call by method id. */
+public abstract class BaseClient {
+    /** The proxy of the instance. */
+    public abstract InstanceProxy c();
+
+    /** Calls the method with the id on the instance; null when the instance has no such method. */
+    public Object e(int methodId, Object request, Object parser) {
+        return null;
+    }
+}

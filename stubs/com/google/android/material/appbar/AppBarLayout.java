@@ -1,0 +1,83 @@
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.HeaderLayoutParams;
+
+/** Stand-in for material's AppBarLayout: a vertical bar whose offset listeners hear when it is expanded or collapsed. */
+public class AppBarLayout extends LinearLayout {
+    /** Hears the bar's offset change. */
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
+    private int offset;
+
+    public AppBarLayout(Context context) {
+        this(context, null);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        listeners.remove(listener);
+    }
+
+    /** Removes an offset listener. */
+    public void j(OnOffsetChangedListener listener) {
+        removeOnOffsetChangedListener(listener);
+    }
+
+    /** Expands (offset 0) or collapses (offset minus the height) the bar. */
+    public void setExpanded(boolean expanded, boolean animate) {
+        setOffset(expanded ? 0 : -getTotalScrollRange());
+    }
+
+    public int getTotalScrollRange() {
+        return getHeight();
+    }
+
+    /** Moves the bar to the offset and tells the listeners. */
+    public void setOffset(int offset) {
+        this.offset = offset;
+        setTranslationY(offset);
+        for (OnOffsetChangedListener listener : new ArrayList<>(listeners)) listener.onOffsetChanged(this, offset);
+    }
+
+    public int getOffset() {
+        return offset;
+    }
+
+    @Override
+    public HeaderLayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new HeaderLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected HeaderLayoutParams generateDefaultLayoutParams() {
+        return new HeaderLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(android.view.ViewGroup.LayoutParams params) {
+        return params instanceof HeaderLayoutParams;
+    }
+
+    @Override
+    protected HeaderLayoutParams generateLayoutParams(android.view.ViewGroup.LayoutParams params) {
+        return new HeaderLayoutParams(params.width, params.height);
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stand-in for the server's browse endpoint: computes the answer to each browse request from the
+ * library of the MusicServer. Home, explore, charts and the library are top-level pages; artist,
+ * album and playlist pages are named by their ids.
+ */
+public final class BrowseEndpointServer {
+    private final MusicServer server;
+
+    public BrowseEndpointServer(MusicServer server) {
+        this.server = server;
+    }
+
+    /** The answer to a browse request for the page. */
+    public synchronized BrowseResponse browse(String browseId) {
+        BrowseResponse response = new BrowseResponse();
+        response.trackingParams = browseId;
+        switch (browseId) {
+            case "FEmusic_home":
+                tab(response, "Home",
+                        shelf("Listen again", songItems(server.recentlyPlayed())),
+                        shelf("Quick picks", songItems(server.chart())),
+                        ServerItems.carousel("New releases", "Albums for you", albumItems(server.newReleases()), "All", "Albums", "Singles"),
+                        shelf("Your playlists", playlistItems(server.playlists.values())));
+                return response;
+            case "FEmusic_explore":
+                tab(response, "Explore",
+                        shelf("New releases", albumItems(server.newReleases())),
+                        shelf("Top songs", songItems(server.chart().subList(0, 5))));
+                return response;
+            case "FEmusic_tastebuilder":
+                tab(response, "Pick artists", ServerItems.genres("Dream pop", "Funk", "Folk"), ServerItems.tastebuilder(server.artists.values()));
+                return response;
+            case "FEmusic_charts":
+                tab(response, "Charts", shelf("Top songs", songItems(server.chart())));
+                return response;
+            case "FEmusic_library_landing":
+                tab(response, "Playlists", shelf("Playlists", playlistItems(server.playlists.values())));
+                tab(response, "Songs", shelf("Liked songs", songItems(server.liked())));
+                tab(response, "Albums", shelf("Albums", albumItems(server.albums.values())));
+                tab(response, "Artists", shelf("Artists", artistItems(server.artists.values())));
+                return response;
+            default:
+                break;
+        }
+        MusicServer.Artist artist = server.artists.get(browseId);
+        if (artist != null) {
+            tab(response, artist.name,
+                    shelf("Songs", songItems(server.topSongs(artist))),
+                    shelf("Albums", albumItems(server.albumsOf(artist))));
+            return response;
+        }
+        MusicServer.Album album = server.albums.get(browseId);
+        if (album != null) {
+            tab(response, album.title, shelf(album.title, songItems(album.songs)));
+            return response;
+        }
+        MusicServer.Playlist playlist = server.playlists.get(browseId);
+        if (playlist != null) {
+            tab(response, playlist.title, ServerItems.sortMenu(server, playlist.id), shelf(playlist.title, songItems(server.playlistSongs(playlist))));
+            return response;
+        }
+        throw new MusicServer.NotFoundException(browseId);
+    }
+
+    /**
+     * The answer to a link: a link to a page the library holds opens it (bit 2, its endpoint);
+     * a link to another site opens outside the app; any other link of this site is not found.
+     */
+    public synchronized ResolveResponse resolve(String url) {
+        ResolveResponse response = new ResolveResponse();
+        if (!"music.youtube.com".equals(android.net.Uri.parse(url).getHost())) return response;
+        String browseId = server.resolveUrl(url);
+        if (browseId == null) throw new MusicServer.NotFoundException(url);
+        TrackingParams endpoint = new TrackingParams();
+        endpoint.flags |= 1;
+        endpoint.clickTrackingParams = com.google.protobuf.ByteString.copyFromUtf8(url);
+        endpoint.extensions = DefaultRendererInstance.of(BrowseEndpointExtensions.browseEndpoint, new BrowseEndpoint(browseId));
+        response.trackingParams = endpoint;
+        response.flags |= 2;
+        return response;
+    }
+
+    private static void tab(BrowseResponse response, String title, Object... shelves) {
+        SectionListRenderer sections = new SectionListRenderer();
+        for (Object shelf : shelves) {
+            if (!sections.contents.isEmpty()) sections.contents.add(ServerItems.divider());
+            sections.contents.add(shelf);
+        }
+        TabRenderer tab = new TabRenderer();
+        tab.title = title;
+        tab.bitField0 |= 2;
+        tab.content = new TabContentRenderer(90823135, sections);
+        response.tabs.add(new BrowseTab(new TabContent(tab)));
+    }
+
+    private static MusicShelfRenderer shelf(String title, List<Object> items) {
+        MusicShelfRenderer shelf = new MusicShelfRenderer();
+        shelf.title = title;
+        shelf.contents.addAll(items);
+        return shelf;
+    }
+
+    private List<Object> songItems(List<MusicServer.Song> songs) {
+        List<Object> items = new java.util.ArrayList<>();
+        for (MusicServer.Song song : songs) items.add(ServerItems.song(server, song));
+        return items;
+    }
+
+    private static List<Object> albumItems(java.util.Collection<MusicServer.Album> albums) {
+        List<Object> items = new java.util.ArrayList<>();
+        for (MusicServer.Album album : albums) items.add(ServerItems.album(album));
+        return items;
+    }
+
+    private static List<Object> playlistItems(java.util.Collection<MusicServer.Playlist> playlists) {
+        List<Object> items = new java.util.ArrayList<>();
+        for (MusicServer.Playlist playlist : playlists) items.add(ServerItems.playlist(playlist));
+        return items;
+    }
+
+    private static List<Object> artistItems(java.util.Collection<MusicServer.Artist> artists) {
+        List<Object> items = new java.util.ArrayList<>();
+        for (MusicServer.Artist artist : artists) items.add(ServerItems.artist(artist));
+        return items;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the protobuf-lite runtime's generated extension, under the name some callers use. */
+public class LiteExtension extends ExtensionDescriptor {
+    public LiteExtension(Class<?> containingType, int number, Object defaultValue) {
+        super(containingType, number, defaultValue);
+    }
+
+    /** Turns a stored field value into the extension's value type. */
+    public final Object fromStoredValue(Object value) {
+        return c(value);
+    }
+}

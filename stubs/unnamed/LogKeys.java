@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the logging library's metadata keys. */
+public final class LogKeys {
+    public static final Object TAG = new Object();
+
+    private LogKeys() {
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Stand-in for Flogger's log call, under its short name: a cause, a site and a message, written to the Android log. */
+public final class biol {
+    private final bioo logger;
+    private final int level;
+    private Throwable cause;
+    private String site = "";
+
+    biol(bioo logger, int level) {
+        this.logger = logger;
+        this.level = level;
+    }
+
+    /** Attaches the cause. */
+    public biol i(Throwable cause) {
+        this.cause = cause;
+        return this;
+    }
+
+    /** Names the log site. */
+    public biol j(String className, String method, int line, String file) {
+        site = file + ":" + line + " ";
+        return this;
+    }
+
+    /** Adds a metadata value. */
+    public biol h(Object key, Object value) {
+        return this;
+    }
+
+    /** Logs the message. */
+    public void s(String message) {
+        Log.println(level, tag(), site + message + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
+    }
+
+    /** Logs the formatted message. */
+    public void v(String format, Object argument) {
+        s(String.format(format, argument));
+    }
+
+    private String tag() {
+        String name = logger.name;
+        return name.substring(name.lastIndexOf('/') + 1);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.FragmentManager;
+
+/** Stand-in for the support library's FragmentManager, under its short name, on the framework's. */
+public class eu {
+    public final FragmentManager manager;
+
+    public eu(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** Whether debug logging at the level is on: never here. */
+    public static boolean ac(int level) {
+        return false;
+    }
+
+    /** The fragment in the container with the id. */
+    public final dc e(int id) {
+        return (dc) manager.findFragmentById(id);
+    }
+
+    public final dc findFragmentByTag(String tag) {
+        return (dc) manager.findFragmentByTag(tag);
+    }
+
+    public final void popBackStack(String name, int flags) {
+        manager.popBackStack(name, flags);
+    }
+
+    public final boolean executePendingTransactions() {
+        return manager.executePendingTransactions();
+    }
+
+    public final int getBackStackEntryCount() {
+        return manager.getBackStackEntryCount();
+    }
+
+    /** Whether a transaction may commit now, that is, the state is not saved yet. */
+    public final boolean isStateSaved() {
+        return manager.isStateSaved();
+    }
+
+    public final boolean isDestroyed() {
+        return manager.isDestroyed();
+    }
+}

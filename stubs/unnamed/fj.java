@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Stand-in for the support library's FragmentTransaction, under its short name. Animation ids are
+ * kept, not played: the framework's transactions take animators, the app gives view animations.
+ */
+public abstract class fj {
+    public int enterAnimation;
+    public int exitAnimation;
+    public int popExitAnimation;
+
+    public abstract fj add(int containerId, dc fragment, String tag);
+
+    public abstract fj replace(int containerId, dc fragment, String tag);
+
+    public abstract fj remove(dc fragment);
+
+    public abstract fj hide(dc fragment);
+
+    public abstract fj show(dc fragment);
+
+    public abstract fj addToBackStack(String name);
+
+    public abstract fj setPrimaryNavigationFragment(dc fragment);
+
+    public abstract int commit();
+
+    public abstract void commitNow();
+
+    public final fj setCustomAnimations(int enter, int exit) {
+        enterAnimation = enter;
+        exitAnimation = exit;
+        return this;
+    }
+
+    public final fj setSlideAnimations(int enter, int exit, int popExit) {
+        setCustomAnimations(enter, exit);
+        popExitAnimation = popExit;
+        return this;
+    }
+
+    /** Lets the manager reorder the transaction's operations: it runs them in order here. */
+    public final fj w() {
+        return this;
+    }
+
+    /** Replaces the container's fragment. */
+    public final fj t(int containerId, dc fragment, String tag) {
+        return replace(containerId, fragment, tag);
+    }
+
+    /** Commits. */
+    public final int g() {
+        return commit();
+    }
+}
