@@ -51,4 +51,14 @@ public abstract class ActionBarHandle extends iz {
     public abstract void dismissPopups();
 
     public abstract void clearLogo();
+
+    /** Shows or hides the title. */
+    public final void setShowTitle(boolean show) {
+        setDisplayShowTitleEnabled(show);
+    }
+
+    /** Shows or hides the home button. */
+    public final void setShowHome(boolean show) {
+        setDisplayShowHomeEnabled(show);
+    }
 }

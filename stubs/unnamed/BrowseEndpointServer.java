@@ -43,24 +43,40 @@ public final class BrowseEndpointServer {
                 tab(response, "Albums", shelf("Albums", albumItems(server.albums.values())));
                 tab(response, "Artists", shelf("Artists", artistItems(server.artists.values())));
                 return response;
+            case "FEmusic_offline":
+                tab(response, "Downloads", emptyShelf("Downloads", "No downloads yet"));
+                return response;
+            case "FEmusic_library_sideloaded_tracks":
+                tab(response, "Device files", emptyShelf("Device files", "No songs on this device"));
+                return response;
             default:
                 break;
         }
         MusicServer.Artist artist = server.artists.get(browseId);
         if (artist != null) {
+            // The artist's page opens with its immersive header: bit 2 marks the content as set.
+            response.bitField0 |= 2;
+            response.content = new RendererContent(361650780, null);
             tab(response, artist.name,
+                    immersiveHeader(artist),
                     shelf("Songs", songItems(server.topSongs(artist))),
                     shelf("Albums", albumItems(server.albumsOf(artist))));
             return response;
         }
         MusicServer.Album album = server.albums.get(browseId);
         if (album != null) {
+            // The album's page is titled by its content: bit 2 marks the content as set.
+            response.bitField0 |= 2;
+            response.content = new RendererContent(99965204, new ContentPayload(SpannedTextUtil.fromString(album.title + " \u2022 " + album.artist.name)));
             tab(response, album.title, shelf(album.title, songItems(album.songs)));
             return response;
         }
         MusicServer.Playlist playlist = server.playlists.get(browseId);
         if (playlist != null) {
-            tab(response, playlist.title, ServerItems.sortMenu(server, playlist.id), shelf(playlist.title, songItems(server.playlistSongs(playlist))));
+            MusicShelfRenderer songs = shelf(playlist.title, songItems(server.playlistSongs(playlist)));
+            for (Object row : songs.contents) ServerItems.addRemoveButton((ListItemData) row, playlist.id);
+            songs.emptyMessage = "This playlist has no songs yet";
+            tab(response, playlist.title, ServerItems.sortMenu(server, playlist.id), songs);
             return response;
         }
         throw new MusicServer.NotFoundException(browseId);
@@ -95,6 +111,40 @@ public final class BrowseEndpointServer {
         tab.bitField0 |= 2;
         tab.content = new TabContentRenderer(90823135, sections);
         response.tabs.add(new BrowseTab(new TabContent(tab)));
+    }
+
+    private ImmersiveHeaderRenderer immersiveHeader(MusicServer.Artist artist) {
+        ImmersiveHeaderRenderer header = new ImmersiveHeaderRenderer();
+        header.trackingParams = com.google.protobuf.ByteString.copyFromUtf8(artist.id);
+        header.bitField0 |= 1;
+        header.title = new FormattedText(artist.name);
+        HeaderThumbnailRenderer image = new HeaderThumbnailRenderer();
+        image.style = 1;
+        image.thumbnail = new ImageSource();
+        image.thumbnail.thumbnails.add(new Thumbnail("https://music.example/art/" + artist.id + ".jpg", 1280, 720, artist.color));
+        header.thumbnail = DefaultRendererInstance.of(HeaderThumbnailExtensions.RENDERER, image);
+        String subscribers = artist.subscribers >= 1000000 ? artist.subscribers / 100000 / 10.0 + "M subscribers" : artist.subscribers / 1000 + "K subscribers";
+        header.subscribeButton = DefaultRendererInstance.of(SubscribeButtonExtensions.RENDERER,
+                new SubscribeButtonRenderer(artist.id, server.subscriptions.contains(artist.id), new FormattedText(subscribers)));
+        header.description = new FormattedText(artist.description);
+        List<MusicServer.Song> top = server.topSongs(artist);
+        if (!top.isEmpty()) {
+            header.playButton = DefaultRendererInstance.of(ButtonExtensions.BUTTON, new ButtonRenderer(new FormattedText("Shuffle"), play(top.get(0).id)));
+            header.radioButton = DefaultRendererInstance.of(ButtonExtensions.BUTTON, new ButtonRenderer(new FormattedText("Radio"), play(top.get(top.size() - 1).id)));
+        }
+        return header;
+    }
+
+    private static Command play(String songId) {
+        Command command = new Command();
+        WatchEndpointExtensions.watchEndpoint.set(command, new WatchEndpoint(songId));
+        return command;
+    }
+
+    private static MusicShelfRenderer emptyShelf(String title, String emptyMessage) {
+        MusicShelfRenderer shelf = shelf(title, new java.util.ArrayList<>());
+        shelf.emptyMessage = emptyMessage;
+        return shelf;
     }
 
     private static MusicShelfRenderer shelf(String title, List<Object> items) {

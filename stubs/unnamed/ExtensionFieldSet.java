@@ -51,4 +51,11 @@ public final class ExtensionFieldSet {
     public Object get(int number) {
         return l(number);
     }
+
+    /** A copy of the fields. */
+    public ExtensionFieldSet copy() {
+        ExtensionFieldSet copy = new ExtensionFieldSet();
+        copy.fields.putAll(fields);
+        return copy;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the logging library's metadata keys. */
 public final class LogKeys {
-    public static final Object TAG = new Object();
+    public static final LogKey TAG = new LogKey("tag");
 
     private LogKeys() {
     }

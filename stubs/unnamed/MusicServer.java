@@ -93,6 +93,8 @@ public final class MusicServer {
     public final Map<String, Playlist> playlists = new LinkedHashMap<>();
     /** Liked song ids, most recent first. */
     public final List<String> likes = new ArrayList<>();
+    /** The ids of the artists the user is subscribed to. */
+    public final java.util.Set<String> subscriptions = new java.util.LinkedHashSet<>();
     /** Played song ids, most recent first. */
     public final List<String> history = new ArrayList<>();
     private int nextPlaylist = 1;
@@ -173,6 +175,11 @@ public final class MusicServer {
     /** The order a playlist's songs are listed in, by playlist id: 0 as added, 1 by title. */
     public final Map<String, Integer> playlistOrders = new java.util.HashMap<>();
 
+    public synchronized void removeFromPlaylist(String playlistId, String songId) {
+        Playlist playlist = playlists.get(playlistId);
+        if (playlist == null || !playlist.songs.removeIf(song -> song.id.equals(songId))) throw new NotFoundException(playlistId + "/" + songId);
+    }
+
     /** Sets the order the playlist's songs are listed in. */
     public synchronized void setPlaylistOrder(String playlistId, int order) {
         if (!playlists.containsKey(playlistId)) throw new NotFoundException(playlistId);
@@ -184,6 +191,16 @@ public final class MusicServer {
         List<Song> result = new ArrayList<>(playlist.songs);
         if (playlistOrders.getOrDefault(playlist.id, 0) == 1) result.sort(Comparator.comparing((Song song) -> song.title));
         return result;
+    }
+
+    /** Subscribes to the artist, or takes the subscription back. */
+    public synchronized void setSubscribed(String artistId, boolean subscribed) {
+        if (!artists.containsKey(artistId)) throw new NotFoundException(artistId);
+        if (subscribed) {
+            subscriptions.add(artistId);
+        } else {
+            subscriptions.remove(artistId);
+        }
     }
 
     /** Records a play: the song moves to the top of the history and counts one more play. */

@@ -20,6 +20,15 @@ final class ServerItems {
         likeColumn.items.add(like);
         row.customIndexColumn = DefaultRendererInstance.of(MenuProtoTypes.EXTENSION, likeColumn);
         row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, menu("Go to album", song.album.id, "Go to artist", song.artist.id));
+        if (server.likes.contains(song.id)) {
+            // A liked song carries the thumbs-up badge before its subtitle.
+            Icon icon = new Icon();
+            icon.iconType = IconType.LIKE.ordinal();
+            IconBadgeRenderer badge = new IconBadgeRenderer();
+            badge.badgeCase = 3;
+            badge.badge = icon;
+            row.badges.add(badge);
+        }
         return new ListItemData(row);
     }
 
@@ -176,5 +185,24 @@ final class ServerItems {
             menu.options.add(option);
         }
         return menu;
+    }
+
+    /** Gives a playlist's song row the swipe action that removes the song from the playlist. */
+    static void addRemoveButton(ListItemData row, String playlistId) {
+        CommandAction action = new CommandAction();
+        action.actionType = ActionType.ACTION_REMOVE_VIDEO.ordinal();
+        action.bitField0_ |= 0x1;
+        action.videoId = ((WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(row.renderer.action)).videoId;
+        PlaylistCommand playlistCommand = new PlaylistCommand();
+        playlistCommand.playlistId = playlistId;
+        playlistCommand.actions.add(action);
+        ButtonProto remove = new ButtonProto();
+        remove.text = SpannedTextUtil.fromString("Remove");
+        remove.command = new Command();
+        PlaylistCommand.extension.set(remove.command, playlistCommand);
+        ButtonListProto buttons = new ButtonListProto();
+        buttons.buttons.add(DefaultRendererInstance.of(ButtonProtoTypes.EXTENSION, remove));
+        row.renderer.buttons = DefaultRendererInstance.of(ButtonListProtoTypes.EXTENSION, buttons);
+        row.renderer.bitField0 |= 256;
     }
 }

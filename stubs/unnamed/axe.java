@@ -2,13 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 /** Stand-in for androidx's CoordinatorLayout.LayoutParams, under its short name: a child's behavior, made from its layout_behavior class name. */
-public class axe extends FrameLayout.LayoutParams {
-    /** The behavior. */
-    public Object a;
-
+public class axe extends ChildLayoutParams {
     public axe(Context context, AttributeSet attrs) {
         super(context, attrs);
         String name = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layout_behavior");

@@ -23,11 +23,23 @@ public abstract class blhw implements Cloneable {
         return new ProtoBuilder(copy);
     }
 
-    /** A shallow copy. */
+    /** A copy: its fields are shared, except its extension fields, which it gets a copy of. */
     private blhw cloneMessage() {
         try {
-            return (blhw) super.clone();
-        } catch (CloneNotSupportedException e) {
+            blhw copy = (blhw) super.clone();
+            if (this instanceof blhs) {
+                ExtensionFieldSet fields = ((blhs) this).j.copy();
+                for (Class<?> type = getClass(); type != Object.class; type = type.getSuperclass()) {
+                    for (java.lang.reflect.Field field : type.getDeclaredFields()) {
+                        if (field.getType() == ExtensionFieldSet.class && !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+                            field.setAccessible(true);
+                            field.set(copy, fields);
+                        }
+                    }
+                }
+            }
+            return copy;
+        } catch (CloneNotSupportedException | IllegalAccessException e) {
             throw new AssertionError(e);
         }
     }

@@ -3,7 +3,8 @@ package unnamed;
 /** What a playlist command's action does. */
 public enum ActionType {
     ACTION_UNKNOWN,
-    ACTION_SET_PLAYLIST_VIDEO_ORDER;
+    ACTION_SET_PLAYLIST_VIDEO_ORDER,
+    ACTION_REMOVE_VIDEO;
 
     /** The type of the number (its position here), or null for an unknown number. */
     public static ActionType forNumber(int number) {

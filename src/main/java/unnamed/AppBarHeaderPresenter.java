@@ -14,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.AppBarLayout$ScrollingViewBehavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Header treatment whose app bar starts fully transparent and fades in as the header content view
@@ -36,9 +36,9 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
      * RendererContent.DEFAULT_INSTANCE, so only its typeId decides the result.
      */
     public static boolean isHeaderRenderer(RendererHolder holder) {
-        return holder.renderer != null && ((ResponseModel) holder.renderer).browseResponse != null
-                && (((ResponseModel) holder.renderer).browseResponse.bitField & 2) != 0
-                && (((ResponseModel) holder.renderer).browseResponse.content == null ? RendererContent.DEFAULT_INSTANCE : ((ResponseModel) holder.renderer).browseResponse.content).typeId == 361650780;
+        return holder.renderer != null && ((RendererWrapper) holder.renderer).response != null
+                && (((RendererWrapper) holder.renderer).response.bitField0 & 2) != 0
+                && (((RendererWrapper) holder.renderer).response.content == null ? RendererContent.DEFAULT_INSTANCE : ((RendererWrapper) holder.renderer).response.content).typeId == 361650780;
     }
 
     @Override

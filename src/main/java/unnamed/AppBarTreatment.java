@@ -15,7 +15,7 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -32,7 +32,7 @@ public abstract class AppBarTreatment implements HeaderParams {
     protected Toolbar toolbar;
     protected ToolbarDivider toolbarDivider;
     protected CoordinatorLayout coordinator;
-    protected final PageState pageState;
+    protected final PageState colorController;
     private final ResponseHandler pageObservable;
     protected final SubscriptionScope scope;
     private Disposable disposable;
@@ -44,7 +44,7 @@ public abstract class AppBarTreatment implements HeaderParams {
      * Takes the views from another treatment. A source that is already disposed is rejected.
      */
     protected AppBarTreatment(HeaderParams source, PageState pageState, ResponseHandler pageObservable, SubscriptionScope scope) {
-        this.pageState = pageState;
+        this.colorController = pageState;
         this.pageObservable = pageObservable;
         this.scope = scope;
         subscribe();
@@ -71,7 +71,7 @@ public abstract class AppBarTreatment implements HeaderParams {
      * app bar comes after it in the coordinator's child order.
      */
     protected AppBarTreatment(HostFragment hostFragment, CoordinatorLayout layout, PageState pageState, ResponseHandler pageObservable, SubscriptionScope scope, Optional layoutResId) {
-        this.pageState = pageState;
+        this.colorController = pageState;
         this.pageObservable = pageObservable;
         this.scope = scope;
         this.subscribe();

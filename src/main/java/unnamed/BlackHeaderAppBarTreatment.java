@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class BlackHeaderAppBarTreatment extends AppBarTreatment {
 
@@ -35,7 +35,7 @@ public final class BlackHeaderAppBarTreatment extends AppBarTreatment {
         if (this.isFragmentShowing()) {
             HostFragment hostFragment = super.fragment;
             if (hostFragment != null) {
-                this.pageState.setStatusBarColor(hostFragment.requireContext().getColor(R.color.black_header_color));
+                this.colorController.setStatusBarColor(hostFragment.requireContext().getColor(R.color.black_header_color));
                 if (this.toolbar != null) {
                     ((HostActivity) super.fragment.requireActivity()).setSupportActionBar(super.toolbar);
                     ActionBarHandle actionBarWrapper = ((HostActivity) super.fragment.requireActivity()).getSupportActionBar();

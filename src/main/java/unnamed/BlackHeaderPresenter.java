@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Header treatment with a solid black_header_color bar, a back button and an optional title taken
@@ -112,19 +112,19 @@ public final class BlackHeaderPresenter extends AppBarTreatment {
                 CommandHolder commandHolder = ((HeaderData) headerBinding).holder;
                 Object renderer = commandHolder.renderer;
                 if (renderer != null) {
-                    BrowseResponse browseResponse = ((ResponseModel) renderer).browseResponse;
+                    BrowseResponse browseResponse = ((RendererWrapper) renderer).response;
                     // A title is used only when bit 2 of the response is set, the content typeId
                     // matches and bit 1 of the payload is set. Missing messages fall back to their
                     // DEFAULT_INSTANCE.
-                    if (browseResponse != null && (browseResponse.bitField & 2) != 0) {
+                    if (browseResponse != null && (browseResponse.bitField0 & 2) != 0) {
                         RendererContent content = browseResponse.content;
                         if ((content == null ? RendererContent.DEFAULT_INSTANCE : content).typeId == 99965204) {
-                            RendererContent content2 = ((ResponseModel) commandHolder.renderer).browseResponse.content;
+                            RendererContent content2 = ((RendererWrapper) commandHolder.renderer).response.content;
                             if (content2 == null) {
                                 content2 = RendererContent.DEFAULT_INSTANCE;
                             }
                             if (((content2.typeId == 99965204 ? (ContentPayload) content2.payload : ContentPayload.DEFAULT_INSTANCE).bitField & 1) != 0) {
-                                RendererContent content3 = ((ResponseModel) commandHolder.renderer).browseResponse.content;
+                                RendererContent content3 = ((RendererWrapper) commandHolder.renderer).response.content;
                                 if (content3 == null) {
                                     content3 = RendererContent.DEFAULT_INSTANCE;
                                 }

@@ -20,6 +20,8 @@ public final class BrowsePageController {
     private PageStateListener listener;
     /** Runs the commands that pages open. */
     public AccountProvider router;
+    /** Builds the selector of the library's pages. */
+    public LibraryPageBuilder libraryPageBuilder;
 
     public BrowsePageController(BrowseService service) {
         this.service = service;
@@ -49,6 +51,15 @@ public final class BrowsePageController {
         return pages.get(key);
     }
 
+    /** A page of the library gets the selector of the library's pages at the top of its first tab. */
+    private void addLibrarySelector(String browseId, BrowseResponse response) {
+        boolean library = LibraryTabSet.libraryBrowseIds.contains(browseId) || LibraryTabSet.downloadsBrowseIds.contains(browseId)
+                || LibraryTabSet.uploadsBrowseIds.contains(browseId) || LibraryTabSet.sideloadedBrowseIds.contains(browseId);
+        if (!library || libraryPageBuilder == null || response.tabs.isEmpty()) return;
+        java.util.List sections = response.tabs.get(0).getContent().getSections();
+        if (sections != null) sections.add(0, libraryPageBuilder.buildLibraryPage(browseId).model);
+    }
+
     /** Loads the page; the listener hears it loaded or failed. */
     public void load(RendererHolder holder, boolean background) {
         holder.flags &= ~1;
@@ -56,7 +67,9 @@ public final class BrowsePageController {
         holder.setBackgroundLoad(background);
         handler.post(() -> {
             try {
-                holder.renderer = new RendererWrapper(service.browse(holder.getBrowseId()), false, CACHE_TTL_MILLIS);
+                BrowseResponse response = service.browse(holder.getBrowseId());
+                addLibrarySelector(holder.getBrowseId(), response);
+                holder.renderer = new RendererWrapper(response, false, CACHE_TTL_MILLIS);
                 holder.pendingError = null;
                 holder.error = null;
                 holder.errorDetails = null;

@@ -3,4 +3,9 @@ package unnamed;
 /** A command the server attaches to an item; what it does sits in its extensions. */
 public class Command extends ExtensionSet {
     public static final Command DEFAULT_INSTANCE = new Command();
+
+    @Override
+    protected ProtoBuilder newBuilder(blhw copy) {
+        return new CommandBuilder((Command) copy);
+    }
 }

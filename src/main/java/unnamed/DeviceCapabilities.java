@@ -53,4 +53,11 @@ public final class DeviceCapabilities {
     public boolean useThemeMeasurements() {
         return themeMeasurements;
     }
+
+    /** Whether the device is a tablet. */
+    public boolean tablet;
+
+    public boolean isTablet() {
+        return tablet;
+    }
 }

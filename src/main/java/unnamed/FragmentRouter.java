@@ -9,7 +9,7 @@ import java.util.Set;
 /** Finds the fragment of each browse page in the activity's fragment manager. */
 public final class FragmentRouter {
     /** The pages the bottom bar opens. */
-    public static final Set<String> topLevelPages = Set.of("FEmusic_home", "FEmusic_explore", "FEmusic_library_landing", "FEmusic_trending", "FEmusic_charts");
+    public static final Set<String> topLevelPages = Set.of("FEmusic_home", "FEmusic_explore", "FEmusic_library_landing", "FEmusic_trending");
     /** The pages of the paid plan's management. */
     public static final Set<String> manageUnlimitedPages = Set.of("SPunlimited", "SPmanage_red");
 

@@ -7,6 +7,11 @@ import android.graphics.drawable.Drawable;
 public interface IconProvider {
     int getIconResId(IconCatalog iconType);
 
+    /** The drawable of the icon. */
+    default int getIcon(IconCatalog iconType) {
+        return getIconResId(iconType);
+    }
+
     int resolveResId(IconCatalog iconType);
 
     Drawable getDrawable(Context context, IconCatalog iconType);

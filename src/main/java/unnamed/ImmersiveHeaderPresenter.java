@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Entity header with a wide or circular thumbnail, subscribe info, a description and play/radio

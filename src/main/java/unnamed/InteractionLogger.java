@@ -39,4 +39,8 @@ public class InteractionLogger {
     public void logInteraction(Object gesture, FallbackVisualElement element, Object extra) {
         events.add("interaction " + element);
     }
+
+    public void logVisualElement(FallbackVisualElement element, Object extra) {
+        events.add("visual " + element);
+    }
 }

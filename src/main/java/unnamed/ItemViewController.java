@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** The frame an item presenter shows: it holds the item's content view, and logs it as visible when presented. */
+/** The frame an item presenter shows: it holds the item's content view, and logs its element, if it has one, as visible when presented. */
 public final class ItemViewController implements ViewPresenter {
     public final FrameLayout view;
     private final FallbackVisualElement element;
@@ -13,7 +13,7 @@ public final class ItemViewController implements ViewPresenter {
         this(context, null);
     }
 
-    /** element: what the item is logged as, or null to log it by its content view's class. */
+    /** element: what the item is logged as, or null for an item that logs itself. */
     public ItemViewController(Context context, FallbackVisualElement element) {
         this.view = new FrameLayout(context);
         this.element = element;
@@ -27,8 +27,8 @@ public final class ItemViewController implements ViewPresenter {
 
     @Override
     public void present(InteractionContext interactionContext) {
-        if (interactionContext != null && interactionContext.logger != null && view.getChildCount() > 0) {
-            interactionContext.logger.logVisibility(element != null ? element : new FallbackVisualElement(view.getChildAt(0).getClass().getSimpleName()));
+        if (element != null && interactionContext != null && interactionContext.logger != null) {
+            interactionContext.logger.logVisibility(element);
         }
     }
 }

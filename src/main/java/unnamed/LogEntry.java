@@ -4,14 +4,14 @@ import android.util.Log;
 
 /** One log line being built: its cause, site and tag, then its message. */
 public final class LogEntry {
-    private final Logger logger;
+    private final String loggerName;
     private final int level;
     private Throwable cause;
     private String site = "";
     private String tag;
 
-    LogEntry(Logger logger, int level) {
-        this.logger = logger;
+    LogEntry(String loggerName, int level) {
+        this.loggerName = loggerName;
         this.level = level;
     }
 
@@ -27,12 +27,12 @@ public final class LogEntry {
 
     /** Adds a metadata value; a tag names the line. */
     public LogEntry with(Object key, Object value) {
-        if (key == LogTags.TAG) tag = String.valueOf(value);
+        if (key == LogKeys.TAG) tag = String.valueOf(value);
         return this;
     }
 
     public void log(String format, Object... args) {
-        String name = tag != null ? tag : logger.name.substring(logger.name.lastIndexOf('/') + 1);
+        String name = tag != null ? tag : loggerName.substring(loggerName.lastIndexOf('/') + 1);
         Log.println(level, name, site + String.format(format, args) + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
     }
 }

@@ -5,5 +5,5 @@ public final class LogTags {
     private LogTags() {}
 
     /** The tag of a line. */
-    public static final Object TAG = new Object();
+    public static final Object TAG = LogKeys.TAG;
 }

@@ -17,22 +17,22 @@ public final class Logger {
     }
 
     public LogEntry atInfo() {
-        return new LogEntry(this, android.util.Log.INFO);
+        return new LogEntry(name, android.util.Log.INFO);
     }
 
     public LogEntry atWarning() {
-        return new LogEntry(this, android.util.Log.WARN);
+        return new LogEntry(name, android.util.Log.WARN);
     }
 
     public LogEntry atError() {
-        return new LogEntry(this, android.util.Log.ERROR);
+        return new LogEntry(name, android.util.Log.ERROR);
     }
 
     public LogEntry atSevere() {
-        return new LogEntry(this, android.util.Log.ERROR);
+        return new LogEntry(name, android.util.Log.ERROR);
     }
 
     public LogEntry atDefault() {
-        return new LogEntry(this, android.util.Log.DEBUG);
+        return new LogEntry(name, android.util.Log.DEBUG);
     }
 }

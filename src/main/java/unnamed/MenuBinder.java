@@ -44,6 +44,19 @@ public final class MenuBinder {
         anchor.setOnClickListener(null);
     }
 
+    // Browse: the menu of an entity header.
+
+    /** The header's menu button shows only when there is a menu, and opens it. */
+    public void bindMenu(View content, ImageView anchor, MenuRenderer menu, Object header, InteractionLogger logger) {
+        anchor.setVisibility(menu == null ? View.GONE : View.VISIBLE);
+        anchor.setOnClickListener(menu == null ? null : view -> show(anchor, menu));
+    }
+
+    /** The header's row of actions shows only when its menu has items. */
+    public void bindMenuActions(View actions, MenuRenderer menu, Object header, InteractionLogger logger) {
+        actions.setVisibility(menu == null || menu.items.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
     /** Opens the menu at the anchor; the menu stays open so that it can be read. */
     public PopupMenu show(View anchor, MenuRenderer menu) {
         PopupMenu popup = new PopupMenu(anchor.getContext(), anchor);

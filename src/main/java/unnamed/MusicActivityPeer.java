@@ -83,15 +83,26 @@ public final class MusicActivityPeer {
         pageController.router = commandRouter;
         this.errorPresenter = new ErrorPresenter(activity);
         commandRouter.register(BrowseEndpointExtensions.browseEndpoint, new BrowseEndpointResolver(pageController));
+        CommandListResolvers.register(commandRouter);
+        pageController.libraryPageBuilder = new LibraryPageBuilder(activity, new PivotBuilder(), accountManager);
         java.util.concurrent.Executor mainExecutor = activity.getMainExecutor();
         EventTracker iterations = new EventTracker();
         commandRouter.register(IterateCommandsCommand.extension, new IterateCommandsCommandResolver(commandRouter, activity, mainExecutor, new IterationProviders(() -> activity, () -> mainExecutor, () -> identity, () -> iterations)));
+        commandRouter.register(ReloadEndpoint.extension, new BrowseLibraryReloadResolver(new LibraryService(PreferenceManager.getDefaultSharedPreferences(activity)), commandRouter, mainExecutor));
+        commandRouter.register(ReloadRequest.extension, new ReloadRequestResolver(pageController));
         commandRouter.register(ExecuteEntityCommand.extension, new ExecuteEntityCommandResolver(activity, errorPresenter, server, pageController));
         presenterRegistry.register(SpacerItem.class, parent -> new SpacerPresenter(parent.getContext()));
         this.themedContextProvider = new ThemedContextProvider(activity, UserInterfaceTheme.USER_INTERFACE_THEME_DARK, ThemeStyles.lightTheme(), ThemeStyles.darkTheme(), () -> themeExperiments, () -> userSettings, () -> themeSettings);
         // The icon provider asks for a present value and reads none of it.
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         RowPresenters.register(this);
+        MenuBinder headerMenus = new MenuBinder(commandRouter);
+        SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
+        SubscribeStateStore subscribeStates = new SubscribeStateStore();
+        ResponseHandler subscribeResponses = new ResponseHandler();
+        SubscribeButtonPresenterFactory subscribeButtons = new SubscribeButtonPresenterFactory(() -> activity, () -> subscriptions, () -> subscribeStates, () -> commandRouter, () -> subscribeResponses, () -> navigationConfig);
+        InsetProvider insets = new InsetProvider(windowInsetsHelper);
+        presenterRegistry.register(ImmersiveHeaderRenderer.class, parent -> new ImmersiveHeaderPresenter(activity, imageLoader, headerMenus, subscribeButtons, new SpecialtyButtonPresenterFactory(commandRouter), new SmartCropper(), new HeaderEnvironment(), new PageState(activity), insets, android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.immersive_header, parent, false)));
         this.viewModelBinder = new ViewModelBinder(() -> activity, TextBinder::new, new ImageLoader(), new Tracker(), new AccessibilityHelper(), new ClickHandler(), new EventLogger());
     }
 
@@ -158,6 +169,8 @@ public final class MusicActivityPeer {
         if (fragment instanceof DetailBrowseFragment) {
             ((DetailBrowseFragment) fragment).sectionControllerFactory = new SectionControllerFactory();
             ((DetailBrowseFragment) fragment).layoutHelperFactory = new LayoutHelperFactory();
+            ((DetailBrowseFragment) fragment).iconProvider = iconProvider.resolver;
+            ((DetailBrowseFragment) fragment).deviceCapabilities = deviceCapabilities;
         }
         if (fragment instanceof HistoryFragment) {
             HistoryFragment page = (HistoryFragment) fragment;

@@ -8,4 +8,6 @@ public final class MusicShelfRenderer {
     public String title = "";
     public final List<Object> contents = new ArrayList<>();
     public Object trackingParams;
+    /** What an empty shelf says instead of its items. */
+    public String emptyMessage;
 }

@@ -43,6 +43,11 @@ public class RendererHolder extends CommandHolder implements android.os.Parcelab
         return key;
     }
 
+    /** The page's id: its key. */
+    public final String getId() {
+        return key;
+    }
+
     public final String getPageId() {
         return browseId;
     }

@@ -35,7 +35,8 @@ public final class RowPresenters {
                 peer.themeExperiments, EngagementController::new, icons, peer.deviceCapabilities));
         registry.register(LikeButtonRenderer.class, parent -> new LikeButtonsPresenter(activity, peer.deviceCapabilities,
                 (videoId, status) -> peer.server.setLiked(videoId, status == LikeStatus.LIKE), peer.eventBus));
-        // A sort menu's option sets the playlist's order on the server, and the page loads again.
+        // A sort menu's option sets the playlist's order on the server, a row's swipe action takes its
+        // song out of the playlist, and the page loads again.
         ResponseHandler sortResponses = new ResponseHandler();
         registry.register(SortFilterModel.class, parent -> new SortFilterMenu(activity, peer.commandRouter, sortResponses, icons, peer.deviceCapabilities));
         peer.commandRouter.register(PlaylistCommand.extension, new CommandResolver() {
@@ -45,6 +46,8 @@ public final class RowPresenters {
                 for (CommandAction action : command.actions) {
                     if (ActionType.forNumber(action.actionType) == ActionType.ACTION_SET_PLAYLIST_VIDEO_ORDER) {
                         peer.server.setPlaylistOrder(command.playlistId, action.playlistIndex);
+                    } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_REMOVE_VIDEO) {
+                        peer.server.removeFromPlaylist(command.playlistId, action.videoId);
                     }
                 }
                 RendererHolder page = peer.pageController.getPage(command.playlistId);

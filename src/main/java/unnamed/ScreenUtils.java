@@ -9,4 +9,18 @@ public final class ScreenUtils {
     public static int pxToDp(DisplayMetrics metrics, int px) {
         return Math.round(px / metrics.density);
     }
+
+    public static int getScreenWidth(android.content.Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Whether the device is laid out as a tablet. */
+    public static boolean isTablet(android.content.Context context) {
+        return context.getResources().getBoolean(anddea.youtube.music.R.bool.is_tablet);
+    }
+
+    /** Whether the screen is at least 600dp wide on its short side. */
+    public static boolean isLargeScreen(android.content.Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
 }

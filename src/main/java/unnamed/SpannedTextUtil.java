@@ -8,6 +8,11 @@ public final class SpannedTextUtil {
     private SpannedTextUtil() {
     }
 
+    /** The text, with its styles. */
+    public static Spanned format(FormattedString text) {
+        return toSpanned(text);
+    }
+
     public static Spanned toSpanned(FormattedString text) {
         return new SpannedString(text == null ? "" : text.text);
     }

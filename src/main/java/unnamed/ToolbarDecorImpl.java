@@ -24,6 +24,13 @@ public final class ToolbarDecorImpl implements ToolbarDecor {
         this.navigationIcon = toolbar.getNavigationIcon();
     }
 
+    private static android.app.Activity activityOf(Context context) {
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (android.app.Activity) context;
+    }
+
     @Override
     public void applyWindowTitle(CharSequence windowTitle) {
         // A title set on purpose wins over the window's.
@@ -45,7 +52,10 @@ public final class ToolbarDecorImpl implements ToolbarDecor {
     public void updateDisplayOptions(int options) {
         displayOptions = options;
         toolbar.setTitle((options & 8) != 0 ? title : null);
-        toolbar.setNavigationIcon((options & 4) != 0 ? navigationIcon : null);
+        // Home as up shows the up arrow, by default the theme's, and goes up: back, in this app.
+        Drawable up = navigationIcon != null ? navigationIcon : toolbar.getContext().getDrawable(anddea.youtube.music.R.drawable.yt_outline_arrow_left_white_24);
+        toolbar.setNavigationIcon((options & 4) != 0 ? up : null);
+        if ((options & 4) != 0) toolbar.setNavigationOnClickListener(view -> activityOf(toolbar.getContext()).onBackPressed());
         toolbar.setLogo((options & 2) != 0 ? ((options & 1) != 0 && logo != null ? logo : icon) : null);
     }
 

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
@@ -133,5 +136,122 @@ public class BrowseTest {
         PageFragment page = shown(activity);
         assertTrue(page instanceof OnboardingBrowseFragment);
         assertNotNull(page.getView().findViewById(R.id.browse_content));
+    }
+
+    private static Command command(ExtensionDescriptor extension, Object value) {
+        Command command = new Command();
+        extension.set(command, value);
+        return command;
+    }
+
+    @Test
+    public void aDeepLinkOpensThePageTheServerResolvesItTo() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/channel/UCbrass"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, link).setup().get();
+        ShadowLooper.idleMainLooper();
+        PageFragment page = shown(activity);
+        assertTrue(page instanceof GenericFragment);
+        assertTrue(showsText(page.getView(), "Horn Section Sunday"));
+
+        activity.peer().handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/channel/UCnobody")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(activity.getString(R.string.url_resolver_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEntityCommandOpensItsPageOrSaysNavigationIsUnavailable() {
+        MusicActivity activity = start();
+        activity.peer().commandRouter.navigate(command(ExecuteEntityCommand.extension, new ExecuteEntityCommand("UCnobody")), null);
+        assertEquals(activity.getString(R.string.navigation_unavailable), ShadowToast.getTextOfLatestToast());
+        activity.peer().commandRouter.navigate(command(ExecuteEntityCommand.extension, new ExecuteEntityCommand("MPREtides")), null);
+        assertEquals("MPREtides", shown(activity).browseModel.getBrowseId());
+    }
+
+    @Test
+    public void aListOfCommandsRunsOneCommandAtATimeInOrder() {
+        MusicActivity activity = start();
+        IterateCommandsCommand iterate = new IterateCommandsCommand("tour");
+        iterate.commands.add(command(BrowseEndpointExtensions.browseEndpoint, new BrowseEndpoint("UCaurora")));
+        iterate.commands.add(command(BrowseEndpointExtensions.browseEndpoint, new BrowseEndpoint("UCcedar")));
+        Command tour = command(IterateCommandsCommand.extension, iterate);
+        String[] expected = {"UCaurora", "UCcedar", "UCaurora"};
+        for (String browseId : expected) {
+            activity.peer().commandRouter.navigate(tour, null);
+            assertEquals(browseId, shown(activity).browseModel.getBrowseId());
+        }
+    }
+
+    @Test
+    public void anEmptySectionSaysSoUntilItsReloadCommandBringsItsItems() {
+        MusicActivity activity = start();
+        MusicServer server = activity.peer().server;
+        MusicServer.Playlist roadTrip = server.playlist("Night drive");
+        activity.peer().pageController.navigate(roadTrip.id, false);
+        View page = shown(activity).getView();
+        assertTrue(showsText(page, "This playlist has no songs yet"));
+
+        server.addToPlaylist(roadTrip.id, "s4");
+        ReloadEndpoint reload = new ReloadEndpoint();
+        reload.sectionId = roadTrip.id;
+        reload.reloadContext = new ReloadContext();
+        reload.bitField = 3;
+        activity.peer().commandRouter.navigate(command(ReloadEndpoint.extension, reload), null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(showsText(page, "Undertow"));
+        assertFalse(showsText(page, "This playlist has no songs yet"));
+    }
+
+    @Test
+    public void theLibrarysSelectorOpensItsDownloadsPage() {
+        MusicActivity activity = start();
+        tapTab(activity, 2);
+        View library = shown(activity).getView();
+        android.widget.Spinner selector = null;
+        for (View view : library.getTouchables()) {
+            if (view instanceof android.widget.Spinner) selector = (android.widget.Spinner) view;
+        }
+        assertEquals("Library", selector.getSelectedItem().toString());
+        assertEquals("Downloads", selector.getItemAtPosition(1).toString());
+        selector.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        PageFragment downloads = shown(activity);
+        assertEquals("FEmusic_offline", downloads.browseModel.getBrowseId());
+        assertTrue(showsText(downloads.getView(), "No downloads yet"));
+    }
+
+    private static int backgroundColor(View view) {
+        return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
+    }
+
+    @Test
+    public void artistAlbumAndChartPagesShowTheirHeadersAndGoBack() {
+        MusicActivity activity = start();
+        PageFragment home = shown(activity);
+        BrowsePageController pages = activity.peer().pageController;
+
+        pages.navigate("UCcedar", false);
+        View artist = shown(activity).getView();
+        assertEquals("Cedar & Smoke", ((TextView) artist.findViewById(R.id.entity_header_title)).getText().toString());
+        assertEquals(0, backgroundColor(artist.findViewById(R.id.app_bar_layout)));
+        artist.findViewById(R.id.subscribe_button).performClick();
+        assertTrue(activity.peer().server.subscriptions.contains("UCcedar"));
+
+        pages.navigate("MPREgroove", false);
+        View album = shown(activity).getView();
+        assertEquals("Orchard Groove \u2022 The Brass Orchard", ((TextView) album.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(activity.getColor(R.color.black_header_color), backgroundColor(album.findViewById(R.id.app_bar_layout)));
+
+        pages.navigate("FEmusic_charts", false);
+        View charts = shown(activity).getView();
+        assertTrue(charts.findViewById(R.id.collapsing_toolbar_layout_background_container).isShown());
+        assertTrue(showsText(charts, "Horn Section Sunday"));
+        ViewGroup toolbar = charts.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertEquals("MPREgroove", shown(activity).browseModel.getBrowseId());
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertSame(home, shown(activity));
     }
 }

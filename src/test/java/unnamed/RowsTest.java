@@ -3,15 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import anddea.youtube.music.R;
@@ -19,6 +19,10 @@ import anddea.youtube.music.R;
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 import com.google.android.apps.youtube.music.player.indicator.RoundedPlayingIndicatorView;
 import com.google.android.apps.youtube.music.ui.components.chipcloud.ChipCloudChipView;
+import com.google.android.libraries.youtube.common.ui.swipelayout.SwipeLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,14 +63,38 @@ public class RowsTest {
         return root.findViewById(id);
     }
 
+    /** The view that shows the text on the page, once the page is opened. */
+    private View onPage(String browseId, String text) {
+        peer.pageController.navigate(browseId, false);
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(found.size() - 1);
+    }
+
+    /** The row of the home page that shows the title. */
+    private View homeRow(String title) {
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!(view instanceof SwipeLayout) && view.findViewById(R.id.carousel_content) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     @Test
     public void songRowShowsItsTextsOpensItsMenuAndPlaysOnTap() {
-        MusicServer.Song song = peer.server.songs.get("s3");
-        View row = show(ServerItems.song(peer.server, song), new InteractionContext()).getView();
+        View row = homeRow("Slow Aurora");
         assertEquals("Slow Aurora", text(row, R.id.title).getText().toString());
         assertEquals("Song \u2022 Aurora Lane \u2022 Northern Lights", text(row, R.id.subtitle).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.thumbnail_parent).getVisibility());
         assertEquals(1, ((ViewGroup) row.findViewById(R.id.thumbnail_parent)).getChildCount());
+
+        assertEquals(0, ((ViewGroup) row.findViewById(R.id.subtitle_badges_container)).getChildCount());
+        ViewGroup likedBadges = homeRow("Glass Harbour").findViewById(R.id.subtitle_badges_container);
+        assertNotNull(((android.widget.ImageView) likedBadges.getChildAt(0).findViewById(R.id.icon)).getDrawable());
 
         row.findViewById(R.id.contextual_menu_anchor).performClick();
         assertEquals("Go to album", ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getTitle().toString());
@@ -88,33 +116,61 @@ public class RowsTest {
     }
 
     @Test
-    public void carouselShowsItsItemsAndHeaderChipsAndShelvesAreDivided() {
-        Object carousel = ServerItems.carousel("New releases", "Albums for you", java.util.List.of(ServerItems.album(peer.server.albums.get("MPREtides")), ServerItems.album(peer.server.albums.get("MPREembers"))), "All", "Albums");
-        View shelf = show(carousel, new InteractionContext()).getView();
-        RecyclerView items = shelf.findViewById(R.id.carousel_content);
-        assertEquals(2, items.getChildCount());
-        assertEquals("Embers", text(items.getChildAt(1), R.id.title).getText().toString());
-        ViewGroup header = (ViewGroup) ((ViewGroup) shelf.findViewById(R.id.header_container)).getChildAt(0);
-        assertEquals("Albums for you", ((TextView) header.getChildAt(1)).getText().toString());
-        assertEquals(2, ((ViewGroup) header.getChildAt(2)).getChildCount());
+    public void playlistRowSwipesToItsRemoveAction() {
+        View title = onPage("VLPL1", "Woodsmoke Waltz");
+        while (!(title instanceof SwipeLayout)) title = (View) title.getParent();
+        SwipeLayout row = (SwipeLayout) title;
+        ShadowLooper.idleMainLooper();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] touch : new int[][] {{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 100}}) {
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now, touch[0], touch[1], 40, 0));
+        }
+        assertEquals(-row.primaryActions.getWidth(), row.getChildAt(2).getTranslationX(), 0.5f);
+        TextView remove = (TextView) row.primaryActions.getChildAt(0);
+        assertEquals("Remove", remove.getText().toString());
+        remove.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Glass Harbour", "Horn Section Sunday"), titlesOnPageOf(onPage("VLPL1", "Glass Harbour")));
+    }
 
+    @Test
+    public void homeCarouselShowsItsItemsAndHeaderChipsAndItsShelvesAreDivided() {
+        View shelf = homeRow("Albums for you");
+        RecyclerView items = shelf.findViewById(R.id.carousel_content);
+        assertEquals(4, items.getChildCount());
+        assertEquals("Embers", text(items.getChildAt(0), R.id.title).getText().toString());
+        items.scrollBy(300, 0);
+        assertTrue(items.getScrollX() > 0);
+        ViewGroup header = (ViewGroup) ((ViewGroup) shelf.findViewById(R.id.header_container)).getChildAt(0);
+        assertEquals("New releases", ((TextView) header.getChildAt(0)).getText().toString());
+        assertEquals(3, ((ViewGroup) header.getChildAt(2)).getChildCount());
+
+        List<View> lines = viewsWithId(activity.getWindow().getDecorView(), R.id.line, new ArrayList<>());
+        assertEquals(3, lines.size());
+        assertEquals(View.VISIBLE, lines.get(0).getVisibility());
         InteractionContext first = new InteractionContext();
         first.put("isFirstItem", true);
-        View divider = show(ServerItems.divider(), first).getView();
-        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.shelf_divider_small_height), divider.findViewById(R.id.divider).getLayoutParams().height);
-        assertEquals(View.VISIBLE, divider.findViewById(R.id.line).getVisibility());
+        ShelfDividerModel hiddenFirst = (ShelfDividerModel) ServerItems.divider();
+        hiddenFirst.layoutType = 1;
+        View hidden = show(hiddenFirst, first).getView();
+        assertEquals(1, hidden.findViewById(R.id.divider).getLayoutParams().height);
+        assertEquals(View.GONE, hidden.findViewById(R.id.line).getVisibility());
+    }
+
+    private static List<View> viewsWithId(View root, int id, List<View> found) {
+        if (root.getId() == id) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) viewsWithId(((ViewGroup) root).getChildAt(i), id, found);
+        }
+        return found;
     }
 
     @Test
     public void genreButtonsAndChipsToggleAndASelectedChipTracesItsOutline() {
-        GenreRendererProto genre = new GenreRendererProto();
-        genre.title = SpannedTextUtil.fromString("Funk");
-        GenreState state = new GenreState(genre);
-        GenreButton button = (GenreButton) show(state, new InteractionContext()).getView();
-        assertEquals("Funk", button.getText().toString());
+        GenreButton button = (GenreButton) onPage("FEmusic_tastebuilder", "Funk");
         button.performClick();
         assertTrue(button.isChecked());
-        assertTrue(state.selected);
+        assertTrue(button.state.selected);
 
         peer.experimentFlags.values.put(45702132L, true);
         ChipCloudChipRenderer chip = new ChipCloudChipRenderer();
@@ -134,11 +190,11 @@ public class RowsTest {
 
     @Test
     public void tastePickerMarksThePickedTilesAndEnablesItsGroupPastTheThreshold() {
-        MusicShelfRenderer picker = (MusicShelfRenderer) ServerItems.tastebuilder(peer.server.artists.values());
-        TastebuilderItem first = (TastebuilderItem) picker.contents.get(0);
-        TastebuilderItem second = (TastebuilderItem) picker.contents.get(1);
-        View firstTile = show(first, new InteractionContext()).getView();
-        show(second, new InteractionContext());
+        View firstTile = onPage("FEmusic_tastebuilder", "Aurora Lane");
+        while (!(firstTile.getParent() instanceof RecyclerView)) firstTile = (View) firstTile.getParent();
+        RecyclerView list = (RecyclerView) firstTile.getParent();
+        int position = list.indexOfChild(firstTile);
+        TastebuilderItem first = (TastebuilderItem) ((BoundAdapter) list.getAdapter()).getItems().get(position);
         GroupController done = first.group.state.controller;
         assertFalse(done.enabled);
 
@@ -147,15 +203,13 @@ public class RowsTest {
         assertEquals(View.VISIBLE, firstTile.findViewById(R.id.icon).getVisibility());
         assertEquals("Aurora Lane, selected", firstTile.getContentDescription().toString());
         assertFalse(done.enabled);
-        second.clickListener.onClick(firstTile);
+        list.getChildAt(position + 1).performClick();
         assertTrue(done.enabled);
     }
 
     @Test
     public void likeChangesTheButtonsRecordsOnTheServerAndShowsTheIntroOnce() {
-        LikeButtonRenderer like = new LikeButtonRenderer();
-        like.videoId = "s5";
-        View panel = show(like, new InteractionContext()).getView();
+        View panel = homeRow("Salt and Silver");
         View likeButton = panel.findViewById(R.id.like_button);
         assertEquals("Like", likeButton.getContentDescription().toString());
 
@@ -175,26 +229,31 @@ public class RowsTest {
     }
 
     @Test
-    public void sortMenuReordersItsPlaylistOnTheServer() {
-        MusicServer.Playlist playlist = peer.server.playlists.get("VLPL1");
-        peer.server.addToPlaylist(playlist.id, "s1");
-        SortFilterMenu menu = (SortFilterMenu) show(ServerItems.sortMenu(peer.server, playlist.id), new InteractionContext());
-        assertEquals("Playlist order", menu.spinner.getSelectedItem().toString());
-        assertEquals(0, menu.selectedIndex);
+    public void sortMenuReordersItsPlaylistPage() {
+        peer.server.addToPlaylist("VLPL1", "s1");
+        View selected = onPage("VLPL1", "Playlist order");
+        while (!(selected instanceof Spinner)) selected = (View) selected.getParent();
+        Spinner spinner = (Spinner) selected;
+        assertEquals(List.of("Glass Harbour", "Horn Section Sunday", "Woodsmoke Waltz", "Polar Night"), titlesOnPageOf(spinner));
 
-        menu.spinner.setSelection(1);
+        spinner.setSelection(1);
         ShadowLooper.idleMainLooper();
-        assertEquals("Polar Night", peer.server.playlistSongs(playlist).get(2).title);
-        menu.spinner.setSelection(0);
-        ShadowLooper.idleMainLooper();
-        assertEquals("Polar Night", peer.server.playlistSongs(playlist).get(3).title);
+        assertEquals(1, peer.server.playlistOrders.get("VLPL1").intValue());
+        View menu = onPage("VLPL1", "Title");
+        assertEquals(List.of("Glass Harbour", "Horn Section Sunday", "Polar Night", "Woodsmoke Waltz"), titlesOnPageOf(menu));
+    }
+
+    /** The titles of the rows of the list that holds the view, in order. */
+    private static List<String> titlesOnPageOf(View view) {
+        while (!(view instanceof RecyclerView)) view = (View) view.getParent();
+        List<String> titles = new ArrayList<>();
+        for (View title : viewsWithId(view, R.id.title, new ArrayList<>())) titles.add(((TextView) title).getText().toString());
+        return titles;
     }
 
     @Test
     public void theSongNowPlayingShowsTheAnimatedPlayingIndicator() throws InterruptedException {
-        MusicServer.Song song = peer.server.songs.get("s1");
-        peer.server.play(song.id);
-        View row = show(ServerItems.song(peer.server, song), new InteractionContext()).getView();
+        View row = homeRow("Horn Section Sunday");
         ViewGroup overlay = (ViewGroup) ((ViewGroup) row.findViewById(R.id.thumbnail_overlay_parent)).getChildAt(0);
         RoundedPlayingIndicatorView indicator = (RoundedPlayingIndicatorView) overlay.getChildAt(0);
         assertEquals(View.VISIBLE, indicator.getVisibility());
@@ -209,7 +268,7 @@ public class RowsTest {
         indicator.animationView.getDrawable().setVisible(true, false);
         assertTrue(indicator.animationView.isAnimating());
 
-        View other = show(ServerItems.song(peer.server, peer.server.songs.get("s2")), new InteractionContext()).getView();
+        View other = homeRow("Glass Harbour");
         assertEquals(0, ((ViewGroup) other.findViewById(R.id.thumbnail_overlay_parent)).getChildCount());
     }
 }

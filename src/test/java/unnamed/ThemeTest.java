@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -108,9 +107,10 @@ public class ThemeTest {
         MusicActivity activity = start();
         Bitmap bitmap = Bitmap.createBitmap(100, 20, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        ThemedGradientDrawable pill = new ThemedGradientDrawable(activity, GradientVariant.SECONDARY);
-        pill.setBounds(0, 0, 100, 20);
-        pill.draw(canvas);
+        View view = new View(activity);
+        view.layout(0, 0, 100, 20);
+        view.setBackground(new ThemedGradientDrawable(activity, GradientVariant.SECONDARY));
+        view.draw(canvas);
         assertTrue(Color.red(bitmap.getPixel(90, 10)) > Color.red(bitmap.getPixel(10, 10)));
         assertTrue(Color.green(bitmap.getPixel(90, 10)) < Color.green(bitmap.getPixel(10, 10)));
         assertEquals(0, bitmap.getPixel(0, 0));
@@ -120,14 +120,13 @@ public class ThemeTest {
         assertEquals(color(activity, R.attr.ytStaticBrandRed), bitmap.getPixel(50, 10));
 
         GradientStrokeDrawable outline = new GradientStrokeDrawable(activity, 4);
-        outline.setBounds(0, 0, 100, 20);
-        Animator fade = outline.createIntAnimator(0, 255);
-        Animator sweep = outline.createFloatAnimator(0, 0.5f);
-        fade.start();
-        sweep.start();
+        view.setBackground(outline);
+        view.draw(canvas);
+        outline.createIntAnimator(0, 255).start();
+        outline.createFloatAnimator(0, 0.5f).start();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         bitmap.eraseColor(0);
-        outline.draw(canvas);
+        view.draw(canvas);
         assertEquals(255, outline.strokePaint.getAlpha());
         assertNotEquals(0, Color.alpha(bitmap.getPixel(50, 0)));
         assertEquals(0, bitmap.getPixel(50, 10));

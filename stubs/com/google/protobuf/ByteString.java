@@ -20,6 +20,10 @@ public final class ByteString {
         return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }
 
+    public boolean isEmpty() {
+        return bytes.length == 0;
+    }
+
     public byte[] toByteArray() {
         return Arrays.copyOf(bytes, bytes.length);
     }

@@ -36,6 +36,16 @@ public class AppBarLayout extends LinearLayout {
         listeners.remove(listener);
     }
 
+    /** Adds an offset listener. */
+    public void h(OnOffsetChangedListener listener) {
+        addOnOffsetChangedListener(listener);
+    }
+
+    /** The total scroll range. */
+    public int f() {
+        return getTotalScrollRange();
+    }
+
     /** Removes an offset listener. */
     public void j(OnOffsetChangedListener listener) {
         removeOnOffsetChangedListener(listener);

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A button the server sends: its text and the command a tap runs. */
+public final class ButtonRenderer {
+    public static final ButtonRenderer defaultInstance = new ButtonRenderer(FormattedText.DEFAULT_INSTANCE, null);
+    public final FormattedText text;
+    public final Command command;
+
+    public ButtonRenderer(FormattedText text, Command command) {
+        this.text = text;
+        this.command = command;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The button that cuts a header's description again: its text (bit 0x2000). */
+public final class CollapseButtonRenderer {
+    public int bitField0;
+    public FormattedText text;
+
+    public CollapseButtonRenderer(FormattedText text) {
+        this.text = text;
+        bitField0 |= 0x2000;
+    }
+}

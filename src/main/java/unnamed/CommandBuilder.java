@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The builder of a Command. */
+public final class CommandBuilder extends ProtoBuilder {
+    public CommandBuilder(Command instance) {
+        super(instance);
+    }
+
+    /** Sets the extension on the command. */
+    public CommandBuilder e(blhu extension, Object value) {
+        ((Command) instance).b(extension);
+        ((Command) instance).j.put(extension.d, value);
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for an Rx Disposable, under the name callers use: a subscription that ends once. */
+public class Disposable extends cjmb {
+    public Disposable(Runnable onDispose) {
+        super(onDispose);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Spliterator;
+
+/** Stand-in for Guava's ImmutableList, under its short name: a list that cannot change once built. */
+public class bihn extends AbstractList {
+    /** The spliterator characteristics of the list. */
+    public static final int d = Spliterator.ORDERED | Spliterator.SIZED | Spliterator.SUBSIZED | Spliterator.IMMUTABLE;
+    private final List elements;
+
+    bihn(List elements) {
+        this.elements = new ArrayList(elements);
+    }
+
+    /** ImmutableList.of(one). */
+    public static bihn q(Object element) {
+        return new bihn(Arrays.asList(element));
+    }
+
+    /** ImmutableList.of(a, b, c). */
+    public static bihn s(Object a, Object b, Object c) {
+        return new bihn(Arrays.asList(a, b, c));
+    }
+
+    @Override
+    public Object get(int index) {
+        return elements.get(index);
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+}
