@@ -20,6 +20,14 @@ public final class BrowseEndpointServer {
         response.trackingParams = browseId;
         switch (browseId) {
             case "FEmusic_home":
+                if (!server.onboarded) {
+                    // A new user's home is onboarding: the onboarding header (case 371777145, bit
+                    // 0x100) over the taste picker.
+                    response.bitField0 |= 0x100;
+                    response.header = DefaultRendererInstance.of(HeaderExtensions.onboardingHeader, "Pick the artists you like");
+                    tab(response, "Welcome", ServerItems.genres("Dream pop", "Funk", "Folk"), ServerItems.tastebuilder(server.artists.values()));
+                    return response;
+                }
                 tab(response, "Home",
                         shelf("Listen again", songItems(server.recentlyPlayed())),
                         shelf("Quick picks", songItems(server.chart())),
@@ -27,6 +35,12 @@ public final class BrowseEndpointServer {
                         shelf("Your playlists", playlistItems(server.playlists.values())));
                 return response;
             case "FEmusic_explore":
+                // Explore opens under a full-bleed image (bit 1) of the newest album's art.
+                FullBleedHeaderRenderer art = new FullBleedHeaderRenderer();
+                art.bitField0 |= 1;
+                MusicServer.Album newest = server.newReleases().get(0);
+                art.backgroundImage = new ThumbnailDetails("https://music.example/art/" + newest.id + ".jpg", newest.color);
+                response.header = DefaultRendererInstance.of(FullBleedHeaderExtensions.fullBleedHeaderRenderer, art);
                 tab(response, "Explore",
                         shelf("New releases", albumItems(server.newReleases())),
                         shelf("Top songs", songItems(server.chart().subList(0, 5))));
@@ -44,7 +58,8 @@ public final class BrowseEndpointServer {
                 tab(response, "Artists", shelf("Artists", artistItems(server.artists.values())));
                 return response;
             case "FEmusic_offline":
-                tab(response, "Downloads", emptyShelf("Downloads", "No downloads yet"));
+                // What is downloaded is kept on the device: the app adds the page's section.
+                tab(response, "Downloads");
                 return response;
             case "FEmusic_library_sideloaded_tracks":
                 tab(response, "Device files", emptyShelf("Device files", "No songs on this device"));

@@ -93,6 +93,8 @@ public final class MusicServer {
     public final Map<String, Playlist> playlists = new LinkedHashMap<>();
     /** Liked song ids, most recent first. */
     public final List<String> likes = new ArrayList<>();
+    /** Whether the user went through onboarding; a new user's home is the taste picker. */
+    public boolean onboarded = true;
     /** The ids of the artists the user is subscribed to. */
     public final java.util.Set<String> subscriptions = new java.util.LinkedHashSet<>();
     /** Played song ids, most recent first. */

@@ -7,4 +7,9 @@ public abstract class ProtoMessage extends blhw {
         if (!(extension instanceof ExtensionDescriptor)) throw new IllegalArgumentException("Expected a lite extension.");
         return (ExtensionDescriptor) extension;
     }
+
+    /** A list that can change, with the items of the repeated field. */
+    public static ProtoList mutableCopy(ProtoList list) {
+        return new ProtoList(list, true);
+    }
 }

@@ -51,7 +51,7 @@ final class ServerItems {
         return new ListItemData(row);
     }
 
-    private static ItemProto row(String title, String subtitle, int color, ItemAction action) {
+    static ItemProto row(String title, String subtitle, int color, ItemAction action) {
         ItemProto row = new ItemProto();
         row.title = SpannedTextUtil.fromString(title);
         row.subtitle = SpannedTextUtil.fromString(subtitle);
@@ -78,7 +78,7 @@ final class ServerItems {
         return action;
     }
 
-    private static ItemAction open(String browseId) {
+    static ItemAction open(String browseId) {
         ItemAction action = new ItemAction();
         BrowseEndpointExtensions.browseEndpoint.set(action, new BrowseEndpoint(browseId));
         return action;

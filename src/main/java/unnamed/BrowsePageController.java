@@ -18,10 +18,16 @@ public final class BrowsePageController {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, RendererHolder> pages = new HashMap<>();
     private PageStateListener listener;
+    /** The key of the page on top. */
+    private String shownKey;
     /** Runs the commands that pages open. */
     public AccountProvider router;
     /** Builds the selector of the library's pages. */
     public LibraryPageBuilder libraryPageBuilder;
+    /** Adds the section of what the device keeps to the downloads page. */
+    public DownloadsSection downloadsSection;
+    /** Hears of each page loaded: sets up the launcher shortcuts from the home page. */
+    public PageResponseListener responseListener;
 
     public BrowsePageController(BrowseService service) {
         this.service = service;
@@ -42,8 +48,18 @@ public final class BrowsePageController {
             pages.put(browseId, holder);
         }
         holder.replaceExisting = replaceExisting;
+        if (shownKey != null && !shownKey.equals(browseId)) listener.onPageHidden(shownKey);
         listener.onPageUpdated(holder);
+        show(browseId);
         return holder;
+    }
+
+    /** Tells that the page with the key is on top now, as after a back press. */
+    public void show(String key) {
+        RendererHolder holder = pages.get(key);
+        if (holder == null) return;
+        shownKey = key;
+        listener.onPageShown(holder);
     }
 
     /** The page with the key, if it was opened. */
@@ -60,7 +76,7 @@ public final class BrowsePageController {
         if (sections != null) sections.add(0, libraryPageBuilder.buildLibraryPage(browseId).model);
     }
 
-    /** Loads the page; the listener hears it loaded or failed. */
+    /** Loads the page; the listener hears it loaded or failed, or, for a load in the background, refreshed. */
     public void load(RendererHolder holder, boolean background) {
         holder.flags &= ~1;
         holder.state = LoadState.LOADING;
@@ -69,18 +85,26 @@ public final class BrowsePageController {
             try {
                 BrowseResponse response = service.browse(holder.getBrowseId());
                 addLibrarySelector(holder.getBrowseId(), response);
+                if (downloadsSection != null && LibraryTabSet.downloadsBrowseIds.contains(holder.getBrowseId())) {
+                    downloadsSection.addTo(response.tabs.get(0).getContent().getSections());
+                }
                 holder.renderer = new RendererWrapper(response, false, CACHE_TTL_MILLIS);
                 holder.pendingError = null;
                 holder.error = null;
                 holder.errorDetails = null;
                 holder.state = LoadState.LOADED;
+                if (responseListener != null) responseListener.configureShortcuts(holder);
             } catch (Exception e) {
                 holder.pendingError = e;
                 holder.error = e;
                 holder.errorDetails = e.getMessage();
                 holder.state = LoadState.ERROR;
             }
-            listener.onPageUpdated(holder);
+            if (background && holder.state == LoadState.LOADED) {
+                listener.onPageRefreshed(holder);
+            } else {
+                listener.onPageUpdated(holder);
+            }
         });
     }
 }

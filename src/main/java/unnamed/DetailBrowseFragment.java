@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.android.apps.youtube.music.ui.refresh.MusicSwipeRefreshLayout;
+import com.google.android.libraries.youtube.rendering.ui.stickyheaders.StickyHeaderContainer;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -54,7 +54,6 @@ public abstract class DetailBrowseFragment extends ToolbarBrowseFragment impleme
         LoadingFrameLayout loadingLayout = treatment.getLoadingFrame();
         loadingController = loadingControllerFactory.create(loadingLayout);
         tabbedView = loadingLayout.findViewById(anddea.youtube.music.R.id.tabbed_view);
-        tabbedView.setTabLayout((TabLayout) loadingLayout.findViewById(anddea.youtube.music.R.id.tabs));
         tabController = new TabController(tabbedView, interactionLogger);
         toolbar = treatment.getToolbar();
         appBarLayout = treatment.getAppBar();
@@ -142,7 +141,9 @@ public abstract class DetailBrowseFragment extends ToolbarBrowseFragment impleme
             BrowseTab section = (BrowseTab) tab;
             SwipeRefreshLayout swipeRefreshLayout = new MusicSwipeRefreshLayout(requireActivity());
             RefreshLayoutBinding binding = layoutHelperFactory.create(swipeRefreshLayout);
-            RecyclerView list = new RecyclerView(requireActivity());
+            // Each list sits in its sticky header container.
+            StickyHeaderContainer listContainer = new StickyHeaderContainer(requireActivity(), null);
+            RecyclerView list = (RecyclerView) listContainer.getChildAt(0);
             setUpRecyclerView(list);
             ControllerConfigBuilder config = new DefaultControllerConfigBuilder();
             config.setRecyclerView(list);
@@ -153,7 +154,7 @@ public abstract class DetailBrowseFragment extends ToolbarBrowseFragment impleme
             config.setRefreshLayoutBinding(binding);
             BrowseSectionController controller = sectionControllerFactory.create(config.build());
             sectionController = Optional.of(controller);
-            swipeRefreshLayout.addView(list);
+            swipeRefreshLayout.addView(listContainer);
             controller.bind(section.getContent());
             tabController.addTab(section, swipeRefreshLayout, controller);
             if (firstList == null) firstList = list;

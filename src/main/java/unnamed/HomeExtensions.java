@@ -4,5 +4,5 @@ package unnamed;
 public final class HomeExtensions {
     private HomeExtensions() {}
 
-    public static final ExtensionDescriptor pageExtension = new ExtensionDescriptor(null, 49569733, PageEndpoint.DEFAULT_INSTANCE);
+    public static final ExtensionDescriptor pageExtension = new GeneratedExtension(null, 49569733, PageEndpoint.DEFAULT_INSTANCE);
 }

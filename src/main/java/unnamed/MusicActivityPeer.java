@@ -52,6 +52,8 @@ public final class MusicActivityPeer {
     public final AccountManager accountManager = new AccountManager();
     public final WidgetSettings widgetSettings = new WidgetSettings();
     public final PendingNavigation pendingNavigation = new PendingNavigation();
+    public final DownloadsStore downloadsStore;
+    public final ShortcutController shortcutController;
     public final DurationFormatter identity;
     public final ValueProvider durationProvider;
     public final BrowsePageController pageController;
@@ -73,6 +75,7 @@ public final class MusicActivityPeer {
         this.activity = activity;
         this.navigationConfig = new LibraryNavigationConfig(new AccountSettings(clientConfig), new PlayerSettings(clientConfig), experimentFlags, new ClientProvider(), featureFlags, deviceCapabilities, new DurationFormatter(activity));
         this.displayHelper = new DeviceDisplayHelper(activity);
+        this.downloadsStore = new DownloadsStore(activity.getSharedPreferences("downloads", android.content.Context.MODE_PRIVATE));
         this.identity = new DurationFormatter(activity);
         this.durationProvider = () -> identity;
         BrowseEndpointServer endpoints = new BrowseEndpointServer(server);
@@ -85,6 +88,9 @@ public final class MusicActivityPeer {
         commandRouter.register(BrowseEndpointExtensions.browseEndpoint, new BrowseEndpointResolver(pageController));
         CommandListResolvers.register(commandRouter);
         pageController.libraryPageBuilder = new LibraryPageBuilder(activity, new PivotBuilder(), accountManager);
+        pageController.downloadsSection = new DownloadsSection(activity, server, downloadsStore, accountManager.identityProvider);
+        this.shortcutController = new ShortcutController(activity, downloadsStore, activity, errorPresenter, android.os.AsyncTask.THREAD_POOL_EXECUTOR, activity.getMainExecutor());
+        pageController.responseListener = shortcutController;
         java.util.concurrent.Executor mainExecutor = activity.getMainExecutor();
         EventTracker iterations = new EventTracker();
         commandRouter.register(IterateCommandsCommand.extension, new IterateCommandsCommandResolver(commandRouter, activity, mainExecutor, new IterationProviders(() -> activity, () -> mainExecutor, () -> identity, () -> iterations)));
@@ -113,14 +119,36 @@ public final class MusicActivityPeer {
         activity.setContentView(R.layout.music_activity);
         AccessibilityLayerContainerProvider.provideAccessibilityLayerContainer(activity).post(new ApplyInsetsRunnable(this));
         windowInsetsHelper.attach(activity.findViewById(R.id.fragment_container));
-        fragmentRouter = new FragmentRouter(activity.getSupportFragmentManager(), new FirstRunFlag(PreferenceManager.getDefaultSharedPreferences(activity)));
+        FirstRunFlag firstRun = new FirstRunFlag(PreferenceManager.getDefaultSharedPreferences(activity));
+        // A first run is a new account's: the server has no taste of the user yet.
+        server.onboarded = !firstRun.isEnabled();
+        fragmentRouter = new FragmentRouter(activity.getSupportFragmentManager(), firstRun);
         pageStateHandler = new PageStateHandler(activity, new PlayerStateController(), new SelectionController(), identity, fragmentRouter, widgetSettings, accountManager, pendingNavigation);
         pageController.setListener(pageStateHandler);
         pivotBar = new PivotBarController(this, (LinearLayout) activity.findViewById(R.id.pivot_bar));
+        // After a back press, the page now on top shows again.
+        eu fragments = activity.getSupportFragmentManager();
+        fragments.manager.addOnBackStackChangedListener(() -> {
+            int count = fragments.getBackStackEntryCount();
+            if (count > 0) pageController.show(fragments.manager.getBackStackEntryAt(count - 1).getName());
+        });
         active = true;
         String startPage = navigationConfig.getStartBrowseId();
         pivotBar.setSelected(startPage);
         pageController.navigate(startPage, false);
+        String shortcutToken = activity.getIntent().getStringExtra(ShortcutsResponseMapper.EXTRA_TOKEN);
+        if (shortcutToken != null) openShortcut(shortcutToken);
+    }
+
+    /** Opens the page of the offline songs shortcut's token, once it is known that songs are kept; else says there are none. */
+    private void openShortcut(String token) {
+        java.util.concurrent.Executor mainExecutor = activity.getMainExecutor();
+        ListenableChain.of(pageController.downloadsSection.hasSongs())
+                .transform(new OfflineSongsListMapper(shortcutController, token), mainExecutor)
+                .transform(message -> {
+                    ((Optional<?>) message).ifPresent(shortcut -> pageController.navigate(((ShortcutsMessage) shortcut).browseId, false));
+                    return null;
+                }, mainExecutor);
     }
 
     public void onDestroy() {
@@ -142,7 +170,13 @@ public final class MusicActivityPeer {
         fragment.loadingPresenterFactory = new LoadingPresenterFactory();
         fragment.pageLogger = new PageLogger();
         fragment.experimentFlags = new ExperimentFlag();
-        if (fragment instanceof OnboardingBrowseFragment) ((OnboardingBrowseFragment) fragment).commandRouter = new CommandRouter(commandRouter);
+        if (fragment instanceof OnboardingBrowseFragment) {
+            OnboardingBrowseFragment onboarding = (OnboardingBrowseFragment) fragment;
+            onboarding.commandRouter = new CommandRouter(commandRouter);
+            // The onboarding response goes through the command router before it is shown.
+            onboarding.experimentFlags.enabled = true;
+            onboarding.modelSubject.models.ai(new OnboardingContent(onboarding, presenterFactory, commandRouter), new ErrorObserver());
+        }
         if (fragment instanceof LikedFragment) ((LikedFragment) fragment).hostProvider = new HostProvider();
     }
 

@@ -4,9 +4,9 @@ import anddea.youtube.music.R;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
-public final class OfflineSongsListMapper implements ResultMapper {
+public final class OfflineSongsListMapper implements Mapper {
     public final ShortcutController controller;
     public final String playlistId;
 
@@ -30,10 +30,10 @@ public final class OfflineSongsListMapper implements ResultMapper {
         ListView2 listView2 = shortcutController.fragment;
         ErrorPresenter errorPresenter = shortcutController.pageHost;
         Context appContext = listView2.getApplicationContext();
-        ErrorState errorState = errorPresenter.createErrorState();
+        ErrorState errorState = errorPresenter.createState();
         CharSequence title = appContext.getText(R.string.empty_offline_song_list_title);
-        ((ErrorMessage) errorState).setMessage(title);
-        errorPresenter.showError(errorState.build());
+        ((ErrorMessage) errorState).setText(title);
+        errorPresenter.show(errorState.build());
         return Optional.empty();
     }
 }

@@ -20,9 +20,13 @@ public abstract class PageFragment extends HostFragment {
         updateData(renderer);
     }
 
+    /** The page is on top again: its view shows. */
     public void onShown() {
+        if (getView() != null) getView().setVisibility(android.view.View.VISIBLE);
     }
 
+    /** Another page went on top of this one: its view hides. */
     public void onHidden() {
+        if (getView() != null) getView().setVisibility(android.view.View.GONE);
     }
 }

@@ -4,15 +4,13 @@ import anddea.youtube.music.R;
 
 import android.content.Context;
 
-import j$.util.Comparator$_EL;
-import j$.util.DesugarCollections;
-import j$.util.Optional;
-
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Optional;
 
 /**
  * Maps a PlaylistSource to a future RootSection. Items are sorted by the dependencies' comparator
@@ -30,7 +28,7 @@ public final class PlaylistSectionMapper implements Mapper {
     @Override
     public final Object apply(Object source) {
         final PlaylistSource source$1 = (PlaylistSource) source;
-        ItemList item = new ItemList(null);
+        ItemList item = new ItemList();
         item.addAll(source$1.firstItems());
         item.addAll(source$1.secondItems());
         Optional current = source$1.currentItem();
@@ -44,18 +42,18 @@ public final class PlaylistSectionMapper implements Mapper {
             accumulator.sink.accept(value);
         }
 
-        List items = item.toList();
+        List items = item;
         // With fewer items than request.minSize the result is an already-completed
         // EmptyResults.NONE, and no labels are built and no fetch starts. For example, minSize 3
         // with 2 items returns early, while minSize 0 never does.
-        if (((ItemList) items).length < this.request.minSize) {
-            return DoneFutures.of(EmptyResults.NONE);
+        if (items.size() < this.request.minSize) {
+            return ListenableChain.of(EmptyResults.NONE);
         }
 
         final SectionDependencies dependencies = this.dependencies;
 
         // Reversed, so the item the comparator ranks highest comes first.
-        Comparator comparator = Comparator$_EL.reversed(dependencies.comparator);
+        Comparator comparator = dependencies.comparator.reversed();
         comparator.getClass();
         Iterable sorted = IterableOps.sorted(items, comparator);
         // The cap applies only when bit 4 of flags is set and limit is positive. With limit 0 or
@@ -104,7 +102,7 @@ public final class PlaylistSectionMapper implements Mapper {
                 playlistname.playlistId = string;
 
                 // A null provider value throws here, before anything is stored for it.
-                String provider_string = dependencies.provider.current();
+                String provider_string = dependencies.provider.getCurrentIdentity();
                     provider_string.getClass();
                     playlistnamebuilder.copyOnWrite();
                     PlaylistName playlistname0 = (PlaylistName) playlistnamebuilder.instance;
@@ -205,7 +203,7 @@ public final class PlaylistSectionMapper implements Mapper {
 
         RootSectionBuilder rootsection = (RootSectionBuilder) RootSection.DEFAULT_INSTANCE.createBuilder();
         rootsection.getClass();
-        DesugarCollections.unmodifiableList(((RootSection) rootsection.instance).sections).getClass();
+        Collections.unmodifiableList(((RootSection) rootsection.instance).sections).getClass();
         rootsection.copyOnWrite();
         RootSection othersup = (RootSection) rootsection.instance;
         ProtoList sectionmodelprotos = othersup.sections;

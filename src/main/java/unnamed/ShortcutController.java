@@ -7,13 +7,13 @@ import android.util.Base64;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class ShortcutController implements ItemHandler {
-    static final ClassLogger LOG = ClassLogger.forClassPath("com/google/android/apps/youtube/music/browse/ShortcutController");
+public final class ShortcutController implements PageResponseListener {
+    static final Logger LOG = Logger.forName("com/google/android/apps/youtube/music/browse/ShortcutController");
     public final Context context;
     public final ListView2 fragment;
     public final IconResolver iconProvider;
@@ -58,14 +58,14 @@ public final class ShortcutController implements ItemHandler {
         }
         // Shortcuts are configured only for a loaded response whose endpoint extension names the
         // home page.
-        if (model.status != ResponseStatus.LOADED) {
+        if (model.state != LoadState.LOADED) {
             return;
         }
-        GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(ShortcutsExtension.extension);
-        model.endpoint.verifyExtensionContainingType(descriptor);
-        Object value = model.endpoint.extensions.getField(descriptor.descriptor);
+        GeneratedExtension descriptor = GeneratedMessageLite.checkIsLite(HomeExtensions.pageExtension);
+        model.extensions.verifyExtension(descriptor);
+        Object value = model.extensions.extensions.getField(descriptor.descriptor);
         // A missing extension falls back to the extension's default value.
-        ResponseHeader header = (ResponseHeader) (value == null ? descriptor.defaultValue : descriptor.fromFieldSetType(value));
+        PageEndpoint header = (PageEndpoint) (value == null ? descriptor.defaultValue : descriptor.fromFieldSetType(value));
         if (!"FEmusic_home".equals(header.pageId)) {
             return;
         }

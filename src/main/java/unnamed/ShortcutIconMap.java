@@ -24,7 +24,7 @@ final class ShortcutIconMap implements IconResolver {
     }
 
     @Override
-    public int getIcon(IconType type) {
+    public int getDrawableResId(IconType type) {
         Integer iconResId = (Integer) this.iconMap.get(type);
         if (iconResId != null) {
             return iconResId;

@@ -100,7 +100,11 @@ public class BrowseTest {
         assertSame(home, shown(activity));
         assertFalse(library.isAdded());
         tapTab(activity, 1);
-        assertEquals("FEmusic_explore", shown(activity).browseModel.getBrowseId());
+        PageFragment explore = shown(activity);
+        assertEquals("FEmusic_explore", explore.browseModel.getBrowseId());
+        // Explore opens under its full-bleed image, with the bars clear over it.
+        assertNotNull(((android.widget.ImageView) explore.getView().findViewById(R.id.background_image)).getDrawable());
+        assertEquals(activity.getColor(R.color.full_transparent), backgroundColor(explore.getView().findViewById(R.id.toolbar)));
         activity.onBackPressed();
         assertSame(home, shown(activity));
         assertEquals("FEmusic_home", activity.peer().pivotBar.getSelected());
@@ -135,7 +139,7 @@ public class BrowseTest {
         MusicActivity activity = start();
         PageFragment page = shown(activity);
         assertTrue(page instanceof OnboardingBrowseFragment);
-        assertNotNull(page.getView().findViewById(R.id.browse_content));
+        assertTrue(showsText(page.getView(), "The Brass Orchard"));
     }
 
     private static Command command(ExtensionDescriptor extension, Object value) {
@@ -151,6 +155,7 @@ public class BrowseTest {
         ShadowLooper.idleMainLooper();
         PageFragment page = shown(activity);
         assertTrue(page instanceof GenericFragment);
+        assertTrue(showsText(page.getView(), "The Brass Orchard"));
         assertTrue(showsText(page.getView(), "Horn Section Sunday"));
 
         activity.peer().handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/channel/UCnobody")));

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -249,6 +251,49 @@ public class RowsTest {
         List<String> titles = new ArrayList<>();
         for (View title : viewsWithId(view, R.id.title, new ArrayList<>())) titles.add(((TextView) title).getText().toString());
         return titles;
+    }
+
+    @Test
+    public void downloadsPageShowsTheKeptAndAutomaticPlaylistsLastKeptFirst() throws InterruptedException {
+        assertEquals("No downloads yet", ((TextView) onPage("FEmusic_offline", "No downloads yet")).getText().toString());
+        peer.downloadsStore.download("MPREtides");
+        Thread.sleep(5);
+        peer.downloadsStore.download("VLPL1");
+        Thread.sleep(5);
+        peer.downloadsStore.download("LM");
+        peer.pageController.load(peer.pageController.getPage("FEmusic_offline"), false);
+        View liked = onPage("FEmusic_offline", "Liked music");
+        assertEquals(List.of("Liked music", "Evening favourites", "Tides"), titlesOnPageOf(liked));
+        View album = onPage("FEmusic_offline", "Album \u2022 2 songs");
+        while (!(album instanceof SwipeLayout)) album = (View) album.getParent();
+        album.findViewById(R.id.two_column_item_content_parent).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("MPREtides", peer.pageController.getPage("MPREtides").getBrowseId());
+    }
+
+    @Test
+    public void offlineSongsShortcutOpensTheDownloadsOrSaysThereAreNoSongs() throws InterruptedException {
+        ShortcutManager shortcuts = activity.getSystemService(ShortcutManager.class);
+        for (int i = 0; i < 100 && shortcuts.getDynamicShortcuts().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShortcutInfo offlineSongs = shortcuts.getDynamicShortcuts().get(0);
+        assertEquals("Downloaded songs", offlineSongs.getShortLabel().toString());
+
+        MusicActivityPeer empty = Robolectric.buildActivity(MusicActivity.class, offlineSongs.getIntent()).setup().get().peer();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("No downloaded songs"), empty.errorPresenter.shown);
+        assertEquals(null, empty.pageController.getPage("FEmusic_offline"));
+
+        peer.downloadsStore.download("VLPL1");
+        MusicActivity opened = Robolectric.buildActivity(MusicActivity.class, offlineSongs.getIntent()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(opened.peer().errorPresenter.shown.isEmpty());
+        assertEquals(LoadState.LOADED, opened.peer().pageController.getPage("FEmusic_offline").state);
+        ArrayList<View> found = new ArrayList<>();
+        opened.getWindow().getDecorView().findViewsWithText(found, "Evening favourites", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(List.of("Evening favourites"), titlesOnPageOf(found.get(found.size() - 1)));
     }
 
     @Test

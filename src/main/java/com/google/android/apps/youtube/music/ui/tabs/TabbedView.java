@@ -5,18 +5,24 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.libraries.youtube.rendering.ui.tabs.DefaultTabsBar;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
 import unnamed.BrowseTab;
+import unnamed.TabStyler;
 import unnamed.TabSelectionListener;
 import unnamed.ThemeIconProvider;
 
 /**
- * Shows one page of several, each under a tab of its tab layout; the tab row shows only when there
- * is more than one tab.
+ * Shows one page of several, each under a tab of its tab layout, or of its own tabs bar when it has
+ * no tab layout; the tab row shows only when there is more than one tab.
  */
 public class TabbedView extends FrameLayout {
     private TabLayout tabLayout;
@@ -24,6 +30,7 @@ public class TabbedView extends FrameLayout {
     private final List<View> pages = new ArrayList<>();
     private final List<BrowseTab> tabs = new ArrayList<>();
     private TabSelectionListener listener;
+    private DefaultTabsBar tabsBar;
     private int selected = -1;
 
     public TabbedView(Context context) {
@@ -75,8 +82,27 @@ public class TabbedView extends FrameLayout {
         if (tabLayout != null) {
             tabLayout.addTab(title, null);
             tabLayout.setVisibility(pages.size() > 1 ? VISIBLE : GONE);
+        } else {
+            addBarTab(title);
         }
         if (selected < 0) selectTab(0);
+    }
+
+    /** A tab of the own tabs bar; the pages go below the bar while it shows. */
+    private void addBarTab(CharSequence title) {
+        if (tabsBar == null) {
+            tabsBar = new DefaultTabsBar(new android.view.ContextThemeWrapper(getContext(), anddea.youtube.music.R.style.DefaultTabsBarTheme));
+            tabsBar.tabStyler = new TabStyler(getContext());
+            tabsBar.setTabClickListener(this::showPage);
+            addView(tabsBar, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (48 * getResources().getDisplayMetrics().density), Gravity.TOP));
+        }
+        View tab = LayoutInflater.from(getContext()).inflate(tabsBar.tabLayoutResId, tabsBar, false);
+        ((TextView) tab.findViewById(tabsBar.tabTextId)).setText(title);
+        tabsBar.addTab(tab);
+        tabsBar.setTabColors(0xFFFFFFFF, 0xB3FFFFFF);
+        boolean shown = pages.size() > 1;
+        tabsBar.setVisibility(shown ? VISIBLE : GONE);
+        for (View page : pages) ((LayoutParams) page.getLayoutParams()).topMargin = shown ? tabsBar.getLayoutParams().height : 0;
     }
 
     public void selectTab(int index) {
@@ -91,6 +117,10 @@ public class TabbedView extends FrameLayout {
         if (index < 0 || index >= pages.size()) return;
         selected = index;
         for (int i = 0; i < pages.size(); i++) pages.get(i).setVisibility(i == index ? VISIBLE : GONE);
+        if (tabsBar != null) {
+            tabsBar.onPageSelected(index);
+            tabsBar.onPageScrolled(index, 0f, 0);
+        }
         if (listener != null) listener.onTabSelected(index, true);
     }
 
@@ -110,6 +140,10 @@ public class TabbedView extends FrameLayout {
         if (tabLayout != null) {
             tabLayout.removeAllTabs();
             tabLayout.setVisibility(GONE);
+        }
+        if (tabsBar != null) {
+            tabsBar.removeAllTabs();
+            tabsBar.setVisibility(GONE);
         }
     }
 }

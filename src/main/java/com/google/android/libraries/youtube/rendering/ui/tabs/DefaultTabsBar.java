@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.TabStyler;
 import unnamed.ThemeAttributeResolver;
@@ -146,7 +146,7 @@ public class DefaultTabsBar extends BaseTabsBar implements PageChangeListener {
         this.highlightPaint = new Paint();
         this.highlightPaint.setStyle(Paint.Style.FILL);
         this.highlightPaint.setColor(selectedTabIndicatorColor);
-        ThemeAttributeResolver.resolveColor(context, R.attr.ytStaticBrandRed).orElse(selectedTabIndicatorColor);
+        Optional.of(ThemeAttributeResolver.resolveColor(context, R.attr.ytStaticBrandRed)).orElse(selectedTabIndicatorColor);
 
         // Tabs are stretched to fill the width when their total is narrower than the bar.
         setFillViewport(true);
