@@ -68,6 +68,11 @@ public final class DefaultSectionListConfigBuilder implements SectionListConfigB
     }
 
     @Override
+    public void setBottomPaddingSupplier(java.util.function.Supplier bottomPaddingSupplier) {
+        config.bottomPaddingSupplier = bottomPaddingSupplier;
+    }
+
+    @Override
     public void setSectionListListener(SectionListListener sectionListListener) {
         config.sectionListListener = sectionListListener;
     }

@@ -56,17 +56,11 @@ public final class RowPresenters {
                 }
             }
         });
-        // A row's tap plays its song on the server, or opens its page.
+        // A row's tap plays its song on the server; a tap that opens a page goes to the peer's browse resolver.
         peer.commandRouter.register(WatchEndpointExtensions.watchEndpoint, new CommandResolver() {
             @Override
             public void resolve(CommandContext commandContext, java.util.Map args) {
                 peer.server.play(((WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(commandContext.command)).videoId);
-            }
-        });
-        peer.commandRouter.register(BrowseEndpointExtensions.browseEndpoint, new CommandResolver() {
-            @Override
-            public void resolve(CommandContext commandContext, java.util.Map args) {
-                peer.pageController.navigate(((BrowseEndpoint) BrowseEndpointExtensions.browseEndpoint.get(commandContext.command)).browseId, false);
             }
         });
         peer.eventBus.register(new LikeIntroHandler(new LazyRef<>(() -> new LikeIntroContext(activity,

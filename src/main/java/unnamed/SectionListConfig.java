@@ -18,4 +18,6 @@ public final class SectionListConfig {
     public android.view.ViewGroup headerContainer;
     public SectionListListener sectionListListener;
     public SwipeRefreshController swipeRefreshController;
+    /** The bottom padding in pixels, so that the last rows scroll clear of the bottom bar. */
+    public java.util.function.Supplier bottomPaddingSupplier;
 }

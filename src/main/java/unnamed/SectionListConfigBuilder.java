@@ -29,6 +29,8 @@ public interface SectionListConfigBuilder {
 
     void setHeaderContainer(ViewGroup headerContainer);
 
+    void setBottomPaddingSupplier(java.util.function.Supplier bottomPaddingSupplier);
+
     void setSectionListListener(SectionListListener sectionListListener);
 
     void setSwipeRefreshController(SwipeRefreshController swipeRefreshController);

@@ -26,6 +26,11 @@ public final class SectionListController implements ListController {
         adapter = new BoundAdapter(presenterFactory, context);
         adapter.addSource(contentSource);
         config.recyclerView.ah(adapter);
+        if (config.bottomPaddingSupplier != null) {
+            android.support.v7.widget.RecyclerView list = config.recyclerView;
+            list.setPadding(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), (Integer) config.bottomPaddingSupplier.get());
+            list.setClipToPadding(false);
+        }
         attached = true;
     }
 

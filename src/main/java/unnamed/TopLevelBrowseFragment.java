@@ -229,6 +229,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
                     builder.setHeaderContainer(headerContainer);
                     builder.setSectionListListener(sectionListListener);
                     builder.setSwipeRefreshController(swipeRefreshController);
+                    builder.setBottomPaddingSupplier(new BottomBarOffsetSupplier(this));
                     SectionListController sectionController = factory.create(builder.build());
                     sectionController.setLoadListener(new BrowseLoadListener(this));
                     // getSectionController and getControllers return this field, which ends up

@@ -85,6 +85,9 @@ public class BrowseTest {
         assertTrue(showsText(view, activity.peer().server.songs.get("s6").title));
         assertTrue(showsText(view, "Evening favourites"));
         assertEquals("FEmusic_home", activity.peer().pivotBar.getSelected());
+        // The list's last rows scroll clear of the bottom bar that lies over it.
+        View list = ((SectionListController) ((TopLevelBrowseFragment) page).sectionListController.get()).config.recyclerView;
+        assertEquals(activity.findViewById(R.id.pivot_bar).getHeight(), list.getPaddingBottom());
     }
 
     @Test
