@@ -271,7 +271,7 @@ public abstract class AbstractDetailPageFragment extends HostFragment implements
             ((LocalElementsBuilderImpl) localElementsBuilder).callback = localElementsCallback;
             interactionContext.put("RenderNextPresenter.LOCAL_ELEMENTS_SERVICES_KEY", localElementsBuilder.build());
         }
-        interactionContext.put("pagePadding", this.dimensionProvider.getPagePadding(requireContext()));
+        interactionContext.put("pagePadding", this.dimensionProvider.getContentPadding(requireContext()));
         this.renderPresenter.present(interactionContext, page);
         // The toolbar margin is applied again after presenting so that the new presenter receives
         // onToolbarMarginChanged.
@@ -1038,7 +1038,7 @@ public abstract class AbstractDetailPageFragment extends HostFragment implements
         this.currentPresenter = this.presenterFactory.create(options.build());
 
         this.currentPresenter.addListener(new ViewBinderListener(this.viewTracker));
-        int pagePadding = this.dimensionProvider.getPagePadding(requireContext());
+        int pagePadding = this.dimensionProvider.getContentPadding(requireContext());
         this.currentPresenter.addListener(new PagePaddingListener(this, pagePadding));
 
         if (isSwipeRefreshEnabled()) {

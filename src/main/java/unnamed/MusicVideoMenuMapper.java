@@ -141,7 +141,7 @@ public final class MusicVideoMenuMapper implements biad {
             withLyricsUnavailableText.lyricsUnavailableText = lyricsUnavailableText;
         }
         // When the switcher is disabled, audioVideoSwitcher stays unset and bit 1024 stays clear.
-        if (((LibraryNavigationConfig) presenter.settingsProvider.gG()).isAudioVideoSwitcherEnabled()) {
+        if (((LibraryNavigationConfig) presenter.settingsProvider.gG()).isSongVideoToggleEnabled()) {
             String switchToFormat = listView.getString(R.string.audio_video_switcher_switch_to_accessibility);
             String disabledFormat = listView.getString(R.string.audio_video_button_switch_to_disabled_accessibility);
             // One check picks the audio or song wording for both the toggle text and the pill

@@ -494,7 +494,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         ehd mediaRouteButton = (ehd) playerPage.findViewById(
                 anddea.youtube.music.R.id.mini_player_media_route_button
         );
-        int mediaRouteDrawableRes = ((LibraryNavigationConfig) navigationConfig.gG()).getMediaRouteDrawableRes();
+        int mediaRouteDrawableRes = ((LibraryNavigationConfig) navigationConfig.gG()).getRouteIconRes();
         mediaRouteButton.b(ux.e().c(activity, mediaRouteDrawableRes));
         miniMediaRouteButton = mediaRouteButton;
         this.mutationProvider = mutationProvider;
