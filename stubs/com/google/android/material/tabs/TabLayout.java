@@ -1,6 +1,7 @@
 package com.google.android.material.tabs;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -35,6 +36,8 @@ public class TabLayout extends LinearLayout {
         TextView tab = new TextView(getContext());
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
+        // The selected tab's title is white, the others' a lighter grey, on the dark app bar.
+        tab.setTextColor(new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}}, new int[] {0xFFFFFFFF, 0xFFB0B0B0}));
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         tab.setPadding(padding, padding, padding, padding);
         tab.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, null, null, null);
