@@ -52,17 +52,17 @@ public final class BrowseEndpointServer {
                 tab(response, "Charts", shelf("Top songs", songItems(server.chart())));
                 return response;
             case "FEmusic_library_landing":
-                tab(response, "Playlists", shelf("Playlists", playlistItems(server.playlists.values())));
+                tab(response, "Playlists", shelf(null, playlistItems(server.playlists.values())));
                 tab(response, "Songs", shelf("Liked songs", songItems(server.liked())));
-                tab(response, "Albums", shelf("Albums", albumItems(server.albums.values())));
-                tab(response, "Artists", shelf("Artists", artistItems(server.artists.values())));
+                tab(response, "Albums", shelf(null, albumItems(server.albums.values())));
+                tab(response, "Artists", shelf(null, artistItems(server.artists.values())));
                 return response;
             case "FEmusic_offline":
                 // What is downloaded is kept on the device: the app adds the page's section.
                 tab(response, "Downloads");
                 return response;
             case "FEmusic_library_sideloaded_tracks":
-                tab(response, "Device files", emptyShelf("Device files", "No songs on this device"));
+                tab(response, "Device files", emptyShelf(null, "No songs on this device"));
                 return response;
             default:
                 break;
@@ -83,12 +83,12 @@ public final class BrowseEndpointServer {
             // The album's page is titled by its content: bit 2 marks the content as set.
             response.bitField0 |= 2;
             response.content = new RendererContent(99965204, new ContentPayload(SpannedTextUtil.fromString(album.title + " \u2022 " + album.artist.name)));
-            tab(response, album.title, shelf(album.title, songItems(album.songs)));
+            tab(response, album.title, shelf(null, songItems(album.songs)));
             return response;
         }
         MusicServer.Playlist playlist = server.playlists.get(browseId);
         if (playlist != null) {
-            MusicShelfRenderer songs = shelf(playlist.title, songItems(server.playlistSongs(playlist)));
+            MusicShelfRenderer songs = shelf(null, songItems(server.playlistSongs(playlist)));
             for (Object row : songs.contents) ServerItems.addRemoveButton((ListItemData) row, playlist.id);
             songs.emptyMessage = "This playlist has no songs yet";
             tab(response, playlist.title, ServerItems.sortMenu(server, playlist.id), songs);

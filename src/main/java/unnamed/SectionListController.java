@@ -48,6 +48,9 @@ public final class SectionListController implements ListController {
         List<Object> items = new ArrayList<>();
         for (Object section : (List<Object>) sections) {
             if (section instanceof MusicShelfRenderer) {
+                // A titled shelf shows its title above its rows.
+                String title = ((MusicShelfRenderer) section).title;
+                if (title != null && !title.isEmpty()) items.add(section);
                 items.addAll(((MusicShelfRenderer) section).contents);
             } else {
                 items.add(section);

@@ -84,6 +84,7 @@ public class BrowseTest {
         assertTrue(view.findViewById(R.id.toolbar).isShown());
         assertTrue(showsText(view, activity.peer().server.songs.get("s6").title));
         assertTrue(showsText(view, "Evening favourites"));
+        assertTrue(showsText(view, "Listen again"));
         assertEquals("FEmusic_home", activity.peer().pivotBar.getSelected());
         // The list's last rows scroll clear of the bottom bar that lies over it.
         View list = ((SectionListController) ((TopLevelBrowseFragment) page).sectionListController.get()).config.recyclerView;
