@@ -28,19 +28,11 @@ public class ExtensionDescriptor extends blhu {
         return c(value);
     }
 
-    public final Object fromFieldValue(Object value) {
-        return c(value);
-    }
-
     public final Object fromValue(Object value) {
         return c(value);
     }
 
     public final Object fromObject(Object value) {
-        return c(value);
-    }
-
-    public final Object convert(Object value) {
         return c(value);
     }
 

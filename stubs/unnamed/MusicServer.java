@@ -156,10 +156,6 @@ public final class MusicServer {
         return playlist;
     }
 
-    public synchronized void deletePlaylist(String id) {
-        if (playlists.remove(id) == null) throw new NotFoundException(id);
-    }
-
     public synchronized void addToPlaylist(String playlistId, String songId) {
         Playlist playlist = playlists.get(playlistId);
         Song song = songs.get(songId);

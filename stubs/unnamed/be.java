@@ -23,24 +23,6 @@ public final class be extends fj {
     }
 
     @Override
-    public fj remove(dc fragment) {
-        transaction.remove(fragment);
-        return this;
-    }
-
-    @Override
-    public fj hide(dc fragment) {
-        transaction.hide(fragment);
-        return this;
-    }
-
-    @Override
-    public fj show(dc fragment) {
-        transaction.show(fragment);
-        return this;
-    }
-
-    @Override
     public fj addToBackStack(String name) {
         transaction.addToBackStack(name);
         return this;

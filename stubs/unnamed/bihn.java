@@ -16,16 +16,6 @@ public class bihn extends AbstractList {
         this.elements = new ArrayList(elements);
     }
 
-    /** ImmutableList.of(one). */
-    public static bihn q(Object element) {
-        return new bihn(Arrays.asList(element));
-    }
-
-    /** ImmutableList.of(a, b, c). */
-    public static bihn s(Object a, Object b, Object c) {
-        return new bihn(Arrays.asList(a, b, c));
-    }
-
     @Override
     public Object get(int index) {
         return elements.get(index);

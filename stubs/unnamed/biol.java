@@ -26,11 +26,6 @@ public final class biol {
         return this;
     }
 
-    /** Adds a metadata value. */
-    public biol h(Object key, Object value) {
-        return this;
-    }
-
     /** Logs the message. */
     public void s(String message) {
         Log.println(level, tag(), site + message + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));

@@ -17,9 +17,4 @@ public final class bioo {
     public biol b() {
         return new biol(this, android.util.Log.WARN);
     }
-
-    /** The severe level. */
-    public biol c() {
-        return new biol(this, android.util.Log.ERROR);
-    }
 }

@@ -19,9 +19,4 @@ public class dc extends Fragment {
     public final dc getViewLifecycleOwner() {
         return this;
     }
-
-    /** The manager of the activity this fragment is in. */
-    public final eu getParentFragmentManager() {
-        return requireActivity().getSupportFragmentManager();
-    }
 }

@@ -10,20 +10,6 @@ public class eu {
         this.manager = manager;
     }
 
-    /** Whether debug logging at the level is on: never here. */
-    public static boolean ac(int level) {
-        return false;
-    }
-
-    /** The fragment in the container with the id. */
-    public final dc e(int id) {
-        return (dc) manager.findFragmentById(id);
-    }
-
-    public final dc findFragmentByTag(String tag) {
-        return (dc) manager.findFragmentByTag(tag);
-    }
-
     public final void popBackStack(String name, int flags) {
         manager.popBackStack(name, flags);
     }

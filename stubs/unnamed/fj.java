@@ -13,12 +13,6 @@ public abstract class fj {
 
     public abstract fj replace(int containerId, dc fragment, String tag);
 
-    public abstract fj remove(dc fragment);
-
-    public abstract fj hide(dc fragment);
-
-    public abstract fj show(dc fragment);
-
     public abstract fj addToBackStack(String name);
 
     public abstract fj setPrimaryNavigationFragment(dc fragment);

@@ -6,7 +6,4 @@ import android.support.v7.widget.RecyclerView;
 public abstract class ud {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     }
-
-    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-    }
 }

@@ -14,10 +14,6 @@ public final class AccountManager {
         return accounts.get(identity);
     }
 
-    public void putAccountInfo(String identity, AccountInfo info) {
-        accounts.put(identity, info);
-    }
-
     /** Keeps the home sections of the account. */
     public void cache(String accountId, SectionRendererBuilder sections) {
         homeCache.put(accountId, sections);

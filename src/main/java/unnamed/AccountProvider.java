@@ -54,8 +54,4 @@ public class AccountProvider {
     public final void logClick(Object trackingParams) {
         clicks.add(trackingParams);
     }
-
-    public final String getAccountId() {
-        return "default";
-    }
 }

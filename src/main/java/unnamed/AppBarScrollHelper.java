@@ -8,11 +8,6 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class AppBarScrollHelper extends ud {
     private AppBarLayout appBarLayout;
 
-    public void attach(RecyclerView list, AppBarLayout layout) {
-        appBarLayout = layout;
-        list.addOnScrollListener(this);
-    }
-
     public void detach(RecyclerView list, AppBarLayout layout) {
         list.removeOnScrollListener(this);
         appBarLayout = null;

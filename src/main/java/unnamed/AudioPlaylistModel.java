@@ -10,10 +10,6 @@ public final class AudioPlaylistModel {
         this.trackCount = trackCount;
     }
 
-    public String getAudioPlaylistId() {
-        return image.key;
-    }
-
     public int getTrackCount() {
         return trackCount;
     }

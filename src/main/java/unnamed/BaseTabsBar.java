@@ -60,10 +60,6 @@ public abstract class BaseTabsBar extends HorizontalScrollView {
         selected = -1;
     }
 
-    public final int getSelectedPosition() {
-        return selected;
-    }
-
     public void selectTab(int position) {
         if (selected >= 0) setTabSelected(selected, false);
         selected = position;

@@ -7,9 +7,4 @@ public final class BrowseContentListener {
     public BrowseContentListener(TopLevelBrowseFragment fragment) {
         this.fragment = fragment;
     }
-
-    public void onChipCloud(Object chipCloud) {
-        fragment.pendingData = chipCloud;
-        fragment.applyChipCloudPadding();
-    }
 }

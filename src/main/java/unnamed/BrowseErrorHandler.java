@@ -7,8 +7,4 @@ public final class BrowseErrorHandler {
     public BrowseErrorHandler(TopLevelBrowseFragment fragment) {
         this.fragment = fragment;
     }
-
-    public void onError(ContinuationException error, LoadRequest request) {
-        fragment.onContinuationError(error, request);
-    }
 }

@@ -7,8 +7,4 @@ public final class BrowseLoadListener {
     public BrowseLoadListener(TopLevelBrowseFragment fragment) {
         this.fragment = fragment;
     }
-
-    public void onLoaded(LoadResult result, LoadType loadType) {
-        fragment.onPageDataLoaded(result, loadType);
-    }
 }

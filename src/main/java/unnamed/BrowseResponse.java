@@ -17,6 +17,4 @@ public class BrowseResponse extends blhw {
     public SectionProto section;
     /** The page's content, when it is one renderer. */
     public RendererContent content;
-    /** The page's top bar menu, if it has one. */
-    public TopBarRenderer topBar;
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 /** A button the server sends: its text and the command a tap runs. */
 public final class ButtonRenderer {
-    public static final ButtonRenderer defaultInstance = new ButtonRenderer(FormattedText.DEFAULT_INSTANCE, null);
     public final FormattedText text;
     public final Command command;
 

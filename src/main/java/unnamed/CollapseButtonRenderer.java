@@ -4,9 +4,4 @@ package unnamed;
 public final class CollapseButtonRenderer {
     public int bitField0;
     public FormattedText text;
-
-    public CollapseButtonRenderer(FormattedText text) {
-        this.text = text;
-        bitField0 |= 0x2000;
-    }
 }

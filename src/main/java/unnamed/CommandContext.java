@@ -7,8 +7,6 @@ public final class CommandContext {
     public final ExtensionFieldSet extensionSet;
     /** The command's extension fields. */
     public final ExtensionFieldSet extensions;
-    public Object clickTrackingParams;
-    public Object trackingParams;
 
     public CommandContext(blhs command) {
         this.command = command;

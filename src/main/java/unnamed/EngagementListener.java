@@ -11,8 +11,4 @@ public final class EngagementListener {
         this.controller = controller;
         this.model = model;
     }
-
-    public void onChanged() {
-        holder.stateListener.states.put(model.identifier, controller.state);
-    }
 }

@@ -13,8 +13,4 @@ public final class FirstRunFlag {
     public boolean isEnabled() {
         return preferences.getBoolean("first_run", false);
     }
-
-    public void setDone() {
-        preferences.edit().putBoolean("first_run", false).apply();
-    }
 }

@@ -20,10 +20,6 @@ public class InteractionLogger {
         rootElement = element;
     }
 
-    public FallbackVisualElement getRootElement() {
-        return rootElement;
-    }
-
     public void logVisibility(FallbackVisualElement element) {
         events.add("visible " + element);
     }

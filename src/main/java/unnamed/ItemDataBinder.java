@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Told when the user changes a row's state (its engagement bar); the page keeps the states it is told of. */
+/** Told when the user changes a row's state (its engagement bar). */
 public final class ItemDataBinder {
-    public final java.util.Map<String, ItemState> states = new java.util.HashMap<>();
 }

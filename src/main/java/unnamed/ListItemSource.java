@@ -23,9 +23,4 @@ public class ListItemSource extends ItemSource {
         items.addAll(newItems);
         notifyChanged();
     }
-
-    public final void clear() {
-        items.clear();
-        notifyChanged();
-    }
 }

@@ -3,6 +3,5 @@ package unnamed;
 /** Why a page loads. */
 public enum LoadType {
     INITIAL,
-    RELOAD,
-    CONTINUATION
+    RELOAD
 }

@@ -4,10 +4,6 @@ package unnamed;
 public final class LoadingTracker {
     private String trackedKey;
 
-    public void track(String key) {
-        trackedKey = key;
-    }
-
     public boolean isTracking(String key) {
         return key != null && key.equals(trackedKey);
     }

@@ -25,12 +25,6 @@ public final class LogEntry {
         return this;
     }
 
-    /** Adds a metadata value; a tag names the line. */
-    public LogEntry with(Object key, Object value) {
-        if (key == LogKeys.TAG) tag = String.valueOf(value);
-        return this;
-    }
-
     public void log(String format, Object... args) {
         String name = tag != null ? tag : loggerName.substring(loggerName.lastIndexOf('/') + 1);
         Log.println(level, name, site + String.format(format, args) + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));

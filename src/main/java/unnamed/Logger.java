@@ -12,16 +12,8 @@ public final class Logger {
         return new Logger(name);
     }
 
-    public static Logger forClass(String name) {
-        return new Logger(name);
-    }
-
     public LogEntry atInfo() {
         return new LogEntry(name, android.util.Log.INFO);
-    }
-
-    public LogEntry atWarning() {
-        return new LogEntry(name, android.util.Log.WARN);
     }
 
     public LogEntry atError() {
@@ -30,9 +22,5 @@ public final class Logger {
 
     public LogEntry atSevere() {
         return new LogEntry(name, android.util.Log.ERROR);
-    }
-
-    public LogEntry atDefault() {
-        return new LogEntry(name, android.util.Log.DEBUG);
     }
 }

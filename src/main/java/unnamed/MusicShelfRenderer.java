@@ -7,7 +7,6 @@ import java.util.List;
 public final class MusicShelfRenderer {
     public String title = "";
     public final List<Object> contents = new ArrayList<>();
-    public Object trackingParams;
     /** What an empty shelf says instead of its items. */
     public String emptyMessage;
 }

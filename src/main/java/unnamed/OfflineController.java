@@ -8,10 +8,6 @@ public final class OfflineController {
         return showing;
     }
 
-    public void show() {
-        showing = true;
-    }
-
     public void dismiss() {
         showing = false;
     }

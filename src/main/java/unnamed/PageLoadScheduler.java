@@ -7,10 +7,6 @@ import android.os.Looper;
 public final class PageLoadScheduler {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public void schedule(Runnable load, long delayMillis) {
-        handler.postDelayed(load, delayMillis);
-    }
-
     public void cancelPending() {
         handler.removeCallbacksAndMessages(null);
     }

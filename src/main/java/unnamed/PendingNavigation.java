@@ -5,11 +5,6 @@ public final class PendingNavigation {
     public boolean pending;
     private Runnable navigation;
 
-    public void set(Runnable navigation) {
-        this.navigation = navigation;
-        pending = true;
-    }
-
     public void execute() {
         if (navigation != null) navigation.run();
         navigation = null;

@@ -10,10 +10,6 @@ public final class PlaylistModel {
         this.trackCount = trackCount;
     }
 
-    public String getPlaylistId() {
-        return name.playlistId;
-    }
-
     public int getTrackCount() {
         return trackCount;
     }

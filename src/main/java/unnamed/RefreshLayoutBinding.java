@@ -13,8 +13,4 @@ public final class RefreshLayoutBinding {
             if (controller != null) controller.refresh();
         });
     }
-
-    public void setRefreshing(boolean refreshing) {
-        layout.setRefreshing(refreshing);
-    }
 }

@@ -2,6 +2,4 @@ package unnamed;
 
 /** What a section reload keeps from the section: its scroll position. */
 public final class ReloadContext {
-    public static final ReloadContext DEFAULT_INSTANCE = new ReloadContext();
-    public int position;
 }

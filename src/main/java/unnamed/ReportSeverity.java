@@ -2,6 +2,5 @@ package unnamed;
 
 /** How bad a reported error is. */
 public enum ReportSeverity {
-    WARNING,
     ERROR
 }

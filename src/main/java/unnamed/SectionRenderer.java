@@ -6,7 +6,6 @@ import java.util.List;
 /** A list of sections, as a continuation of a page carries them. */
 public class SectionRenderer extends blhw {
     public static final SectionRenderer defaultInstance = new SectionRenderer();
-    public List<Object> contents = new ArrayList<>();
 
     @Override
     protected ProtoBuilder newBuilder(blhw copy) {

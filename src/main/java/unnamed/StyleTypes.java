@@ -2,7 +2,6 @@ package unnamed;
 
 /** The style types of a text model; 14 is the tooltip button. A number that names no type gives 0. */
 public final class StyleTypes {
-    static final int TOOLTIP_BUTTON = 14;
 
     private StyleTypes() {
     }

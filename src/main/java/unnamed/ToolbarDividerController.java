@@ -9,8 +9,4 @@ public final class ToolbarDividerController {
     public ToolbarDividerController(View divider) {
         this.divider = divider;
     }
-
-    public void setVisible(boolean visible) {
-        if (divider != null) divider.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
 }

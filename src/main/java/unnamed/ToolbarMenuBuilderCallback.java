@@ -7,8 +7,4 @@ public final class ToolbarMenuBuilderCallback {
     public ToolbarMenuBuilderCallback(ToolbarActionBarWrapper actionBar) {
         this.actionBar = actionBar;
     }
-
-    public void onMenuOpened() {
-        actionBar.dispatchMenuVisibilityChanged(true);
-    }
 }

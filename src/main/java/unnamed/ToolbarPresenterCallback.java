@@ -7,8 +7,4 @@ public final class ToolbarPresenterCallback {
     public ToolbarPresenterCallback(ToolbarActionBarWrapper actionBar) {
         this.actionBar = actionBar;
     }
-
-    public void onCloseMenu() {
-        actionBar.dispatchMenuVisibilityChanged(false);
-    }
 }

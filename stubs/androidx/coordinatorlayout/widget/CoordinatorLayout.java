@@ -17,9 +17,6 @@ import unnamed.axe;
  * behavior's overlay top.
  */
 public class CoordinatorLayout extends FrameLayout {
-    public CoordinatorLayout(Context context) {
-        super(context);
-    }
 
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -39,10 +39,6 @@ public class SwipeRefreshLayout extends FrameLayout {
         b = refreshing;
     }
 
-    public boolean isRefreshing() {
-        return b;
-    }
-
     private boolean childAtTop() {
         View child = getChildCount() > 0 ? getChildAt(0) : null;
         return child == null || !child.canScrollVertically(-1) && child.getScrollY() == 0;

@@ -12,10 +12,6 @@ public class ActionMenuView extends android.widget.ActionMenuView {
         super(context);
     }
 
-    public ActionMenuView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     /** Sets the menu callbacks. */
     public void i(Object presenterCallback, Object menuCallback) {
         this.presenterCallback = presenterCallback;

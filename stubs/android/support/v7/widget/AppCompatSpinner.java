@@ -6,9 +6,6 @@ import android.widget.Spinner;
 
 /** Stand-in for the support library's spinner: the framework's Spinner, showing its choices in a drop-down. */
 public class AppCompatSpinner extends Spinner {
-    public AppCompatSpinner(Context context) {
-        super(context, Spinner.MODE_DROPDOWN);
-    }
 
     public AppCompatSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);

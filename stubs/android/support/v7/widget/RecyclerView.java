@@ -52,10 +52,6 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.getOrientation() == 0 ? HORIZONTAL : VERTICAL);
     }
 
-    public final LayoutManager getLayoutManager() {
-        return n;
-    }
-
     /** Sets the adapter. */
     public final void ah(Adapter newAdapter) {
         setAdapter(newAdapter);
@@ -93,11 +89,6 @@ public class RecyclerView extends LinearLayout {
         bindItems();
     }
 
-    /** Adds a scroll listener. */
-    public final void x(ud listener) {
-        addOnScrollListener(listener);
-    }
-
     public final void addOnScrollListener(ud listener) {
         scrollListeners.add(listener);
     }
@@ -119,10 +110,6 @@ public class RecyclerView extends LinearLayout {
     /** Shares a pool of views with other lists. */
     public final void am(RecycledViewPool pool) {
         recycledViewPool = pool;
-    }
-
-    /** Stops a scroll in progress: none runs here. */
-    public final void B() {
     }
 
     /** Scrolls so the item at the position starts the list. */
@@ -159,10 +146,6 @@ public class RecyclerView extends LinearLayout {
     /** The number of pixels scrolled from the top. */
     public final int computeVerticalScrollOffset() {
         return getScrollY();
-    }
-
-    public final ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
     public final int getChildAdapterPosition(View child) {
@@ -237,10 +220,6 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return -1;
-        }
-
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -250,26 +229,6 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyDataSetChanged() {
             for (AdapterDataObserver observer : new ArrayList<>(observers)) observer.onChanged();
-        }
-
-        public final void notifyItemChanged(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeChanged(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeInserted(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeRemoved(int start, int count) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemMoved(int from, int to) {
-            notifyDataSetChanged();
         }
     }
 
@@ -288,14 +247,6 @@ public class RecyclerView extends LinearLayout {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
     }
 
     /** Stand-in for the layout manager: the direction of the list and its saved state. */
@@ -303,11 +254,6 @@ public class RecyclerView extends LinearLayout {
         RecyclerView recyclerView;
 
         public abstract int getOrientation();
-
-        /** The scroll position, as saved state. */
-        public Parcelable onSaveInstanceState() {
-            return recyclerView == null ? null : new android.os.Bundle();
-        }
 
         public void onRestoreInstanceState(Parcelable state) {
         }

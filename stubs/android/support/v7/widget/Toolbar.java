@@ -17,10 +17,6 @@ public class Toolbar extends android.widget.Toolbar {
     /** The view of the menu's items. */
     public ActionMenuView a;
 
-    public Toolbar(Context context) {
-        this(context, null);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnMenuItemClickListener(item -> w != null && w.onMenuItemClick(item));

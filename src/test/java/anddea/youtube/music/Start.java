@@ -9,9 +9,15 @@ import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,11 +34,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Starts one component that the manifest declares, as Android would, under Robolectric: prints the
  * texts its screen shows and writes a screenshot. Properties: component (a class name; the launcher
- * by default), action, data, extras (key=value;key=value), screenshot (the PNG's path).
+ * by default), action, data, extras (key=value;key=value), prefs (key=value;... set in the default
+ * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
+ * a comma-separated list done in order: a text taps the view that shows it, "back" presses back,
+ * "pull" pulls the list down to refresh, "offline" and "online" cut and restore the network; and
+ * screenshot (the PNG's path).
  */
 public final class Start {
     public static void main(String[] args) {
@@ -55,9 +66,28 @@ public final class Start {
                 int eq = pair.indexOf('=');
                 if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
+            SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(app).edit();
+            for (String pair : System.getProperty("prefs", "").split(";")) {
+                int eq = pair.indexOf('=');
+                if (eq < 0) continue;
+                String value = pair.substring(eq + 1);
+                if (value.equals("true") || value.equals("false")) prefs.putBoolean(pair.substring(0, eq), Boolean.parseBoolean(value));
+                else prefs.putString(pair.substring(0, eq), value);
+            }
+            prefs.commit();
             View root;
             if (Activity.class.isAssignableFrom(component)) {
-                root = Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup().get().getWindow().getDecorView();
+                Activity activity = Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup().get();
+                root = activity.getWindow().getDecorView();
+                for (String action : System.getProperty("actions", "").split(",")) {
+                    ShadowLooper.idleMainLooper();
+                    if (action.isEmpty()) continue;
+                    System.out.println("== " + action);
+                    if (action.equals("back")) activity.onBackPressed();
+                    else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
+                    else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+                    else if (!tap(root, action)) throw new AssertionError("No view shows " + action);
+                }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
                 int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
                 root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
@@ -86,6 +116,29 @@ public final class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screenshot: " + path);
+        }
+
+        /** Taps the first shown view that shows the text, or its nearest clickable parent. */
+        private static boolean tap(View view, String text) {
+            if (!view.isShown()) return false;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                    if (target.isClickable()) return target.performClick();
+                }
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+                }
+            }
+            return false;
+        }
+
+        private static void pull(View view) {
+            long now = SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 100, 600, 0));
         }
 
         private static void printTexts(View view) {

@@ -19,10 +19,6 @@ public class AppBarLayout extends LinearLayout {
     private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
     private int offset;
 
-    public AppBarLayout(Context context) {
-        this(context, null);
-    }
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -65,10 +61,6 @@ public class AppBarLayout extends LinearLayout {
         this.offset = offset;
         setTranslationY(offset);
         for (OnOffsetChangedListener listener : new ArrayList<>(listeners)) listener.onOffsetChanged(this, offset);
-    }
-
-    public int getOffset() {
-        return offset;
     }
 
     @Override

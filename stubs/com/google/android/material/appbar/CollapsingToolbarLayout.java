@@ -9,10 +9,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
     private CharSequence title;
     private boolean titleEnabled = true;
 
-    public CollapsingToolbarLayout(Context context) {
-        super(context);
-    }
-
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -21,15 +17,7 @@ public class CollapsingToolbarLayout extends FrameLayout {
         this.title = title;
     }
 
-    public CharSequence getTitle() {
-        return title;
-    }
-
     public void setTitleEnabled(boolean enabled) {
         titleEnabled = enabled;
-    }
-
-    public boolean isTitleEnabled() {
-        return titleEnabled;
     }
 }

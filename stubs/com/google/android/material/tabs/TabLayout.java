@@ -18,10 +18,6 @@ public class TabLayout extends LinearLayout {
     private OnTabSelectedListener listener;
     private int selected = -1;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -54,10 +50,6 @@ public class TabLayout extends LinearLayout {
 
     public int getTabCount() {
         return getChildCount();
-    }
-
-    public int getSelectedTabPosition() {
-        return selected;
     }
 
     /** Selects the tab and tells the listener. */

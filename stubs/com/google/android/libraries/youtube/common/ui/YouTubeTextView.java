@@ -6,15 +6,8 @@ import android.util.AttributeSet;
 
 /** Stand-in for the common UI library's text view: the framework's text view, inflated from layouts. */
 public class YouTubeTextView extends AppCompatTextView {
-    public YouTubeTextView(Context context) {
-        super(context);
-    }
 
     public YouTubeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public YouTubeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

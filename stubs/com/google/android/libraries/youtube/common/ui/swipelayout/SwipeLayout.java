@@ -27,10 +27,6 @@ public class SwipeLayout extends FrameLayout {
     private float downX;
     private float startOffset;
 
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         primaryActions = new LinearLayout(context);

@@ -10,8 +10,4 @@ public class MusicSwipeRefreshLayout extends SwipeRefreshLayout {
     public MusicSwipeRefreshLayout(Context context) {
         super(context);
     }
-
-    public MusicSwipeRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
 }

@@ -33,10 +33,6 @@ public class TabbedView extends FrameLayout {
     private DefaultTabsBar tabsBar;
     private int selected = -1;
 
-    public TabbedView(Context context) {
-        this(context, null);
-    }
-
     public TabbedView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -53,10 +49,6 @@ public class TabbedView extends FrameLayout {
         tabLayout = layout;
         layout.setOnTabSelectedListener(this::showPage);
         layout.setVisibility(GONE);
-    }
-
-    public TabLayout getTabLayout() {
-        return tabLayout;
     }
 
     public void setTabsBackgroundColor(int color) {
@@ -126,10 +118,6 @@ public class TabbedView extends FrameLayout {
 
     public int getSelectedIndex() {
         return selected;
-    }
-
-    public int getTabCount() {
-        return pages.size();
     }
 
     public void removeAllTabs() {

@@ -27,10 +27,6 @@ public class LoadingFrameLayout extends FrameLayout {
     private TextView errorMessage;
     private OnRetryListener retryListener;
 
-    public LoadingFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public LoadingFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -61,11 +57,6 @@ public class LoadingFrameLayout extends FrameLayout {
         retryListener = listener;
     }
 
-    /** Sets what the retry button does. */
-    public void d(OnRetryListener listener) {
-        setOnRetryListener(listener);
-    }
-
     private void show(View shown) {
         ensureStateViews();
         for (int i = 0; i < getChildCount(); i++) {
@@ -81,11 +72,6 @@ public class LoadingFrameLayout extends FrameLayout {
 
     public void showContent() {
         show(null);
-    }
-
-    /** Shows the content. */
-    public void g() {
-        showContent();
     }
 
     /** Shows the error message with the retry button, or without it. */
