@@ -103,7 +103,7 @@ public final class BrowseEndpointServer {
      */
     public synchronized ResolveResponse resolve(String url) {
         ResolveResponse response = new ResolveResponse();
-        if (!"music.youtube.com".equals(android.net.Uri.parse(url).getHost())) return response;
+        if (!"music.example".equals(android.net.Uri.parse(url).getHost())) return response;
         String browseId = server.resolveUrl(url);
         if (browseId == null) throw new MusicServer.NotFoundException(url);
         TrackingParams endpoint = new TrackingParams();

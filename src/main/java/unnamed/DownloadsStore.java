@@ -2,9 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /** What is kept on the device for offline use: the ids of the playlists, albums and songs, with when each was kept. */
 public final class DownloadsStore {
     private final SharedPreferences prefs;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** A list of sections, as a continuation of a page carries them. */
 public class SectionRenderer extends blhw {
     public static final SectionRenderer defaultInstance = new SectionRenderer();

@@ -154,7 +154,7 @@ public class BrowseTest {
 
     @Test
     public void aDeepLinkOpensThePageTheServerResolvesItTo() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/channel/UCbrass"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/channel/UCbrass"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, link).setup().get();
         ShadowLooper.idleMainLooper();
         PageFragment page = shown(activity);
@@ -162,7 +162,7 @@ public class BrowseTest {
         assertTrue(showsText(page.getView(), "The Brass Orchard"));
         assertTrue(showsText(page.getView(), "Horn Section Sunday"));
 
-        activity.peer().handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/channel/UCnobody")));
+        activity.peer().handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/channel/UCnobody")));
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.url_resolver_failed), ShadowToast.getTextOfLatestToast());
     }

@@ -1,7 +1,6 @@
 package android.support.v7.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 /** Stand-in for the support library's ActionMenuView: the view of a toolbar's menu items, with its callbacks. */
 public class ActionMenuView extends android.widget.ActionMenuView {

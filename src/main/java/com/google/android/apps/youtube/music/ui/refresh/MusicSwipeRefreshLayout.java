@@ -1,7 +1,6 @@
 package com.google.android.apps.youtube.music.ui.refresh;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
