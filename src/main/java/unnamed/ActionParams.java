@@ -5,13 +5,11 @@ import java.util.Map;
 /** What a tap on a row sends: its command, through the router, with the page's arguments. */
 public final class ActionParams {
     public final AccountProvider router;
-    public final InteractionLogger logger;
     public final ItemAction action;
     public final Map args;
 
     private ActionParams(AccountProvider router, InteractionLogger logger, ItemAction action, Map args) {
         this.router = router;
-        this.logger = logger;
         this.action = action;
         this.args = args;
     }

@@ -6,14 +6,12 @@ import android.widget.LinearLayout;
 
 /** The view of a row's engagement bar: the thumbnails of its model, in a row. */
 public final class ElementView extends FrameLayout {
-    public final PlayerConfig config;
     public ItemState state;
     public LoggingAdapter loggingAdapter;
     private final LinearLayout strip;
 
     public ElementView(Context context, PlayerConfig config) {
         super(context);
-        this.config = config;
         this.strip = new LinearLayout(context);
         addView(strip);
     }

@@ -23,7 +23,6 @@ public abstract class EntityHeaderPresenter implements BindableItem {
     protected final ViewGroup actionsContainer;
     protected final View headerImageContainer;
     protected final HeaderEnvironment headerEnvironment;
-    protected final PageState pageState;
     protected final InsetProvider insetProvider;
     protected ThumbnailLoader thumbnailLoader;
     protected InteractionLogger interactionLogger;
@@ -33,7 +32,6 @@ public abstract class EntityHeaderPresenter implements BindableItem {
         this.menuBinder = menuBinder;
         this.rootView = view;
         this.headerEnvironment = headerEnvironment;
-        this.pageState = pageState;
         this.insetProvider = insetProvider;
         this.titleView = view.findViewById(anddea.youtube.music.R.id.entity_header_title);
         this.toolbarTitleView = view.findViewById(anddea.youtube.music.R.id.entity_header_toolbar_title);

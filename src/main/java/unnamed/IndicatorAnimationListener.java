@@ -6,9 +6,6 @@ import com.google.android.apps.youtube.music.player.indicator.RoundedPlayingIndi
 
 /** Listens to the playing indicator's animation; Lottie itself holds the last frame at its end. */
 public final class IndicatorAnimationListener extends AnimatorListenerAdapter {
-    public final RoundedPlayingIndicatorView indicator;
-
     public IndicatorAnimationListener(RoundedPlayingIndicatorView indicator) {
-        this.indicator = indicator;
     }
 }

@@ -5,14 +5,12 @@ import android.app.Activity;
 /** The colour of the page behind the status bar, which the page's header sets. */
 public final class PageState {
     private final Activity activity;
-    public int color;
 
     public PageState(Activity activity) {
         this.activity = activity;
     }
 
     public void setColor(int color) {
-        this.color = color;
         activity.getWindow().setStatusBarColor(color);
     }
 

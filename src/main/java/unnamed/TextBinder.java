@@ -15,14 +15,12 @@ public final class TextBinder {
     public boolean pendingTooltipStyle;
     public boolean tooltipStyled;
     public TooltipClickCallback callback;
-    public Object loggingContext;
 
     public TextBinder(TextView textView) {
         this.textView = textView;
     }
 
     public void bind(TextModel model, Object loggingContext) {
-        this.loggingContext = loggingContext;
         CharSequence text = model == null ? null : model.text;
         textView.setText(text);
         textView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Tells the action bar when the toolbar's menu opens. */
+/** The menu builder callback of a toolbar-backed action bar. */
 public final class ToolbarMenuBuilderCallback {
-    final ToolbarActionBarWrapper actionBar;
-
     public ToolbarMenuBuilderCallback(ToolbarActionBarWrapper actionBar) {
-        this.actionBar = actionBar;
     }
 }

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** Tells the action bar when the toolbar's menu presenter closes its menu. */
+/** The menu presenter callback of a toolbar-backed action bar. */
 public final class ToolbarPresenterCallback {
-    final ToolbarActionBarWrapper actionBar;
-
     public ToolbarPresenterCallback(ToolbarActionBarWrapper actionBar) {
-        this.actionBar = actionBar;
     }
 }

@@ -34,7 +34,6 @@ public class RecyclerView extends LinearLayout {
             bindItems();
         }
     };
-    public RecycledViewPool recycledViewPool;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -48,7 +47,6 @@ public class RecyclerView extends LinearLayout {
 
     public final void setLayoutManager(LayoutManager layoutManager) {
         n = layoutManager;
-        layoutManager.recyclerView = this;
         setOrientation(layoutManager.getOrientation() == 0 ? HORIZONTAL : VERTICAL);
     }
 
@@ -107,9 +105,8 @@ public class RecyclerView extends LinearLayout {
         scrollListeners.remove(listener);
     }
 
-    /** Shares a pool of views with other lists. */
+    /** Shares a pool of views with other lists: each list here makes its own views. */
     public final void am(RecycledViewPool pool) {
-        recycledViewPool = pool;
     }
 
     /** Scrolls so the item at the position starts the list. */
@@ -166,7 +163,6 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             for (int position = 0; position < adapter.getItemCount(); position++) {
                 ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
-                holder.position = position;
                 adapter.onBindViewHolder(holder, position);
                 holders.add(holder);
                 View view = holder.itemView;
@@ -241,7 +237,6 @@ public class RecyclerView extends LinearLayout {
     /** Stand-in for the holder of one item's view. */
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
@@ -251,8 +246,6 @@ public class RecyclerView extends LinearLayout {
 
     /** Stand-in for the layout manager: the direction of the list and its saved state. */
     public abstract static class LayoutManager {
-        RecyclerView recyclerView;
-
         public abstract int getOrientation();
 
         public void onRestoreInstanceState(Parcelable state) {
