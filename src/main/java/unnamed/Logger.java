@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A named logger of the app, writing to the Android log. */
+/** A named logger of the app, writing to the Android log through the logging library. */
 public final class Logger {
-    final String name;
+    private final bioo logger;
 
     private Logger(String name) {
-        this.name = name;
+        this.logger = bioo.h(name);
     }
 
     public static Logger forName(String name) {
@@ -13,14 +13,14 @@ public final class Logger {
     }
 
     public LogEntry atInfo() {
-        return new LogEntry(name, android.util.Log.INFO);
+        return new LogEntry(new biol(logger, android.util.Log.INFO));
     }
 
     public LogEntry atError() {
-        return new LogEntry(name, android.util.Log.ERROR);
+        return new LogEntry(new biol(logger, android.util.Log.ERROR));
     }
 
     public LogEntry atSevere() {
-        return new LogEntry(name, android.util.Log.ERROR);
+        return new LogEntry(new biol(logger, android.util.Log.ERROR));
     }
 }
