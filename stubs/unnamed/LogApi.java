@@ -5,6 +5,7 @@ import android.util.Log;
 /** Stand-in for the logging library's log entry: its tag and site, then the message. */
 public final class LogApi {
     private String tag;
+    private String site = "";
 
     LogApi(String tag) {
         this.tag = tag;
@@ -18,10 +19,11 @@ public final class LogApi {
     }
 
     public LogApi withInjectedLogSite(String classPath, String method, int line, String file) {
+        site = file + ":" + line + " ";
         return this;
     }
 
     public void log(String format, Object argument) {
-        Log.w(tag, String.format(format, argument));
+        Log.w(tag, site + String.format(format, argument));
     }
 }
