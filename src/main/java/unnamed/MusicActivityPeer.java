@@ -119,7 +119,8 @@ public final class MusicActivityPeer {
         themedContextProvider.applyCurrentTheme(activity);
         activity.setContentView(R.layout.music_activity);
         AccessibilityLayerContainerProvider.provideAccessibilityLayerContainer(activity).post(new ApplyInsetsRunnable(this));
-        windowInsetsHelper.attach(activity.findViewById(R.id.fragment_container));
+        // The window insets are heard on the accessibility layer, the root of the activity's layout.
+        windowInsetsHelper.attach(AccessibilityLayerViewProvider.provideAccessibilityLayerView(activity));
         FirstRunFlag firstRun = new FirstRunFlag(PreferenceManager.getDefaultSharedPreferences(activity));
         // A first run is a new account's: the server has no taste of the user yet.
         server.onboarded = !firstRun.isEnabled();
