@@ -73,10 +73,10 @@ public final class MusicActivityPeer {
 
     public MusicActivityPeer(MusicActivity activity) {
         this.activity = activity;
-        this.navigationConfig = new LibraryNavigationConfig(new AccountSettings(clientConfig), new PlayerSettings(clientConfig), experimentFlags, new ClientProvider(), featureFlags, deviceCapabilities, new DurationFormatter(activity));
+        this.identity = new DurationFormatter(activity);
+        this.navigationConfig = new LibraryNavigationConfig(new AccountSettings(clientConfig), new PlayerSettings(clientConfig), experimentFlags, new ClientProvider(), featureFlags, deviceCapabilities, identity);
         this.displayHelper = new DeviceDisplayHelper(activity);
         this.downloadsStore = new DownloadsStore(activity.getSharedPreferences("downloads", android.content.Context.MODE_PRIVATE));
-        this.identity = new DurationFormatter(activity);
         this.durationProvider = () -> identity;
         BrowseEndpointServer endpoints = new BrowseEndpointServer(server);
         this.pageController = new BrowsePageController(new BrowseService(endpoints, identity));
