@@ -134,7 +134,8 @@ public final class Start {
             return false;
         }
 
-        private static void pull(View view) {
+        /** Pulls the view down, as a finger does to refresh a list. */
+        public static void pull(View view) {
             long now = SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
             view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
