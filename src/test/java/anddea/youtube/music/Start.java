@@ -20,9 +20,11 @@ import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,15 +37,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts one component that the manifest declares, as Android would, under Robolectric: prints the
  * texts its screen shows and writes a screenshot. Properties: component (a class name; the launcher
  * by default), action, data, extras (key=value;key=value), prefs (key=value;... set in the default
  * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
- * a comma-separated list done in order: a text taps the view that shows it, "back" presses back,
- * "pull" pulls the list down to refresh, "offline" and "online" cut and restore the network; and
- * screenshot (the PNG's path).
+ * a comma-separated list done in order: a text taps the view that shows it (or whose content
+ * description it is), in the topmost window first, "back" presses back (or closes the topmost
+ * dialog), "pull" pulls the list down to refresh, "offline" and "online" cut and restore the
+ * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
+ * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
+ * printed, then the last toast.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -57,6 +63,7 @@ public final class Start {
     public static final class Host {
         @Test
         public void start() throws Exception {
+            if (!System.getProperty("qualifiers", "").isEmpty()) RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
             Context app = RuntimeEnvironment.getApplication();
             Class<?> component = Class.forName(System.getProperty("component", "com.google.android.apps.youtube.music.activities.MusicActivity"));
             Intent intent = new Intent(app, component);
@@ -83,10 +90,16 @@ public final class Start {
                     ShadowLooper.idleMainLooper();
                     if (action.isEmpty()) continue;
                     System.out.println("== " + action);
-                    if (action.equals("back")) activity.onBackPressed();
+                    List<View> windows = new java.util.ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+                    java.util.Collections.reverse(windows);
+                    if (action.equals("back") && windows.get(0) != root) {
+                        windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                        windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                    }
+                    else if (action.equals("back")) activity.onBackPressed();
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-                    else if (!tap(root, action)) throw new AssertionError("No view shows " + action);
+                    else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
                 int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
@@ -109,8 +122,24 @@ public final class Start {
             }
             System.out.println("== " + component.getSimpleName() + " shows:");
             printTexts(root);
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (window == root || !window.isShown()) continue;
+                System.out.println("== a window over it shows:");
+                printTexts(window);
+            }
+            if (ShadowToast.getLatestToast() != null) System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            root.draw(canvas);
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                if (window == root || !window.isShown()) continue;
+                int[] at = new int[2];
+                window.getLocationOnScreen(at);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                window.draw(canvas);
+                canvas.restore();
+            }
             String path = System.getProperty("screenshot", "target/screen.png");
             try (FileOutputStream out = new FileOutputStream(path)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -119,9 +148,9 @@ public final class Start {
         }
 
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
-        private static boolean tap(View view, String text) {
+        public static boolean tap(View view, String text) {
             if (!view.isShown()) return false;
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
                 }
