@@ -4,9 +4,8 @@ import android.text.TextUtils;
 
 import anddea.youtube.music.R;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,7 +151,7 @@ public final class DeviceListController
 	 * ref", and it also comes back when there is no logger or root element. The new element goes
 	 * under overflowInteraction when that is registered, otherwise it becomes a root.
 	 */
-	protected final ElementRef createOverflowMenuElement(ElementRef elementRef, ElementData elementData) {
+	protected final ElementRef createOverflowMenuElement(ElementRef elementRef, Object elementData) {
 		InteractionLogger interactionLogger = this.loggingController;
 		if (elementRef == null && interactionLogger != null) {
 			ElementTree parentOfTree = interactionLogger.getRootElement();
@@ -175,7 +174,7 @@ public final class DeviceListController
 	/**
 	 * Same contract as createOverflowMenuElement, but the parent is volumeInteraction.
 	 */
-	protected final ElementRef createPickerElement(ElementRef elementRef, ElementData elementData) {
+	protected final ElementRef createPickerElement(ElementRef elementRef, Object elementData) {
 		InteractionLogger interactionLogger = this.loggingController;
 		if (elementRef == null && interactionLogger != null) {
 			ElementTree parentOfTree = interactionLogger.getRootElement();
@@ -229,11 +228,11 @@ public final class DeviceListController
 		int availableCount;
 
 		if (sortEnabled && !this.stateSyncEnabled) {
-			list2 = (List) Collection$_EL.stream(list).filter(new SuggestedDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(Collectors.toCollection(new ArrayListSupplier()));
+			list2 = (List) list.stream().filter(new SuggestedDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(Collectors.toCollection(new ArrayListSupplier()));
 			availableCount = list2.size();
 		}
 		else {
-			availableCount = (int)Collection$_EL.stream(list).filter(new SuggestionCandidatePredicate(this)).count();
+			availableCount = (int)list.stream().filter(new SuggestionCandidatePredicate(this)).count();
 		}
 
 		// The placeholder takes one of the three suggestion slots. For example, with a current
@@ -243,9 +242,9 @@ public final class DeviceListController
 			list2.add(0, this.placeholderRoute);
 		}
 		// At most three devices are shown as suggestions
-		bihn suggestedRoutes = (bihn) Collection$_EL.stream(list2).limit(3L).collect(biex.a);
+		bihn suggestedRoutes = (bihn) list2.stream().limit(3L).collect(biex.a);
 	    // Routes already shown as suggestions are excluded, so no device appears twice.
-	    bihn basicList = (bihn) Collection$_EL.stream(list).filter(new NotInListPredicate(suggestedRoutes)).filter(new VisibleDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(biex.a);
+	    bihn basicList = (bihn) list.stream().filter(new NotInListPredicate(suggestedRoutes)).filter(new VisibleDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(biex.a);
 
 		int totalCount = suggestedRoutes.size() + basicList.size();
 		ArrayList list3 = new ArrayList();
@@ -295,9 +294,9 @@ public final class DeviceListController
 
 	    if (!list.isEmpty()) {
 			final Set routeIds;
-		    bihn withSuggested = (bihn) Collection$_EL.stream(list).map(new RouteIdentityMapper()).collect(biex.a);
+		    bihn withSuggested = (bihn) list.stream().map(new RouteIdentityMapper()).collect(biex.a);
 			final bihv routeMap = RouteFilter.indexRoutes(withSuggested);
-			routeIds = routeFilter.getRouteIds((bihn) Collection$_EL.stream(list).map(new RouteIdentityMapper()).collect(biex.a));
+			routeIds = routeFilter.getRouteIds((bihn) list.stream().map(new RouteIdentityMapper()).collect(biex.a));
 			if (routeFilter.isFiltered(deviceRoute.routeId, routeMap, routeIds, routeFilter.getCurrentConfig(), true, true)) {
 			    return;
 			}
@@ -495,7 +494,7 @@ public final class DeviceListController
      * nothing was replaced, and the caller then inserts the route as new.
      */
     protected final boolean replaceExistingRoute(final DeviceRoute deviceRoute) {
-		if (Collection$_EL.stream(this.routeItems).anyMatch(new RouteMatchPredicate(deviceRoute))) {
+		if (this.routeItems.stream().anyMatch(new RouteMatchPredicate(deviceRoute))) {
 			final List routeItems = this.routeItems;
 			for (int i = 0; i < routeItems.size(); ++i) {
 				final Object value;
@@ -522,7 +521,7 @@ public final class DeviceListController
     protected final void logClick(final ElementRef elementRef) {
 		final InteractionLogger loggingController = this.loggingController;
 		if (loggingController != null && elementRef != null) {
-			loggingController.logGesture(InteractionLoggingGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, elementRef, null);
+			loggingController.logGesture(InteractionGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, elementRef, null);
 		}
 	}
 

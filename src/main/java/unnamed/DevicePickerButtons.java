@@ -112,8 +112,8 @@ public final class  DevicePickerButtons implements MdxSessionListener{
 
             if (st != null && st.getStatus() != 2 && st.getStatus() != 0 && show) {
                 Drawable icon = null;
-                if (imageCache != null && iconResolver != null && imageCache.isSupported()) {
-                    icon = iconResolver.getIcon(context, IconType.o);
+                if (imageCache != null && iconResolver != null && imageCache.isIconLookupEnabled()) {
+                    icon = iconResolver.getDrawable(context, IconCatalog.MIC);
                 }
 
                 // Use the bundled drawable when the provider is unsupported or returns null. If
@@ -133,10 +133,10 @@ public final class  DevicePickerButtons implements MdxSessionListener{
                 imageView.setOnClickListener(new DeviceMicClickListener(this));
                 imageView.setVisibility(0);
 
-                DevicePickerAdapter pres = controller.presenter;
+                DeviceListController pres = controller.presenter;
                 // The previous element is passed in and replaced only when a new one is returned,
                 // so a null result keeps the old impression.
-                TrackedElement el = pres.logVolumeImpression(pres.repeatInteraction, VisualElements.create(78759));
+                ElementRef el = pres.createPickerElement(pres.repeatInteraction, VisualElements.create(78759));
                 if (el != null) pres.repeatInteraction = el;
 
             } else {
@@ -164,8 +164,8 @@ public final class  DevicePickerButtons implements MdxSessionListener{
 
             if (st != null && st.getStatus() != 2 && st.getStatus() != 0 && showRemote) {
                 Drawable icon = null;
-                if (imageCache != null && iconResolver != null && imageCache.isSupported()) {
-                    icon = iconResolver.getIcon(context, IconType.h);
+                if (imageCache != null && iconResolver != null && imageCache.isIconLookupEnabled()) {
+                    icon = iconResolver.getDrawable(context, IconCatalog.GAMES);
                 }
 
                 if (icon == null) {
@@ -183,10 +183,10 @@ public final class  DevicePickerButtons implements MdxSessionListener{
                 remoteImageView.setOnClickListener(new DeviceRemoteClickListener(this));
                 remoteImageView.setVisibility(0);
 
-                DevicePickerAdapter pres = controller.presenter;
+                DeviceListController pres = controller.presenter;
                 // The remote button tracks its impression in nextInteraction, separate from the
                 // microphone's repeatInteraction.
-                TrackedElement el = pres.logVolumeImpression(pres.nextInteraction, VisualElements.create(78760));
+                ElementRef el = pres.createPickerElement(pres.nextInteraction, VisualElements.create(78760));
                 if (el != null) pres.nextInteraction = el;
 
             } else {

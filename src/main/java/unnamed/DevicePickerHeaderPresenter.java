@@ -12,12 +12,12 @@ import android.widget.TextView;
 public final class DevicePickerHeaderPresenter implements BindableItem 
 {
     private final View headerView;
-    private final HeaderController headerPresenter;
+    private final DevicePickerButtons headerPresenter;
 
-    public DevicePickerHeaderPresenter(Context context, HeaderController headerController) {
+    public DevicePickerHeaderPresenter(Context context, DevicePickerButtons headerController) {
         headerView = View.inflate(context, R.layout.mdx_device_picker_header, null);
         headerPresenter = headerController;
-        headerPresenter.attach(headerView);
+        headerPresenter.bindViews(headerView);
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class DevicePickerHeaderPresenter implements BindableItem
 				textView.setText(R.string.play_on_title);
 			}
 		}
-		final HeaderController headerPresenter = this.headerPresenter;
+		final DevicePickerButtons headerPresenter = this.headerPresenter;
 		// Re-attached on every bind so the header controller refreshes the view it is shown in.
-		headerPresenter.attach(headerView2);
-		headerPresenter.refresh();
+		headerPresenter.bindViews(headerView2);
+		headerPresenter.updateButtons();
 	}
 }

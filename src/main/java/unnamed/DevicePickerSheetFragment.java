@@ -11,13 +11,13 @@ import android.widget.ImageView;
 
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 {
 	public Flags experiments;
 	public ImageLoader imageCache;
-	public PickerController pickerController;
+	public DevicePickerController pickerController;
 	public RouteListener routeListener;
 	public DeviceCapabilities themeProvider;
 	public IconProvider iconProvider;
@@ -60,7 +60,7 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 		if (pickerController.isOverflowMenuForced() || experiments.isDisconnectMenuItemEnabled())
 		{
 			findViewById.setVisibility(0);
-			DeviceRoute currentRoute = pickerController.controller.currentRoute;
+			DeviceRoute currentRoute = pickerController.presenter.currentRoute;
 			YouTubeTextView findViewById2 = (YouTubeTextView)inflate.findViewById(R.id.disconnect_overflow_menu_item_text);
 			switch (currentRoute.getDeviceType())
 			{
@@ -129,19 +129,19 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 		// Icons are tinted against the MediaRouter theme, and the superclass receives the same
 		// themed context.
 		Context context2 = new ContextThemeWrapper(context, R.style.Theme_MediaRouter);
-		if (this.themeProvider != null && this.iconProvider != null && this.themeProvider.isIconProviderEnabled())
+		if (this.themeProvider != null && this.iconProvider != null && this.themeProvider.isIconLookupEnabled())
 		{
-			this.offTvIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.TV_OFF));
-			this.offSpeakerIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.SPEAKER_OFF));
-			this.offGroupIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.SPEAKER_GROUP_OFF));
-			this.alertIcon = DrawableUtils.tintIcon(context2, this.iconProvider.getIcon(context2, IconCatalog.MESSAGE_BUBBLE_ALERT));
+			this.offTvIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.TV_OFF));
+			this.offSpeakerIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.SPEAKER_OFF));
+			this.offGroupIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.SPEAKER_GROUP_OFF));
+			this.alertIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.MESSAGE_BUBBLE_ALERT));
 		}
 		else
 		{
-			this.offTvIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_tv_off_vd_theme_24));
-			this.offSpeakerIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_speaker_off_vd_theme_24));
-			this.offGroupIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_speaker_group_off_vd_theme_24));
-			this.alertIcon = DrawableUtils.tintIcon(context2, context2.getDrawable(R.drawable.yt_outline_message_bubble_alert_vd_theme_24));
+			this.offTvIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_tv_off_vd_theme_24));
+			this.offSpeakerIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_speaker_off_vd_theme_24));
+			this.offGroupIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_speaker_group_off_vd_theme_24));
+			this.alertIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_message_bubble_alert_vd_theme_24));
 		}
 		// Routes of unknown type reuse the TV-off icon.
 		this.defaultIcon = this.offTvIcon;
@@ -153,7 +153,7 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 	public final void onCancel(DialogInterface dialogInterface)
 	{
 		super.onCancel(dialogInterface);
-		pickerController.controller.updateOverflowElement();
+		pickerController.presenter.updateOverflowElement();
 	}
 	
 	@Override
@@ -175,7 +175,7 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 		if (this.pickerController != null)
 		{
 			this.pickerController.setShowing(true);
-			DeviceListController controller = this.pickerController.controller;
+			DeviceListController controller = this.pickerController.presenter;
 			InteractionLogger interactionLogger = controller.loggingController;
 			if (interactionLogger != null)
 			{
@@ -185,18 +185,18 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 					// A fresh overflow element is registered on every resume, and it must exist
 					// before the bug report and help elements so they are created under it rather
 					// than as roots. Those two keep their existing refs after the first resume.
-					controller.overflowInteraction = new ElementRef(parentOfTree, VisualElements.forId(210362));
+					controller.overflowInteraction = new ElementRef(parentOfTree, VisualElements.create(210362));
 					interactionLogger.registerElement(controller.overflowInteraction);
 				}
 			}
-			DeviceListController controller2 = this.pickerController.controller;
-			ElementRef b = controller2.createOverflowMenuElement(controller2.bugReportInteraction, VisualElements.forId(210363));
+			DeviceListController controller2 = this.pickerController.presenter;
+			ElementRef b = controller2.createOverflowMenuElement(controller2.bugReportInteraction, VisualElements.create(210363));
 			if (b != null)
 			{
 				controller2.bugReportInteraction = b;
 			}
-			DeviceListController controller3 = this.pickerController.controller;
-			ElementRef b2 = controller3.createOverflowMenuElement(controller3.helpInteraction, VisualElements.forId(210364));
+			DeviceListController controller3 = this.pickerController.presenter;
+			ElementRef b2 = controller3.createOverflowMenuElement(controller3.helpInteraction, VisualElements.create(210364));
 			if (b2 != null)
 			{
 				controller3.helpInteraction = b2;

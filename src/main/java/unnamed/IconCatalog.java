@@ -369,6 +369,12 @@ public enum IconCatalog {
     FIRE_FILLED(FILL_TRENDING),
     SEARCH_FILLED(FILL_SEARCH),
     CONTEXTUAL_MENU(OUTLINE_OVERFLOW_VERTICAL),
+    // The cast picker's icons that no icon set draws: the picker falls back to its own.
+    GAMES,
+    TV_OFF,
+    SPEAKER_OFF,
+    SPEAKER_GROUP_OFF,
+    YOUTUBE_LINKED_TV,
     DRAG_HANDLE(OUTLINE_SORT);
 
     /** The entry of the icon sets that this name stands for: itself for the sets' own names. */

@@ -39,4 +39,34 @@ public class InteractionLogger {
     public void logVisualElement(FallbackVisualElement element, Object extra) {
         events.add("visual " + element);
     }
+    /** The page that elements logged by reference belong to, once it is shown. */
+    public ElementTree elementTree;
+
+    public ElementTree getRootElement() {
+        return elementTree;
+    }
+
+    public void registerElement(ElementRef element) {
+        events.add("element " + element);
+    }
+
+    public void addRootElement(ElementRef element) {
+        events.add("root " + element);
+    }
+
+    public void addChildElement(ElementRef element, ElementRef parent) {
+        events.add("child " + element + " of " + parent);
+    }
+
+    public void logVisible(ElementRef element, Object extra) {
+        events.add("visible " + element);
+    }
+
+    public void updateElement(ElementRef element, Object data) {
+        events.add("update " + element);
+    }
+
+    public void logGesture(InteractionGestureType gesture, ElementRef element, Object extra) {
+        events.add("interaction " + element);
+    }
 }

@@ -13,7 +13,7 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 public final class LearnMorePresenter implements BindableItem 
 {
-    public final PickerController pickerController;
+    public final DevicePickerController pickerController;
     private final View rootView;
     private final ImageView iconView;
     private final YouTubeTextView textView;
@@ -22,7 +22,7 @@ public final class LearnMorePresenter implements BindableItem
     public final Context context;
     public Intent learnMoreIntent;
 
-    public LearnMorePresenter(Context context, DeviceCapabilities deviceCapabilities, IconProvider iconProvider, PickerController pickerController) {
+    public LearnMorePresenter(Context context, DeviceCapabilities deviceCapabilities, IconProvider iconProvider, DevicePickerController pickerController) {
         this.context = context;
         this.rootView = View.inflate(context, R.layout.mdx_device_picker_learn_more, null);
         this.iconView = ((ImageView)rootView.findViewById(R.id.device_picker_learn_more_icon));
@@ -48,8 +48,8 @@ public final class LearnMorePresenter implements BindableItem
         rootView.setOnClickListener(new LearnMoreClickListener(this));
         if (this.iconView != null) {
             Drawable icon = null;
-            if (drawableStyle != null && themeResolver != null && drawableStyle.isIconProviderEnabled()) {
-                icon = themeResolver.getIcon(context, IconCatalog.INFO_CIRCLE);
+            if (drawableStyle != null && themeResolver != null && drawableStyle.isIconLookupEnabled()) {
+                icon = themeResolver.getDrawable(context, IconCatalog.INFO_CIRCLE);
             }
 
             if (icon == null) {
@@ -60,16 +60,16 @@ public final class LearnMorePresenter implements BindableItem
 			}
             
             if (icon != null) {
-                iconView.setImageDrawable(DrawableUtils.tintIcon(context, icon));
+                iconView.setImageDrawable(UiUtils.tint(context, icon));
             }
         }
         
         textView.setText(R.string.device_picker_learn_more);
         // Returns null once an element exists, so repeated binds keep the first ref and register
         // no second element.
-        ElementRef learnMoreInteraction = pickerController.controller.createPickerElement(pickerController.controller.learnMoreInteraction, VisualElements.forId(55768));
+        ElementRef learnMoreInteraction = pickerController.presenter.createPickerElement(pickerController.presenter.learnMoreInteraction, VisualElements.create(55768));
         if (learnMoreInteraction != null) {
-            pickerController.controller.learnMoreInteraction = learnMoreInteraction;
+            pickerController.presenter.learnMoreInteraction = learnMoreInteraction;
         }
     }
 

@@ -12,14 +12,14 @@ import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
 public final class LinkWithTvCodePresenter implements BindableItem {
     public final Context context;
-    public final PickerController pickerController;
+    public final DevicePickerController pickerController;
     public final DeviceCapabilities themeProvider;
     private final IconProvider themeResolver;
     private final View rootView;
     private final ImageView iconView;
     private final YouTubeTextView textView;
 
-    public LinkWithTvCodePresenter(Context context, DeviceCapabilities deviceCapabilities, IconProvider iconProvider, PickerController pickerController) {
+    public LinkWithTvCodePresenter(Context context, DeviceCapabilities deviceCapabilities, IconProvider iconProvider, DevicePickerController pickerController) {
         this.context = context;
         this.rootView = View.inflate(context, R.layout.mdx_device_picker_link_with_tv_code, null);
         this.textView = ((YouTubeTextView)rootView.findViewById(R.id.device_picker_link_with_tv_code_text));
@@ -43,11 +43,11 @@ public final class LinkWithTvCodePresenter implements BindableItem {
      */
     public final void bindLinkWithTv() {
         rootView.setOnClickListener(new LinkWithTvClickListener(this));
-        boolean stateSyncEnabled = pickerController.controller.stateSyncEnabled;
+        boolean stateSyncEnabled = pickerController.presenter.stateSyncEnabled;
         if (this.iconView != null) {
             Drawable icon = null;
-            if (themeProvider != null && themeResolver != null && themeProvider.isIconProviderEnabled()) {
-                icon = themeResolver.getIcon(context, stateSyncEnabled ? IconCatalog.ADD : IconCatalog.YOUTUBE_LINKED_TV);
+            if (themeProvider != null && themeResolver != null && themeProvider.isIconLookupEnabled()) {
+                icon = themeResolver.getDrawable(context, stateSyncEnabled ? IconCatalog.ADD : IconCatalog.YOUTUBE_LINKED_TV);
             }
 
             if (icon == null) {
@@ -60,15 +60,15 @@ public final class LinkWithTvCodePresenter implements BindableItem {
 			}
             
             if (icon != null) {
-                iconView.setImageDrawable(DrawableUtils.tintIcon(context, icon));
+                iconView.setImageDrawable(UiUtils.tint(context, icon));
             }
         }
 
         textView.setText(stateSyncEnabled ? R.string.add_a_device : R.string.link_with_tv_code);
         // Stores the ref only on first creation. Later binds get null and keep the existing ref.
-        ElementRef linkWithTvInteraction = pickerController.controller.createPickerElement(pickerController.controller.linkWithTvInteraction, VisualElements.forId(82853));
+        ElementRef linkWithTvInteraction = pickerController.presenter.createPickerElement(pickerController.presenter.linkWithTvInteraction, VisualElements.create(82853));
         if (linkWithTvInteraction != null) {
-            pickerController.controller.linkWithTvInteraction = linkWithTvInteraction;
+            pickerController.presenter.linkWithTvInteraction = linkWithTvInteraction;
         }
     }
 

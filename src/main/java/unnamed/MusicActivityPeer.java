@@ -70,6 +70,9 @@ public final class MusicActivityPeer {
     /** Whether the intent's link still has to be opened, once the first page loads. */
     public boolean needsNavigation = true;
     public boolean miniPlayerVisible;
+    // Cast: the session with the device the app plays on, and the device picker.
+    public final MdxSession castSession;
+    public final DevicePickerController devicePicker;
 
     public MusicActivityPeer(MusicActivity activity) {
         this.activity = activity;
@@ -103,6 +106,8 @@ public final class MusicActivityPeer {
         // The icon provider asks for a present value and reads none of it.
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         RowPresenters.register(this);
+        this.castSession = new MdxSession(new VolumeRouter(activity));
+        this.devicePicker = new DevicePickerController(activity, castSession, imageLoader, deviceCapabilities, iconProvider.resolver);
         MenuBinder headerMenus = new MenuBinder(commandRouter);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();
@@ -130,6 +135,13 @@ public final class MusicActivityPeer {
         pivotBar = new PivotBarController(this, (LinearLayout) activity.findViewById(R.id.pivot_bar));
         // After a back press, the page now on top shows again.
         eu fragments = activity.getSupportFragmentManager();
+        // The top-level pages' toolbar carries the cast button.
+        fragments.manager.registerFragmentLifecycleCallbacks(new android.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(android.app.FragmentManager manager, android.app.Fragment fragment, android.view.View view, android.os.Bundle state) {
+                if (fragment instanceof TopLevelBrowseFragment) devicePicker.addCastButton(view.findViewById(R.id.toolbar), navigationConfig.getRouteIconRes(), activity);
+            }
+        }, false);
         fragments.manager.addOnBackStackChangedListener(() -> {
             int count = fragments.getBackStackEntryCount();
             if (count > 0) pageController.show(fragments.manager.getBackStackEntryAt(count - 1).getName());

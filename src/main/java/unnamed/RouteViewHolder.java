@@ -55,7 +55,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
     }
 
     @Override
-    public void onUnbind(ItemUnbindEvent itemUnbindEvent) {
+    public void unbind(ItemUnbindEvent itemUnbindEvent) {
     }
 
     /**
@@ -63,7 +63,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
      * text, colour, gravity and visibility.
      */
     @Override
-    public void onBind(InteractionContext interactionContext, Object item) {
+    public void bind(InteractionContext interactionContext, Object item) {
         DeviceRoute DeviceRoute = (DeviceRoute) item;
 
         if (DeviceRoute.isThisDevice()) {
@@ -98,7 +98,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
             }
 
             TextView descriptionTextView = descriptionView;
-            int resolvedAttr = ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextSecondary);
+            int resolvedAttr = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextSecondary);
             descriptionTextView.setTextColor(resolvedAttr);
 
             textHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -108,13 +108,13 @@ public final class RouteViewHolder implements unnamed.BindableItem {
             textHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 
             TextView titleTextView = titleView;
-            int titleTextColor = ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextPrimary);
+            int titleTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary);
             titleTextView.setTextColor(titleTextColor);
 
             titleView.setGravity(Gravity.BOTTOM);
             descriptionView.setText(context.getString(R.string.playing_device, "YouTube"));
             TextView descTextView = descriptionView;
-            int descTextColor = ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextSecondary);
+            int descTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextSecondary);
             descTextView.setTextColor(descTextColor);
             descriptionView.setVisibility(0);
         } else {
@@ -123,7 +123,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
             titleView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
             titleView.setGravity(Gravity.CENTER_VERTICAL);
             TextView titleTextView = titleView;
-            int titleTextColor = ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextPrimary);
+            int titleTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary);
             titleTextView.setTextColor(titleTextColor);
 
             descriptionView.setVisibility(8);
@@ -135,10 +135,10 @@ public final class RouteViewHolder implements unnamed.BindableItem {
         // set.
         if (!DeviceRoute.enabled) {
             TextView titleTextView = titleView;
-            int titleTextColor = ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextDisabled);
+            int titleTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextDisabled);
             titleTextView.setTextColor(titleTextColor);
             TextView descTextView = descriptionView;
-            int descTextColor = ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextDisabled);
+            int descTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextDisabled);
             descTextView.setTextColor(descTextColor);
         }
 
@@ -147,7 +147,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
         ListView2 activity = currentActivity instanceof ListView2 ? (ListView2) currentActivity : null;
         root.setOnClickListener(new DeviceClickListener(controller, DeviceRoute.volume, controller.clickLogger, (Boolean) controller.selectedRoute.getValue(), controller.sessionHandle, controller.routeType, controller.selectedRouteType, DeviceRoute, activity));
 
-        DevicePickerAdapter pres = controller.presenter;
+        DeviceListController pres = controller.presenter;
         int selectedRouteType = controller.getSelectedRouteType();
 
         // Logging happens once per route key. The key is cached after logging, so later binds of
@@ -156,22 +156,22 @@ public final class RouteViewHolder implements unnamed.BindableItem {
         if (!pres.itemCache.containsKey(RouteKeys.keyOf(DeviceRoute.volume)) &&
                 pres.loggingController != null) {
 
-            ElementParent parentInfo = pres.loggingController.getRootElement();
+            ElementTree parentInfo = pres.loggingController.getRootElement();
             if (parentInfo != null) {
                 // This device and other routes use different visual element ids.
                 int visualId = DeviceRoute.isThisDevice() ? 162183 : 12926;
-                TrackedElement element = new TrackedElement(parentInfo, VisualElements.create(visualId));
-                TrackedElement prev = pres.volumeInteraction;
+                ElementRef element = new ElementRef(parentInfo, VisualElements.create(visualId));
+                ElementRef prev = pres.volumeInteraction;
                 if (prev == null) {
-                    pres.loggingController.logImpression(element);
+                    pres.loggingController.addRootElement(element);
                 } else {
-                    pres.loggingController.replaceImpression(element, prev);
+                    pres.loggingController.addChildElement(element, prev);
                 }
 
                 // Build interaction
                 RouteInteractionDataBuilder bldr = (RouteInteractionDataBuilder) RouteInteractionData.DEFAULT_INSTANCE.createBuilder();
                 DeviceRouteDataBuilder extBldr = (DeviceRouteDataBuilder) DeviceRouteData.DEFAULT_INSTANCE.createBuilder();
-                int typeId = pres.getRouteTypeId(DeviceRoute);
+                int typeId = pres.resolveRouteType(DeviceRoute);
                 // copyOnWrite must come before writing the instance fields, so messages already
                 // built stay unchanged. Each bitField0_ bit marks its field as set.
                 extBldr.copyOnWrite();
@@ -179,7 +179,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
                 ((DeviceRouteData) extBldr.instance).bitField0_ |= 1;
                 // Both ids are stored one below their value; for example, an id of 3 is stored as
                 // 2.
-                int selectedId = LogTypeMapper.getSelectedTypeId(selectedRouteType);
+                int selectedId = RouteUtils.toTypeNumber(selectedRouteType);
                 extBldr.copyOnWrite();
                 ((DeviceRouteData) extBldr.instance).selectedRouteType = selectedId - 1;
                 ((DeviceRouteData) extBldr.instance).bitField0_ |= 4;
@@ -188,7 +188,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
                 ((RouteInteractionData) bldr.instance).routeData = ext;
                 ((RouteInteractionData) bldr.instance).bitField0_ |= 4;
 
-                pres.loggingController.logInteraction(element, (RouteInteractionData) bldr.build());
+                pres.loggingController.updateElement(element, (RouteInteractionData) bldr.build());
                 pres.itemCache.put(RouteKeys.keyOf(DeviceRoute.volume), element);
 
             }
@@ -200,27 +200,27 @@ public final class RouteViewHolder implements unnamed.BindableItem {
      * is the last fallback.
      */
     private Drawable getRouteIcon(DeviceRoute DeviceRoute) {
-        IconType iconRes;
+        IconCatalog iconRes;
         int defaultResId;
 
         if (DeviceRoute.isThisDevice()) {
-            iconRes = IconType.bp;
+            iconRes = IconCatalog.PHONE;
             defaultResId = R.drawable.yt_outline_mobile_vd_theme_24;
         } else {
             int routeType = DeviceRoute.getRouteType();
             if (routeType == 1) { // TV
-                iconRes = IconType.cL;
+                iconRes = IconCatalog.TV;
                 defaultResId = R.drawable.yt_outline_tv_vd_theme_24;
             } else if (routeType == 2) { // Speaker
-                iconRes = IconType.cu;
+                iconRes = IconCatalog.SPEAKER;
                 defaultResId = R.drawable.yt_outline_speaker_vd_theme_24;
             } else {
                 // Check if it's a group
                 if (DeviceRoute.isGroup()) {
-                    iconRes = IconType.cw;
+                    iconRes = IconCatalog.SPEAKER_GROUP;
                     defaultResId = R.drawable.yt_outline_speaker_group_vd_theme_24;
                 } else {
-                    iconRes = IconType.aA;
+                    iconRes = IconCatalog.CHROMECAST;
                     defaultResId = R.drawable.yt_outline_chromecast_vd_theme_24;
                 }
             }
@@ -228,8 +228,8 @@ public final class RouteViewHolder implements unnamed.BindableItem {
 
         // resolve icon from cache/internal provider with fallback
         Drawable drawableFromCache = null;
-        if (imageCache != null && iconResolver != null && imageCache.isSupported()) {
-            drawableFromCache = iconResolver.getIcon(context, iconRes);
+        if (imageCache != null && iconResolver != null && imageCache.isIconLookupEnabled()) {
+            drawableFromCache = iconResolver.getDrawable(context, iconRes);
         }
         try {
             // A provider icon is used as is when present, so the bundled resource is loaded only

@@ -43,15 +43,15 @@ public final class SectionHeaderViewHolder implements BindableItem {
      * every bind.
      */
     @Override
-    public void onBind(InteractionContext interactionContext, Object item) {
-        SectionHeader header = (SectionHeader) item;
+    public void bind(InteractionContext interactionContext, Object item) {
+        HeaderItem header = (HeaderItem) item;
 
         titleView.setText(header.title);
 
         if (header.showProgress) {
             // The colour filter is applied first and the alpha after it, both on the indeterminate
             // drawable.
-            progressBar.getIndeterminateDrawable().setColorFilter(ThemeAttributeResolver.resolve(context, R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
+            progressBar.getIndeterminateDrawable().setColorFilter(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
             Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
             indeterminateDrawable.setAlpha(UiUtils.toAlpha(40.0));
             progressBar.setVisibility(0);
@@ -62,7 +62,7 @@ public final class SectionHeaderViewHolder implements BindableItem {
         if (header.showDivider) {
             // setBackgroundColor replaces the background, so the alpha has to be applied after it
             // to reach the new drawable.
-            divider.setBackgroundColor(ThemeAttributeResolver.resolve(context, R.attr.ytTextPrimary));
+            divider.setBackgroundColor(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
             divider.getBackground().setAlpha(UiUtils.toAlpha(10.0));
             divider.setVisibility(0);
         } else {
@@ -71,7 +71,7 @@ public final class SectionHeaderViewHolder implements BindableItem {
     }
 
     @Override
-    public void onUnbind(ItemUnbindEvent itemUnbindEvent) {
+    public void unbind(ItemUnbindEvent itemUnbindEvent) {
 
     }
 }

@@ -27,8 +27,8 @@ public  final class StopCastingViewHolder implements BindableItem{
     }
 
     @Override
-    public void onBind(InteractionContext interactionContext, Object item) {
-        StopCastingItem stopCastingItem = (StopCastingItem) item;
+    public void bind(InteractionContext interactionContext, Object item) {
+        FooterItem stopCastingItem = (FooterItem) item;
         // Cancel mode takes priority. Otherwise the label depends on whether the controller is
         // casting at bind time.
         if (stopCastingItem.isCancelMode) {
@@ -46,16 +46,16 @@ public  final class StopCastingViewHolder implements BindableItem{
         // Forced visible on every bind, whichever label was chosen.
         buttonView.setVisibility(0);
 
-        DevicePickerAdapter pres = controller.presenter;
+        DeviceListController pres = controller.presenter;
         // The stored impression is replaced only when a new element is returned.
-        TrackedElement el = pres.logVolumeImpression(pres.shuffleInteraction, VisualElements.create(12927));
+        ElementRef el = pres.createPickerElement(pres.shuffleInteraction, VisualElements.create(12927));
         if (el != null) {
             pres.shuffleInteraction = el;
         }
     }
 
     @Override
-    public void onUnbind(ItemUnbindEvent itemUnbindEvent) {
+    public void unbind(ItemUnbindEvent itemUnbindEvent) {
 
     }
 }

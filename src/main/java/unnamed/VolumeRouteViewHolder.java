@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 public final class VolumeRouteViewHolder implements BindableItem {
 
-    public RouteEntry route;
+    public CurrentRouteItem route;
 
     public final VolumeRouter volumeRouter;
 
@@ -77,33 +77,33 @@ public final class VolumeRouteViewHolder implements BindableItem {
     }
 
     private Drawable getRouteIcon(DeviceRoute dr) {
-        IconType iconRes;
+        IconCatalog iconRes;
         int defaultResId;
 
         if (dr.isThisDevice()) {
-            iconRes = IconType.bp;
+            iconRes = IconCatalog.PHONE;
             defaultResId = R.drawable.yt_outline_mobile_vd_theme_24;
         } else {
             int routeType = dr.getRouteType();
             if (routeType == 1) {
-                iconRes = IconType.cL;
+                iconRes = IconCatalog.TV;
                 defaultResId = R.drawable.yt_outline_tv_vd_theme_24;
             } else if (routeType == 2) {
-                iconRes = IconType.cu;
+                iconRes = IconCatalog.SPEAKER;
                 defaultResId = R.drawable.yt_outline_speaker_vd_theme_24;
             } else if (dr.isGroup()) {
-                iconRes = IconType.cw;
+                iconRes = IconCatalog.SPEAKER_GROUP;
                 defaultResId = R.drawable.yt_outline_speaker_group_vd_theme_24;
             } else {
-                iconRes = IconType.aA;
+                iconRes = IconCatalog.CHROMECAST;
                 defaultResId = R.drawable.yt_outline_chromecast_vd_theme_24;
             }
         }
 
         // アイコン（imageCache / iconResolver を利用、フォールバック付き）
         Drawable cachedDrawable = null;
-        if (imageCache != null && iconResolver != null && imageCache.isSupported()) {
-            cachedDrawable = iconResolver.getIcon(context, iconRes);
+        if (imageCache != null && iconResolver != null && imageCache.isIconLookupEnabled()) {
+            cachedDrawable = iconResolver.getDrawable(context, iconRes);
         }
         try {
             Drawable result = cachedDrawable != null ? cachedDrawable : context.getDrawable(defaultResId);
@@ -126,20 +126,20 @@ public final class VolumeRouteViewHolder implements BindableItem {
     }
 
     @Override
-    public void onBind(InteractionContext interactionContext, Object item) {
+    public void bind(InteractionContext interactionContext, Object item) {
         // item を bind
-        bindRoute((RouteEntry) item);
+        bindRoute((CurrentRouteItem) item);
     }
 
     @Override
-    public void onUnbind(ItemUnbindEvent itemUnbindEvent) {
+    public void unbind(ItemUnbindEvent itemUnbindEvent) {
         // The route is released before the reference is cleared. After unbind, route is null until
         // the next successful bindRoute.
         controller.releaseRoute(route);
         route = null;
     }
 
-    public final void bindRoute(RouteEntry route) {
+    public final void bindRoute(CurrentRouteItem route) {
         // A stale entry is ignored entirely, and the previously bound route stays in this.route.
         if (route.isStale) return;
         this.route = route;
@@ -157,8 +157,8 @@ public final class VolumeRouteViewHolder implements BindableItem {
 
         // オーバーフローボタンのアイコン（imageCache / iconResolver を利用、フォールバック付き）
         Drawable overflowDrawable = null;
-        if (imageCache != null && iconResolver != null && imageCache.isSupported()) {
-            overflowDrawable = iconResolver.getIcon(context, IconType.by);
+        if (imageCache != null && iconResolver != null && imageCache.isIconLookupEnabled()) {
+            overflowDrawable = iconResolver.getDrawable(context, IconCatalog.OVERFLOW_VERTICAL);
         }
         if (overflowDrawable == null) {
             try {
@@ -174,10 +174,10 @@ public final class VolumeRouteViewHolder implements BindableItem {
         // Either flag is enough to show the overflow button, and its impression is logged only
         // then.
         boolean overflowVisible = flags.isOverflowEnabled() || flags.isStopCastingEnabled();
-        ErrorToaster.updateEnabled(overflowButton, overflowVisible);
+        ErrorToaster.setVisible(overflowButton, overflowVisible);
         if (overflowVisible) {
-            DevicePickerAdapter pres = controller.presenter;
-            TrackedElement el = pres.logVolumeImpression(pres.queueInteraction, VisualElements.create(210361));
+            DeviceListController pres = controller.presenter;
+            ElementRef el = pres.createPickerElement(pres.queueInteraction, VisualElements.create(210361));
             if (el != null) pres.queueInteraction = el;
         }
 
@@ -193,11 +193,11 @@ public final class VolumeRouteViewHolder implements BindableItem {
             // SeekBar のテーマ色
             Drawable progressDrawable = volumeSlider.getProgressDrawable();
             progressDrawable.setColorFilter(
-                    ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextPrimary),
+                    ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary),
                     PorterDuff.Mode.SRC_IN
             );
             Drawable thumbDrawable = volumeSlider.getThumb();
-            thumbDrawable.setColorFilter(ThemeAttributeResolver.resolve(context, anddea.youtube.music.R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
+            thumbDrawable.setColorFilter(ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
 
             // 有効/無効切り替え
             boolean enabled = route.enabled;

@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowToast;
  * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
  * a comma-separated list done in order: a text taps the view that shows it (or whose content
  * description it is), in the topmost window first, "back" presses back (or closes the topmost
- * dialog), "pull" pulls the list down to refresh, "offline" and "online" cut and restore the
+ * dialog), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "offline" and "online" cut and restore the
  * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
- * printed, then the last toast.
+ * printed, then the last toast and the last activity started.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -98,6 +98,7 @@ public final class Start {
                     }
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
+                    else if (action.equals("wait")) ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
@@ -128,6 +129,8 @@ public final class Start {
                 printTexts(window);
             }
             if (ShadowToast.getLatestToast() != null) System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (started != null) System.out.println("== last started: " + started.toUri(0));
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             root.draw(canvas);

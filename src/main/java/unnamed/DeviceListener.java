@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the picker's device list. */
+public interface DeviceListener {
+}

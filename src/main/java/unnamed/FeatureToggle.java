@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The state of an experiment. */
+public enum FeatureToggle {
+    DISABLED,
+    ENABLED
+}

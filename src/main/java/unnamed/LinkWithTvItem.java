@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The "link with TV code" row. */
+public final class LinkWithTvItem {
+    public final int type;
+
+    public LinkWithTvItem(int type) {
+        this.type = type;
+    }
+}

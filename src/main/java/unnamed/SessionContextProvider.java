@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the picker was opened from. */
+public interface SessionContextProvider {
+}

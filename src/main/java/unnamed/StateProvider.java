@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies a shared state. */
+public interface StateProvider {
+    Object get();
+}
