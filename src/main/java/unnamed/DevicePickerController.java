@@ -4,9 +4,9 @@ import anddea.youtube.music.R;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Toolbar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,9 +62,10 @@ public final class DevicePickerController implements SessionContextProvider, Dev
         registry.register(LinkWithTvItem.class, parent -> new LinkWithTvCodePresenter(parent.getContext(), capabilities, icons, this));
     }
 
-    /** Puts the cast button, with the given icon, on a toolbar: a tap opens the picker. */
-    public void addCastButton(Toolbar toolbar, int iconRes, ListView2 activity) {
-        MenuItem item = toolbar.getMenu().add(R.string.media_route_button_title).setIcon(iconRes);
+    /** Puts the cast button, with the given icon, in a toolbar's menu, once: a tap opens the picker. */
+    public void addCastButton(Menu menu, int iconRes, ListView2 activity) {
+        if (menu.findItem(R.id.media_route_menu_item) != null) return;
+        MenuItem item = menu.add(Menu.NONE, R.id.media_route_menu_item, Menu.NONE, R.string.media_route_button_title).setIcon(iconRes);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         item.setOnMenuItemClickListener(clicked -> {
             showPicker(activity, 0);

@@ -139,7 +139,7 @@ public final class MusicActivityPeer {
         fragments.manager.registerFragmentLifecycleCallbacks(new android.app.FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(android.app.FragmentManager manager, android.app.Fragment fragment, android.view.View view, android.os.Bundle state) {
-                if (fragment instanceof TopLevelBrowseFragment) devicePicker.addCastButton(view.findViewById(R.id.toolbar), navigationConfig.getRouteIconRes(), activity);
+                if (fragment instanceof TopLevelBrowseFragment) devicePicker.addCastButton(((android.widget.Toolbar) view.findViewById(R.id.toolbar)).getMenu(), navigationConfig.getRouteIconRes(), activity);
             }
         }, false);
         fragments.manager.addOnBackStackChangedListener(() -> {
