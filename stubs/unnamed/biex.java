@@ -3,10 +3,10 @@ package unnamed;
 import java.util.stream.Collector;
 import java.util.stream.Collectors;
 
-/** Stand-in for Guava's collectors of immutable collections, under its short name. */
+/** Stand-in for Guava's collectors, under its short name. */
 public final class biex {
-    /** toImmutableList. */
-    public static final Collector a = Collectors.collectingAndThen(Collectors.toList(), bihn::new);
+    /** Collects into an immutable list. */
+    public static final Collector a = Collectors.collectingAndThen(Collectors.toList(), list -> new bihn((java.util.List) list));
 
     private biex() {
     }
