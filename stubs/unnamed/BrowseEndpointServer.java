@@ -83,12 +83,12 @@ public final class BrowseEndpointServer {
             // The album's page is titled by its content: bit 2 marks the content as set.
             response.bitField0 |= 2;
             response.content = new RendererContent(99965204, new ContentPayload(SpannedTextUtil.fromString(album.title + " \u2022 " + album.artist.name)));
-            tab(response, album.title, shelf(null, songItems(album.songs)));
+            tab(response, album.title, shelf(null, PlayerEndpointServer.fromList(songItems(album.songs), album.id)));
             return response;
         }
         MusicServer.Playlist playlist = server.playlists.get(browseId);
         if (playlist != null) {
-            MusicShelfRenderer songs = shelf(null, songItems(server.playlistSongs(playlist)));
+            MusicShelfRenderer songs = shelf(null, PlayerEndpointServer.fromList(songItems(server.playlistSongs(playlist)), playlist.id));
             for (Object row : songs.contents) ServerItems.addRemoveButton((ListItemData) row, playlist.id);
             songs.emptyMessage = "This playlist has no songs yet";
             tab(response, playlist.title, ServerItems.sortMenu(server, playlist.id), songs);

@@ -22,6 +22,8 @@ public final class MusicServer {
         public final Album album;
         public final int seconds;
         public int plays;
+        /** Whether the song has a music video, which the player can switch to. */
+        public boolean video;
 
         Song(String id, String title, Artist artist, Album album, int seconds, int plays) {
             this.id = id;
@@ -127,6 +129,8 @@ public final class MusicServer {
         history.add("s2");
         history.add("s8");
         likes.add("s2");
+        songs.get("s1").video = true;
+        songs.get("s6").video = true;
     }
 
     private Artist artist(String id, String name, String description, int subscribers, int color) {

@@ -15,6 +15,16 @@ public class bihn extends AbstractList {
         this.elements = new ArrayList(elements);
     }
 
+    /** The list of one element. */
+    public static bihn q(Object element) {
+        return new bihn(java.util.List.of(element));
+    }
+
+    /** The list of three elements. */
+    public static bihn s(Object first, Object second, Object third) {
+        return new bihn(java.util.List.of(first, second, third));
+    }
+
     @Override
     public Object get(int index) {
         return elements.get(index);

@@ -13,6 +13,11 @@ public abstract class blhw implements Cloneable {
         return newBuilder(cloneMessage());
     }
 
+    /** The parser of the message: its type stands for it. */
+    public Object getParserForType() {
+        return getClass();
+    }
+
     /** A builder of a copy of this message. */
     public final ProtoBuilder toBuilder() {
         return newBuilder(cloneMessage());

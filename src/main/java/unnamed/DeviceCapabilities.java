@@ -57,6 +57,13 @@ public final class DeviceCapabilities {
     /** Whether the device is a tablet. */
     public boolean tablet;
 
+    /** Whether the device is a low-end one, which animates less. */
+    public boolean lowEnd;
+
+    public boolean isLowEndDevice() {
+        return lowEnd;
+    }
+
     public boolean isTablet() {
         return tablet;
     }

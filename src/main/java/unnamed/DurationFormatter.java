@@ -23,6 +23,11 @@ public final class DurationFormatter {
         return "default";
     }
 
+    /** The signed-in account. */
+    public String getCurrentAccount() {
+        return getId();
+    }
+
     /** Whether the identity is ready. */
     public boolean isAvailable() {
         return true;

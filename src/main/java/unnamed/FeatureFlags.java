@@ -34,6 +34,17 @@ public final class FeatureFlags {
     /** Whether the page header shows at once instead of after its delay. */
     public boolean delayedHeaderDisabled;
 
+    /** Whether the now-playing page paints its scrims as gradients. */
+    public boolean scrimGradient = true, overlayScrim;
+
+    public boolean isScrimGradientEnabled() {
+        return scrimGradient;
+    }
+
+    public boolean isOverlayScrimEnabled() {
+        return overlayScrim;
+    }
+
     public boolean isDelayedHeaderDisabled() {
         return delayedHeaderDisabled;
     }

@@ -39,4 +39,23 @@ public class InteractionLogger {
     public void logVisualElement(FallbackVisualElement element, Object extra) {
         events.add("visual " + element);
     }
+
+    /** The logging session; the app logs in one. */
+    public InteractionSession session = new InteractionSession();
+
+    public InteractionSession getSession() {
+        return session;
+    }
+
+    public void attachElement(LoggedElement element) {
+        events.add("attach " + element.element);
+    }
+
+    public void logInteractionData(LoggedElement element, Object data) {
+        events.add("data " + element.element);
+    }
+
+    public void logGesture(Object gesture, LoggedElement element, Object data) {
+        events.add("gesture " + gesture + " " + element.element);
+    }
 }

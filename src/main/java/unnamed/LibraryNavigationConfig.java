@@ -203,6 +203,38 @@ public final class LibraryNavigationConfig {
         return PlayerPatch.hideSongVideoToggle(this.featureFlags.getBoolean(45671274L, false));
     }
 
+    /** The now-playing page's options: its second action bar, cast status line, title link and backgrounds. */
+    public boolean secondaryActionBar, castingText, titleNavigation, dynamicBackground, themedBackground, likeCountHidden;
+
+    public boolean isSecondaryActionBarEnabled() {
+        return secondaryActionBar;
+    }
+
+    public boolean isCastingTextEnabled() {
+        return castingText;
+    }
+
+    public boolean isTitleNavigationEnabled() {
+        return titleNavigation;
+    }
+
+    public boolean isDynamicBackgroundEnabled() {
+        return dynamicBackground;
+    }
+
+    public boolean isThemedBackgroundEnabled() {
+        return themedBackground;
+    }
+
+    public boolean isLikeCountHidden() {
+        return likeCountHidden;
+    }
+
+    /** The padding of a page's items. */
+    public int getPagePadding(Context context) {
+        return getHorizontalPadding(context);
+    }
+
     public boolean isLibraryEnabled() {
         return this.featureFlags.getBoolean(45645461L, false);
     }

@@ -19,19 +19,19 @@ public abstract class MiniPlayerSubtitle {
      */
     public static MiniPlayerSubtitle create(Context context, MdxSession session, View view, View resourcesView, String title, String subtitle) {
         if (session == null) {
-            return new MiniPlayerSubtitleImpl(TextRunFormatter.format(view, bihn.q(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
+            return new MiniPlayerText(TextRunFormatter.format(view, bihn.q(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
         }
         Resources resources = resourcesView.getResources();
-        int state = session.getConnectionState();
+        int state = session.getState();
         // State 0 uses the connecting string and state 1 the playing string. Any other state falls
         // back to the no-session output.
         if (state != 0) {
             if (state != 1) {
-                return new MiniPlayerSubtitleImpl(TextRunFormatter.format(view, bihn.q(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
+                return new MiniPlayerText(TextRunFormatter.format(view, bihn.q(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
             }
-            return new MiniPlayerSubtitleImpl(TextRunFormatter.format(view, bihn.s(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_playing, new Object[]{session.getScreen().name}));
+            return new MiniPlayerText(TextRunFormatter.format(view, bihn.s(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_playing, new Object[]{session.getDevice().screenName}));
         }
-        return new MiniPlayerSubtitleImpl(TextRunFormatter.format(view, bihn.s(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_connecting, new Object[]{session.getScreen().name}));
+        return new MiniPlayerText(TextRunFormatter.format(view, bihn.s(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_connecting, new Object[]{session.getDevice().screenName}));
     }
 
     /**

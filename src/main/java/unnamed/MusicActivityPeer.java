@@ -71,6 +71,34 @@ public final class MusicActivityPeer {
     public boolean needsNavigation = true;
     public boolean miniPlayerVisible;
 
+    // Now playing: the player stand-in, the app's player on it, what plays, and the watch-while layout's parts.
+    public final PlayerEngine playerEngine = new PlayerEngine();
+    public final NowPlayingStore nowPlayingStore = new NowPlayingStore();
+    public final PlaybackService playbackService = new PlaybackService(playerEngine, server, nowPlayingStore);
+    public final QueueService queueService = new QueueService();
+    public final MdxSessionManager mdxSessionManager = new MdxSessionManager();
+    public final PlayerStateStore playerStateStore = new PlayerStateStore();
+    public final InteractionLogger interactionLogger = new InteractionLogger();
+    public final ContextualMenuBinder contextualMenuBinder = new ContextualMenuBinder();
+    public ComponentBinder componentBinder;
+    public final ValueProvider playbackProvider = () -> playbackService;
+    public final ValueProvider interactionLoggerProvider = () -> interactionLogger;
+    public final ValueProvider playerStateProvider = PlayerStateController::new;
+    public final OverlayController overlayController = new OverlayController();
+    public final ValueProvider overlayProvider = () -> overlayController;
+    public final LayoutController layoutController = new LayoutController();
+    public final PlayerPanel playerPanel = new PlayerPanel();
+    public final java.util.concurrent.atomic.AtomicBoolean swipeEnabled = new java.util.concurrent.atomic.AtomicBoolean(true);
+    public final BackCallback backCallback = new BackCallback(this);
+    public final DrawerController drawerController = new DrawerController();
+    public ValueProvider focusProvider;
+    public ValueProvider slidingPanelProvider;
+    public ValueProvider containerProvider;
+    public MiniPlayerAnimator miniPlayerAnimator;
+    public android.view.View miniPlayerView;
+    public com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout watchWhileLayout;
+    public WatchPagePresenter watchPagePresenter;
+
     public MusicActivityPeer(MusicActivity activity) {
         this.activity = activity;
         this.identity = new DurationFormatter(activity);
@@ -102,6 +130,7 @@ public final class MusicActivityPeer {
         this.themedContextProvider = new ThemedContextProvider(activity, UserInterfaceTheme.USER_INTERFACE_THEME_DARK, ThemeStyles.lightTheme(), ThemeStyles.darkTheme(), () -> themeExperiments, () -> userSettings, () -> themeSettings);
         // The icon provider asks for a present value and reads none of it.
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
+        this.componentBinder = new ComponentBinder(iconProvider);
         RowPresenters.register(this);
         MenuBinder headerMenus = new MenuBinder(commandRouter);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
@@ -118,6 +147,7 @@ public final class MusicActivityPeer {
         activity.setRequestedOrientation(DeviceDisplayHelper.isTabletMode(activity) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         themedContextProvider.applyCurrentTheme(activity);
         activity.setContentView(R.layout.music_activity);
+        watchPagePresenter = NowPlayingSetup.attach(this);
         AccessibilityLayerContainerProvider.provideAccessibilityLayerContainer(activity).post(new ApplyInsetsRunnable(this));
         // The window insets are heard on the accessibility layer, the root of the activity's layout.
         windowInsetsHelper.attach(AccessibilityLayerViewProvider.provideAccessibilityLayerView(activity));
@@ -164,6 +194,29 @@ public final class MusicActivityPeer {
 
     public void hideMiniPlayer() {
         miniPlayerVisible = false;
+    }
+
+    public void setExpandState(ExpandState state) {
+        playerStateStore.state = state;
+    }
+
+    /** After the player moves, whether the mini player shows follows its state. */
+    public void resetState() {
+        miniPlayerVisible = playerStateStore.getState() == ExpandState.MINIMIZED;
+    }
+
+    /** Lays the player out again, after a swipe. */
+    public void restoreLayout() {
+        watchWhileLayout.refreshLayout();
+    }
+
+    /** Closes the now-playing page to the mini player. */
+    public void collapsePlayer() {
+        setExpandState(ExpandState.MINIMIZED);
+        watchWhileLayout.collapse();
+        miniPlayerAnimator.setProgress(0.0f);
+        drawerController.setGestureEnabled(true);
+        resetState();
     }
 
     /** Gives an outer or onboarding page fragment the parts it works with. */

@@ -56,13 +56,8 @@ public final class RowPresenters {
                 }
             }
         });
-        // A row's tap plays its song on the server; a tap that opens a page goes to the peer's browse resolver.
-        peer.commandRouter.register(WatchEndpointExtensions.watchEndpoint, new CommandResolver() {
-            @Override
-            public void resolve(CommandContext commandContext, java.util.Map args) {
-                peer.server.play(((WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(commandContext.command)).videoId);
-            }
-        });
+        // A row's tap plays its song in the app's player; a tap that opens a page goes to the peer's browse resolver.
+        peer.commandRouter.register(WatchEndpointExtensions.watchEndpoint, peer.playbackService);
         peer.eventBus.register(new LikeIntroHandler(new LazyRef<>(() -> new LikeIntroContext(activity,
                 new AppPreferences(PreferenceManager.getDefaultSharedPreferences(activity)), new DialogBuilderFactory()))));
     }

@@ -31,6 +31,25 @@ public final class SpannedTextUtil {
         return text;
     }
 
+    /** The spec's text; a run with a command taps through the spec's click handler. */
+    public static Spanned build(FormattedTextSpec spec) {
+        if (spec.text == null || spec.text.runs.isEmpty()) return toSpanned(spec.text);
+        android.text.SpannableStringBuilder text = new android.text.SpannableStringBuilder();
+        for (Object each : spec.text.runs) {
+            TextRun run = (TextRun) each;
+            int start = text.length();
+            text.append(run.text);
+            if (run.textColor != 0) text.setSpan(new android.text.style.ForegroundColorSpan(run.textColor), start, text.length(), 0);
+            if (run.navigationEndpoint != null) text.setSpan(new android.text.style.ClickableSpan() {
+                @Override
+                public void onClick(android.view.View view) {
+                    spec.clickHandler.onClick(run.navigationEndpoint);
+                }
+            }, start, text.length(), 0);
+        }
+        return text;
+    }
+
     public static FormattedString fromString(String string) {
         FormattedString text = new FormattedString();
         text.bitField |= 1;

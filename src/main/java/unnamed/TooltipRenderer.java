@@ -13,6 +13,9 @@ import java.util.List;
  * when the anchor leaves the window the tooltip goes with it, and the listeners are told.
  */
 public final class TooltipRenderer {
+    /** A tooltip that the server sends with a page, and the id of the view it points at. */
+    public static final TooltipRenderer DEFAULT_INSTANCE = new TooltipRenderer();
+    public String targetId = "";
     private final List<TooltipItemListener> listeners = new ArrayList<>();
     /** The tooltips on screen. */
     public final List<TooltipItem> showing = new ArrayList<>();

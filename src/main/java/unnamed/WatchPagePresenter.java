@@ -29,10 +29,9 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 import com.google.android.libraries.youtube.common.ui.YouTubeTextView;
 
-import j$.util.Collection$_EL;
-import j$.util.DesugarArrays;
-import j$.util.Optional;
-import j$.util.stream.Stream;
+import java.util.Arrays;
+import java.util.Optional;
+import java.util.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -335,7 +334,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
             overlayController = audioVideoSwitchFactory.create(audioVideoSwitchContainer);
         }
         IconProvider iconProviderValue = (IconProvider) iconProvider.gG();
-        IconResolver iconResolver = new IconResolver(Objects.requireNonNull(iconProviderValue));
+        IconProvider iconResolver = Objects.requireNonNull(iconProviderValue);
         boolean isLowPerfDevice = deviceCapabilities.isLowEndDevice();
         playerStateController = new PlayButtonController(
                 miniPlayerPlayPauseButton,
@@ -519,10 +518,10 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
             Container container = (Container) blocksContainerProvider.gG();
             this.blocksContainer = new BlocksClientRegistry(container);
             BaseClient client = (RegisteredBlocksClient) ((Container) blocksContainerProvider.gG())
-                    .getClient(new RegisteredBlocksClientKey());
+                    .a(new RegisteredBlocksClientKey());
             blhw defaultRequest = ClientRequest.DEFAULT_INSTANCE;
             blhp requestBuilder = (ClientRequestBuilder) defaultRequest.createBuilder();
-            InstanceProxy proxy = client.getInstanceProxy();
+            InstanceProxy proxy = client.c();
             LocalInstance localInstance;
             if (proxy instanceof LocalInstanceProxy) {
                 localInstance = ((LocalInstanceProxy) proxy).instance;
@@ -534,7 +533,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
                 ClientRequest request = (ClientRequest) requestBuilder.build();
                 localInstance.start();
             } else {
-                ClientRequest response = (ClientRequest) client.invoke(-1139761199,
+                ClientRequest response = (ClientRequest) client.e(-1139761199,
                         (ClientRequest) requestBuilder.build(), defaultRequest.getParserForType());
             }
             this.blocksContainer.register(client);
@@ -588,7 +587,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         // Toggle mutations are stored under this key, so badge bindings made with
         // interactionContext can reach them.
         interactionContext.put("sharedToggleMenuItemMutations", toggleMenuItemMutations);
-        interactionContext.setLogger((InteractionLogger) loggerProvider.gG());
+        interactionContext.setInteractionLogger((InteractionLogger) loggerProvider.gG());
         miniPlayerPlayPauseButton.setOnClickListener(
                 new MiniPlayerPlayPauseClickListener(this, playbackServiceProvider));
         // This is the starting fallback color. updateColors replaces it for some player states.
@@ -945,7 +944,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
     }
 
     private static final bihn toSubtitleBadges(List badgeData) {
-        Stream badges = Collection$_EL.stream(badgeData).filter(new BadgeFilter()).map(new BadgeMapper());
+        Stream badges = badgeData.stream().filter(new BadgeFilter()).map(new BadgeMapper());
         return (bihn) badges.collect(biex.a);
     }
 
@@ -1043,7 +1042,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         if (current.isPresent()) {
             FormattedString form = ((NowPlayingInfo) current.get()).getTitle();
             if (form != null) {
-                return Collection$_EL.stream(form.runs).filter(
+                return form.runs.stream().filter(
                         new NavigationRunFilter()
                 ).map(
                         new NavigationRunMapper()
@@ -1082,7 +1081,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         lastEndpoint = endpoint;
         Optional optional = Optional.empty();
         try {
-            Stream filtered = DesugarArrays.stream(endpoint.getEntries()).filter(
+            Stream filtered = Arrays.stream(endpoint.getEntries()).filter(
                     new EntryTypeFilter()
             );
             Stream matching = filtered.filter(new TooltipEntryFilter());
@@ -1127,7 +1126,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
 
     public final void logEvent(ElementType event) {
         ((InteractionLogger) loggerProvider.gG()).logVisualElement(
-                new FallbackVisualElement(event)
+                new FallbackVisualElement(event), null
         );
     }
 
@@ -1325,8 +1324,8 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         // The overlay is optional. When present, its thumbnail is replaced by a flat grey drawable
         // before being reset.
         if (overlayProvider.gG() != null) {
-            PlayerControlsOverlay overlay = (PlayerControlsOverlay) overlayProvider.gG();
-            overlay.thumbnailView.setImageDrawable(new ColorDrawable(overlay.getContext()
+            PlayerOverlay overlay = (PlayerOverlay) overlayProvider.gG();
+            overlay.thumbnailView().setImageDrawable(new ColorDrawable(overlay.getContext()
                     .getColor(anddea.youtube.music.R.color.ytm_color_grey_09)));
             overlay.resetThumbnail();
         }
@@ -1418,7 +1417,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         IconProvider icons = (IconProvider) iconProvider.gG();
         // A layout direction of 1 is right-to-left, so the chevron points left there.
         IconCatalog icon = layoutDirection == 1 ? IconCatalog.CHEVRON_LEFT : IconCatalog.CHEVRON_RIGHT;
-        Integer iconRes = icons.getIconResource(icon);
+        Integer iconRes = icons.getResIdOrNull(icon);
 
         int value = iconRes == null ? 0 : iconRes.intValue();
         titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, value, 0);

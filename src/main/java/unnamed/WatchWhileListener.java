@@ -20,7 +20,7 @@ public final class WatchWhileListener implements WatchWhileCallback {
     public final void onWatchWhileDismissed() {
         PlayerPatch.onMiniplayerDismissed();
         MusicActivityPeer peer = this.peer;
-        ((LogEvent) ((LogEvent) MusicActivityPeer.logger.atInfo()).withSource("com/google/android/apps/youtube/music/activities/MusicActivityPeer$WatchWhileListener", "onWatchWhileDismissed", 2637, "MusicActivityPeer.java")).log("onWatchWhileDismissed");
+        ((LogEntry) ((LogEntry) MusicActivityPeer.logger.atInfo()).withSource("com/google/android/apps/youtube/music/activities/MusicActivityPeer$WatchWhileListener", "onWatchWhileDismissed", 2637, "MusicActivityPeer.java")).log("onWatchWhileDismissed");
         
         ((PlaybackController) peer.playbackProvider.get()).reset();
         ((FocusController) peer.focusProvider.get()).abandon();
@@ -31,7 +31,7 @@ public final class WatchWhileListener implements WatchWhileCallback {
         // Progress 0 is the collapsed end of the animation; expansion sets 1.
         peer.miniPlayerAnimator.setProgress(0.0f);
 
-        Provider slidingPanelProvider = peer.slidingPanelProvider;
+        ValueProvider slidingPanelProvider = peer.slidingPanelProvider;
         SlidingPanel slidingPanel = (SlidingPanel) slidingPanelProvider.get();
         // The panel is closed and then set to state 1, in that order. Expansion does the same.
         slidingPanel.close();
@@ -61,7 +61,7 @@ public final class WatchWhileListener implements WatchWhileCallback {
         peer.miniPlayerAnimator.setProgress(1.0f);
         ((PlayerStateController) peer.playerStateProvider.get()).clear();
 
-        Provider slidingPanel = peer.slidingPanelProvider;
+        ValueProvider slidingPanel = peer.slidingPanelProvider;
         ((SlidingPanel) slidingPanel.get()).close();
         SlidingPanel slidingPanel1 = (SlidingPanel) slidingPanel.get();
         slidingPanel1.setState(1);

@@ -11,6 +11,11 @@ public final class GeneralPatch {
         return original || PatchSettings.getBoolean("enable_landscape_mode", false);
     }
 
+    /** With the setting on, disliking the playing song does not skip it. */
+    public static boolean disableDislikeRedirection() {
+        return PatchSettings.getBoolean("disable_dislike_redirection", false);
+    }
+
     /** With the hide setting on, the page header shows no logo. */
     public static int getHeaderDrawableId(int original) {
         return PatchSettings.getBoolean("hide_header_logo", false) ? 0 : original;

@@ -1,0 +1,36 @@
+package com.google.android.apps.youtube.music.watchpage;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/** The now-playing page's controls: previous, play/pause and next; its listener hears their taps. */
+public class MusicPlaybackControls extends LinearLayout {
+    public View.OnClickListener controlsListener;
+    /** Shows the player's state on the buttons and the seek bar. */
+    public Runnable buttonsUpdater;
+    public Runnable seekBarUpdater;
+
+    public MusicPlaybackControls(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setOnClickListener(view -> {
+                if (controlsListener != null) controlsListener.onClick(view);
+            });
+        }
+    }
+
+    public void updateSeekBar() {
+        if (seekBarUpdater != null) seekBarUpdater.run();
+    }
+
+    public void updateButtons() {
+        if (buttonsUpdater != null) buttonsUpdater.run();
+    }
+}

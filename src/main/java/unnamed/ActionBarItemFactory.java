@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the action bar's items. */
+public final class ActionBarItemFactory {
+}

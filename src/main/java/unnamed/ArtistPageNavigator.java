@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens an artist's page. */
+public final class ArtistPageNavigator {
+}

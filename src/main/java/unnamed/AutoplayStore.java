@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether autoplay is on. */
+public final class AutoplayStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Renders the sheet's badges. */
+public final class BadgeRenderer {
+}

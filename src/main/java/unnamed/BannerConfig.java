@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion banner's settings. */
+public final class BannerConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Carries the companion banners' events. */
+public final class BannerEventBus {
+}

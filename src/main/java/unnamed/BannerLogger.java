@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs the companion banner. */
+public final class BannerLogger {
+}

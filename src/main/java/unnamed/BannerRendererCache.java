@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the companion banners' renderers. */
+public final class BannerRendererCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the page's blocks adapters. */
+public final class BloxAdapterCreatorService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the caption dialog. */
+public final class CaptionDialogListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cast context. */
+public final class CastContextManager {
+}

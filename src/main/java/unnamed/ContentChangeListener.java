@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears that the page's content asks to be shown again. */
+public interface ContentChangeListener {
+    void onUpdateRequested();
+}

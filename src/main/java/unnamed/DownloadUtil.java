@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sheet's download helpers. */
+public final class DownloadUtil {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of an InteractionData. */
+public final class InteractionDataBuilder extends ProtoBuilder {
+    public InteractionDataBuilder(InteractionData instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A logging session. */
+public final class InteractionSession {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the lite video dialog. */
+public final class LiteVideoDialogFactory {
+}

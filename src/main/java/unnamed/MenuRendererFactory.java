@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the sheet's menus. */
+public final class MenuRendererFactory {
+}

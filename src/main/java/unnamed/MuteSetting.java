@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether the player is muted. */
+public final class MuteSetting {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A direction in the queue. */
+public enum NavigationDirection {
+    NEXT, PREVIOUS
+}

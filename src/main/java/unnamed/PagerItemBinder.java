@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Binds the player pager's items. */
+public final class PagerItemBinder {
+}

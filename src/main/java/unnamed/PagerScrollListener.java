@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the player pager scroll. */
+public final class PagerScrollListener {
+}

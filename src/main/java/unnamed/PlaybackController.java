@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stops the player. */
+public interface PlaybackController {
+    void reset();
+}

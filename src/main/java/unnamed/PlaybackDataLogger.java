@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs playback. */
+public final class PlaybackDataLogger {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player's queue, as the sheet shows it. */
+public final class PlaybackQueue {
+}

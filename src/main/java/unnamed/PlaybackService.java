@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's player: starts the queue a watch endpoint names on the engine, tells the server what
+ * plays, keeps the now-playing store, and plays, pauses, seeks and skips.
+ */
+public final class PlaybackService extends CommandResolver implements CurrentVideoSource, PlayerNavigator, PlaybackController, SkipController {
+    public final PlayerEngine engine;
+    private final MusicServer server;
+    private final NowPlayingStore store;
+    private final PlayerEndpointServer endpoints;
+    public final List<PlaybackStateListener> listeners = new ArrayList<>();
+    /** The album or playlist the queue plays from, or none for one song. */
+    public String containerTitle;
+
+    public PlaybackService(PlayerEngine engine, MusicServer server, NowPlayingStore store) {
+        this.engine = engine;
+        this.server = server;
+        this.store = store;
+        this.endpoints = new PlayerEndpointServer(server);
+        engine.listeners.add(this::onEngineChanged);
+    }
+
+    @Override
+    public void resolve(CommandContext commandContext, java.util.Map args) {
+        WatchEndpoint endpoint = (WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(commandContext.command);
+        play(endpoint.videoId, endpoint.playlistId);
+    }
+
+    /** Plays the queue the server starts with the song: the list it plays from, from the song on. */
+    public void play(String videoId, String listId) {
+        List<MusicServer.Song> songs = endpoints.queue(videoId, listId);
+        containerTitle = endpoints.containerTitle(videoId, listId);
+        List<PlayerEngine.Track> tracks = new ArrayList<>();
+        for (MusicServer.Song each : songs) tracks.add(new PlayerEngine.Track(each.id, each.seconds * 1000L));
+        shownId = null;
+        engine.load(tracks, songs.indexOf(server.songs.get(videoId)));
+    }
+
+    private String shownId;
+
+    /** A new song tells the server it plays and fills the store; every change tells the listeners. */
+    private void onEngineChanged() {
+        String id = getCurrentVideoId();
+        if (id != null && !id.equals(shownId)) {
+            shownId = id;
+            server.play(id);
+            store.set(endpoints.nowPlaying(id, containerTitle));
+        }
+        shownId = id;
+        for (PlaybackStateListener listener : new ArrayList<>(listeners)) listener.onPlaybackFlagsChanged(0x48000);
+    }
+
+    public boolean isPlaying() {
+        return engine.isPlaying();
+    }
+
+    public void togglePlayPause() {
+        if (engine.isPlaying()) engine.pause(); else engine.play();
+    }
+
+    @Override
+    public String getCurrentVideoId() {
+        PlayerEngine.Track track = engine.current();
+        return track == null ? null : track.id;
+    }
+
+    @Override
+    public boolean canNavigate(PlayerCapability capability) {
+        return capability == PlayerCapability.NEXT ? engine.hasNext() : engine.current() != null;
+    }
+
+    @Override
+    public void navigate(NavigationDirection direction) {
+        if (direction == NavigationDirection.NEXT) engine.next(); else engine.previous();
+    }
+
+    /** Stops playback and forgets the song. */
+    @Override
+    public void reset() {
+        engine.stop();
+        shownId = null;
+    }
+
+    @Override
+    public void clear() {
+        engine.seekTo(0);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the player's flags change. */
+public interface PlaybackStateListener {
+    void onPlaybackFlagsChanged(int flags);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the player can do. */
+public enum PlayerCapability {
+    NEXT, PREVIOUS
+}

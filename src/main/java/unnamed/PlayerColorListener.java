@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the player's colours change. */
+public interface PlayerColorListener {
+    void updateColors(ColorTheme colorState, long duration);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the player's views. */
+public final class PlayerViewFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player's queue service. */
+public final class QueueService {
+}

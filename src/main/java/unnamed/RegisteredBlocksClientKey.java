@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key the container makes the page's blocks client by. */
+public final class RegisteredBlocksClientKey {
+}

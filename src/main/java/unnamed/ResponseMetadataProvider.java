@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The watch response's metadata. */
+public final class ResponseMetadataProvider {
+}

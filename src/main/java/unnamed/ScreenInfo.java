@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen's size class. */
+public final class ScreenInfo {
+}

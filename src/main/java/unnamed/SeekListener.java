@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears seeks. */
+public final class SeekListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether the seek bar shows. */
+public final class SeekbarVisibilityController {
+}

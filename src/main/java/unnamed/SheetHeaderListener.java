@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears the sheet's header. */
+public final class SheetHeaderListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes ids of ad skips. */
+public final class SkipAdIdGenerator {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Clears the player's pending skip. */
+public interface SkipController {
+    void clear();
+}

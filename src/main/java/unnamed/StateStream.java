@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A stream of a state. */
+public final class StateStream {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The clock the sheet reads. */
+public final class TimeSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Shows the sheet's toasts. */
+public final class ToastUtil {
+}

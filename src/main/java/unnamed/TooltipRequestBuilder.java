@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Builds a request for the renderer's tooltip at the anchor. */
+public final class TooltipRequestBuilder extends TooltipRequestBuilderBase {
+    private final TooltipRenderer renderer;
+
+    public TooltipRequestBuilder(TooltipRenderer renderer) {
+        this.renderer = renderer;
+    }
+
+    public TooltipRequest build() {
+        return new TooltipRequest(renderer.targetId, String.valueOf(anchorView.getContentDescription()));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls the watch page. */
+public final class WatchController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The watch page's entity store. */
+public final class WatchPageEntityStore {
+}

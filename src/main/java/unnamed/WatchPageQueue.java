@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The watch page's queue. */
+public final class WatchPageQueue {
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the media player engine: plays a queue of songs without sound, its position moving on the clock. */
+public final class PlayerEngine {
+    /** A song of the queue: its id and length. */
+    public static final class Track {
+        public final String id;
+        public final long durationMs;
+
+        public Track(String id, long durationMs) {
+            this.id = id;
+            this.durationMs = durationMs;
+        }
+    }
+
+    public final List<Track> queue = new ArrayList<>();
+    public final List<Runnable> listeners = new ArrayList<>();
+    public int index = -1;
+    private boolean playing;
+    private long positionMs;
+    private long startedAt;
+
+    /** Loads the queue and starts at the index. */
+    public void load(List<Track> tracks, int start) {
+        queue.clear();
+        queue.addAll(tracks);
+        index = start;
+        positionMs = 0;
+        play();
+    }
+
+    public Track current() {
+        return index >= 0 && index < queue.size() ? queue.get(index) : null;
+    }
+
+    public boolean isPlaying() {
+        update();
+        return playing;
+    }
+
+    /** The position in the current song, moved on by the time played; at its end the next song starts. */
+    public long position() {
+        update();
+        return positionMs;
+    }
+
+    private void update() {
+        Track track = current();
+        if (!playing || track == null) return;
+        long now = SystemClock.uptimeMillis();
+        positionMs += now - startedAt;
+        startedAt = now;
+        while (positionMs >= track.durationMs) {
+            positionMs -= track.durationMs;
+            if (index + 1 >= queue.size()) {
+                positionMs = track.durationMs;
+                playing = false;
+                return;
+            }
+            index++;
+            track = queue.get(index);
+        }
+    }
+
+    public void play() {
+        if (current() == null) return;
+        update();
+        startedAt = SystemClock.uptimeMillis();
+        playing = true;
+        changed();
+    }
+
+    public void pause() {
+        update();
+        playing = false;
+        changed();
+    }
+
+    public void seekTo(long ms) {
+        update();
+        Track track = current();
+        if (track == null) return;
+        positionMs = Math.max(0, Math.min(ms, track.durationMs));
+        changed();
+    }
+
+    public boolean hasNext() {
+        return index + 1 < queue.size();
+    }
+
+    public void next() {
+        if (!hasNext()) return;
+        index++;
+        positionMs = 0;
+        play();
+    }
+
+    /** Back to the song's start; the song before when already near its start. */
+    public void previous() {
+        if (position() < 3000 && index > 0) index--;
+        positionMs = 0;
+        play();
+    }
+
+    /** Stops and empties the queue. */
+    public void stop() {
+        playing = false;
+        queue.clear();
+        index = -1;
+        positionMs = 0;
+        changed();
+    }
+
+    private void changed() {
+        for (Runnable listener : new ArrayList<>(listeners)) listener.run();
+    }
+}
