@@ -12,4 +12,13 @@ public interface MdxSessionListener {
 
     default void onSessionIdle(MdxSessionState state) {
     }
+
+    default void onMdxSessionConnecting(MdxSession session) {
+    }
+
+    default void onMdxSessionConnected(MdxSession session) {
+    }
+
+    default void onMdxSessionDisconnected(MdxSession session) {
+    }
 }
