@@ -52,7 +52,9 @@ public final class BrowseEndpointServer {
                 tab(response, "Charts", shelf("Top songs", songItems(server.chart())));
                 return response;
             case "FEmusic_library_landing":
-                tab(response, "Playlists", shelf(null, playlistItems(server.playlists.values())));
+                List<Object> playlists = playlistItems(server.playlists.values());
+                playlists.add(0, PlaylistEndpointServer.newPlaylistRow());
+                tab(response, "Playlists", shelf(null, playlists));
                 tab(response, "Songs", shelf("Liked songs", songItems(server.liked())));
                 tab(response, "Albums", shelf(null, albumItems(server.albums.values())));
                 tab(response, "Artists", shelf(null, artistItems(server.artists.values())));
@@ -91,7 +93,10 @@ public final class BrowseEndpointServer {
             MusicShelfRenderer songs = shelf(null, songItems(server.playlistSongs(playlist)));
             for (Object row : songs.contents) ServerItems.addRemoveButton((ListItemData) row, playlist.id);
             songs.emptyMessage = "This playlist has no songs yet";
-            tab(response, playlist.title, ServerItems.sortMenu(server, playlist.id), songs);
+            // The playlist's page opens with its header, whose menu saves or deletes it: bit 2 marks the content as set.
+            response.bitField0 |= 2;
+            response.content = new RendererContent(361650780, null);
+            tab(response, playlist.title, PlaylistEndpointServer.header(playlist), ServerItems.sortMenu(server, playlist.id), songs);
             return response;
         }
         throw new MusicServer.NotFoundException(browseId);

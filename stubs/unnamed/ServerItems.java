@@ -19,7 +19,9 @@ final class ServerItems {
         MenuProto likeColumn = new MenuProto();
         likeColumn.items.add(like);
         row.customIndexColumn = DefaultRendererInstance.of(MenuProtoTypes.EXTENSION, likeColumn);
-        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, menu("Go to album", song.album.id, "Go to artist", song.artist.id));
+        MenuRenderer songMenu = menu("Go to album", song.album.id, "Go to artist", song.artist.id);
+        songMenu.items.add(PlaylistEndpointServer.saveToPlaylist(java.util.Collections.singletonList(song.id), null));
+        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, songMenu);
         if (server.likes.contains(song.id)) {
             // A liked song carries the thumbs-up badge before its subtitle.
             Icon icon = new Icon();
@@ -34,7 +36,11 @@ final class ServerItems {
 
     static Object album(MusicServer.Album album) {
         ItemProto row = row(album.title, "Album \u2022 " + album.artist.name + " \u2022 " + album.year, album.color, open(album.id));
-        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, menu("Go to artist", album.artist.id));
+        MenuRenderer albumMenu = menu("Go to artist", album.artist.id);
+        java.util.List<String> songs = new java.util.ArrayList<>();
+        for (MusicServer.Song song : album.songs) songs.add(song.id);
+        albumMenu.items.add(PlaylistEndpointServer.saveToPlaylist(songs, null));
+        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, albumMenu);
         return new ListItemData(row);
     }
 

@@ -15,6 +15,11 @@ public class bihn extends AbstractList {
         this.elements = new ArrayList(elements);
     }
 
+    /** The list of the one element. */
+    public static bihn of(Object element) {
+        return new bihn(java.util.Collections.singletonList(element));
+    }
+
     @Override
     public Object get(int index) {
         return elements.get(index);

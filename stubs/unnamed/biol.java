@@ -8,6 +8,7 @@ public final class biol {
     private final int level;
     private Throwable cause;
     private String site = "";
+    private String tag;
 
     biol(bioo logger, int level) {
         this.logger = logger;
@@ -26,6 +27,12 @@ public final class biol {
         return this;
     }
 
+    /** Adds metadata: the TAG key's value tags the line. */
+    public biol with(LogKey key, Object value) {
+        if (key == LogKeys.TAG) tag = String.valueOf(value);
+        return this;
+    }
+
     /** Logs the message. */
     public void s(String message) {
         Log.println(level, tag(), site + message + (cause == null ? "" : "\n" + Log.getStackTraceString(cause)));
@@ -37,6 +44,7 @@ public final class biol {
     }
 
     private String tag() {
+        if (tag != null) return tag;
         String name = logger.name;
         return name.substring(name.lastIndexOf('/') + 1);
     }

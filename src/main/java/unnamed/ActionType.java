@@ -4,7 +4,8 @@ package unnamed;
 public enum ActionType {
     ACTION_UNKNOWN,
     ACTION_SET_PLAYLIST_VIDEO_ORDER,
-    ACTION_REMOVE_VIDEO;
+    ACTION_REMOVE_VIDEO,
+    ACTION_ADD_VIDEO;
 
     /** The type of the number (its position here), or null for an unknown number. */
     public static ActionType forNumber(int number) {

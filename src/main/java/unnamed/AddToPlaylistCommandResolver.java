@@ -2,6 +2,8 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
+import com.google.protobuf.ByteString;
+
 import java.util.Map;
 
 /**
@@ -43,22 +45,22 @@ public final class AddToPlaylistCommandResolver extends CommandResolver {
             if ((addToPlaylistEndpoint.bitField & 1) != 0) {
                 PlaylistActions playlistActions2 = this.playlistActions;
                 String videoId = addToPlaylistEndpoint.videoId;
-                ByteString2 byteString23 = commandContext.clickTrackingParams;
-                ByteString2 byteString22 = addToPlaylistEndpoint.clickTrackingParams;
-                playlistActions2.addVideos(ImmutableList.of(videoId), byteString23, interactionLogger, byteString22);
+                ByteString byteString23 = commandContext.clickTrackingParams;
+                ByteString byteString22 = addToPlaylistEndpoint.clickTrackingParams;
+                playlistActions2.addVideos(bihn.of(videoId), byteString23, interactionLogger, byteString22);
                 return;
             } else if (addToPlaylistEndpoint.videoIds.size() <= 0) {
                 if ((addToPlaylistEndpoint.bitField & 4) != 0) {
                     PlaylistActions playlistActions3 = this.playlistActions;
                     String str = addToPlaylistEndpoint.playlistId;
-                    ByteString2 byteString24 = commandContext.clickTrackingParams;
-                    ByteString2 byteString25 = addToPlaylistEndpoint.clickTrackingParams;
+                    ByteString byteString24 = commandContext.clickTrackingParams;
+                    ByteString byteString25 = addToPlaylistEndpoint.clickTrackingParams;
                     // Offline, an error is shown and the edit is never submitted.
-                    if (!playlistActions3.networkStatus.isConnected()) {
+                    if (!playlistActions3.networkStatus.isOnline()) {
                         ErrorPresenter errorPresenter = playlistActions3.errorPresenter;
                         ErrorState state = errorPresenter.createState();
                         String string = playlistActions3.context.getString(R.string.common_no_network);
-                        ((ErrorMessage) state).setMessage(string);
+                        ((ErrorMessage) state).setText(string);
                         errorPresenter.show(state.build());
                         return;
                     }
@@ -98,8 +100,8 @@ public final class AddToPlaylistCommandResolver extends CommandResolver {
             if ((addToPlaylistServiceEndpoint.bitField & 1) != 0) {
                 PlaylistActions playlistActions4 = this.playlistActions;
                 String videoId = addToPlaylistServiceEndpoint.videoId;
-                ByteString2 byteString26 = commandContext.clickTrackingParams;
-                playlistActions4.addVideosWithService(ImmutableList.of(videoId), byteString26, interactionLogger);
+                ByteString byteString26 = commandContext.clickTrackingParams;
+                playlistActions4.addVideosWithService(bihn.of(videoId), byteString26, interactionLogger);
             } else if (addToPlaylistServiceEndpoint.videoIds.size() > 0) {
                 this.playlistActions.addVideosWithService(addToPlaylistServiceEndpoint.videoIds, commandContext.clickTrackingParams, interactionLogger);
             } else {

@@ -38,7 +38,7 @@ public final class CameraPermissionDialogFragment extends PeeredAlertFragment {
             buttonResId = R.string.camera_permission_positive_button;
         }
         AlertDialog dialog;
-        AlertDialog.Builder builder = dialogBuilderFactory.createBuilder(getActivity());
+        AlertDialog.Builder builder = dialogBuilderFactory.newBuilder(getActivity());
         Bundle args = getArguments();
         // Falls back to the files permission message when there are no arguments, no "permissions"
         // list, or the list lacks CAMERA. The button text still depends only on isCreatorApp.

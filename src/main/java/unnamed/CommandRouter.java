@@ -3,6 +3,12 @@ package unnamed;
 /** Runs the commands a response carries, then hands the response to the callback. */
 public final class CommandRouter {
     private final AccountProvider router;
+    /** The network and identity state that request headers are made from. */
+    public DurationFormatter formatter;
+    /** The client that requests are sent from. */
+    public RequestScope scope;
+    /** Sends the requests that commands make to the server. */
+    public EndpointCaller dispatcher;
 
     public CommandRouter(AccountProvider router) {
         this.router = router;

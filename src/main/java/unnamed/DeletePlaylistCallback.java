@@ -4,7 +4,7 @@ import anddea.youtube.music.R;
 
 import android.content.Context;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * On success posts a deletion event, then, unless the deletion is still pending, may show a
@@ -51,7 +51,7 @@ final class DeletePlaylistCallback implements ResponseCallback {
 
    @Override
    public final void onError(RequestException error) {
-      LogUtil.logWithCause(DeletePlaylistCommandResolver.logger.atInfo().with(LogTags.TAG, "DeletePlaylistCommand"), "Failed to delete playlist.",
+      LogUtil.logWithCause(DeletePlaylistCommandResolver.logger.atInfo().with(LogKeys.TAG, "DeletePlaylistCommand"), "Failed to delete playlist.",
             "com/google/android/apps/youtube/music/command/DeletePlaylistCommandResolver$2", "onErrorResponse",
             '\u00c3', "DeletePlaylistCommandResolver.java", error);
       DeletePlaylistCommandResolver owner = this.owner;

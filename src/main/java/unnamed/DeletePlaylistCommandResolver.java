@@ -74,7 +74,7 @@ public final class DeletePlaylistCommandResolver extends CommandResolver {
       boolean booleanValue = ((Boolean) MapLookup.getOrDefault(hashMap, "show_confirm_dialog", true)).booleanValue();
       // A pending deletion skips the dialog and falls through to delete at once.
       if (isDeletionPending(deletePlaylistCommand)) {
-         LogTag logTag = LogTags.TAG;
+         LogKey logTag = LogKeys.TAG;
       } else if (booleanValue) {
          // The listener keeps this command and tag so confirming runs the same deletion.
          ConfirmDeleteListener dialogListener = new ConfirmDeleteListener(this, commandContext, endpointTag);
@@ -116,7 +116,7 @@ public final class DeletePlaylistCommandResolver extends CommandResolver {
          }
 
          this.dialogs.show(dialogBuilder.build());
-         this.tracker.getLogger().log(new FallbackVisualElement(VisualElements.create(267122)));
+         this.tracker.getLogger().logElement(new FallbackVisualElement(VisualElements.create(267122)));
          // Returns so deletion waits for the user's confirmation.
          return;
       }
@@ -156,8 +156,8 @@ public final class DeletePlaylistCommandResolver extends CommandResolver {
       // For a pending deletion the endpoint is resolved first, and the delete request is still
       // sent afterwards.
       if (endpoint != null && isDeletionPending(command)) {
-         LogTag logTag = LogTags.TAG;
-         this.endpointCaller.resolve(endpoint);
+         LogKey logTag = LogKeys.TAG;
+         this.endpointCaller.navigate(endpoint.command, null);
       }
 
       DeletePlaylistCallback callback = new DeletePlaylistCallback(this, endpointTag, command, showSuccessMessage);

@@ -23,6 +23,11 @@ public final class DurationFormatter {
         return "default";
     }
 
+    /** The headers of a request sent for this identity. */
+    public RequestHeaders createHeaders() {
+        return new RequestHeaders(getId());
+    }
+
     /** Whether the identity is ready. */
     public boolean isAvailable() {
         return true;

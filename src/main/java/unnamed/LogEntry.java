@@ -18,6 +18,11 @@ public final class LogEntry {
         return this;
     }
 
+    public LogEntry with(LogKey key, Object value) {
+        line.with(key, value);
+        return this;
+    }
+
     public void log(String format, Object... args) {
         line.s(String.format(format, args));
     }

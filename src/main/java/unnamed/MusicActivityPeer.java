@@ -52,6 +52,8 @@ public final class MusicActivityPeer {
     public final AccountManager accountManager = new AccountManager();
     public final WidgetSettings widgetSettings = new WidgetSettings();
     public final PendingNavigation pendingNavigation = new PendingNavigation();
+    /** The stored entities, such as create-playlist requests, by key. */
+    public final DataStore dataStore = new DataStore();
     public final DownloadsStore downloadsStore;
     public final ShortcutController shortcutController;
     public final DurationFormatter identity;
@@ -103,6 +105,7 @@ public final class MusicActivityPeer {
         // The icon provider asks for a present value and reads none of it.
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         RowPresenters.register(this);
+        PlaylistCommands.register(this);
         MenuBinder headerMenus = new MenuBinder(commandRouter);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();

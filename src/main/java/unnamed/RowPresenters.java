@@ -48,6 +48,8 @@ public final class RowPresenters {
                         peer.server.setPlaylistOrder(command.playlistId, action.playlistIndex);
                     } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_REMOVE_VIDEO) {
                         peer.server.removeFromPlaylist(command.playlistId, action.videoId);
+                    } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_ADD_VIDEO) {
+                        peer.server.addToPlaylist(command.playlistId, action.videoId);
                     }
                 }
                 RendererHolder page = peer.pageController.getPage(command.playlistId);

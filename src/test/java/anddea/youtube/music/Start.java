@@ -99,6 +99,7 @@ public final class Start {
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+                    else if (action.startsWith("type:")) type(windows.get(0), action.substring(5));
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
@@ -161,6 +162,22 @@ public final class Start {
                 }
             }
             return false;
+        }
+
+        /** Types the text into the first shown text field of the window, in place of its text. */
+        public static void type(View window, String text) {
+            List<View> fields = new java.util.ArrayList<>();
+            collectFields(window, fields);
+            if (fields.isEmpty()) throw new AssertionError("No text field to type in");
+            ((android.widget.EditText) fields.get(0)).setText(text);
+        }
+
+        private static void collectFields(View view, List<View> fields) {
+            if (!view.isShown()) return;
+            if (view instanceof android.widget.EditText) fields.add(view);
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectFields(((ViewGroup) view).getChildAt(i), fields);
+            }
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Makes the builders of dialogs that commands describe. */
+public final class Dialogs {
+    private Dialogs() {
+    }
+
+    public static CommandDialogBuilder newBuilder() {
+        return new CommandDialogBuilder();
+    }
+}

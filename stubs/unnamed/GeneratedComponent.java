@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the dependency library's generated component. */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the dependency library's maker of an owner's component. */
+public interface GeneratedComponentManager {
+    GeneratedComponent createGeneratedComponent();
+}
