@@ -97,9 +97,9 @@ public final class Start {
                         windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                     }
                     else if (action.equals("back")) activity.onBackPressed();
+                    else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-                    else if (action.startsWith("type:")) type(windows.get(0), action.substring(5));
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
@@ -154,6 +154,8 @@ public final class Start {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
+                    // A list's row is tapped through its list, as a finger's tap is.
+                    if (target.getParent() instanceof android.widget.AdapterView) return ((android.widget.AdapterView<?>) target.getParent()).performItemClick(target, ((android.widget.AdapterView<?>) target.getParent()).getPositionForView(target), 0);
                 }
             }
             if (view instanceof ViewGroup) {
@@ -164,20 +166,15 @@ public final class Start {
             return false;
         }
 
-        /** Types the text into the first shown text field of the window, in place of its text. */
-        public static void type(View window, String text) {
-            List<View> fields = new java.util.ArrayList<>();
-            collectFields(window, fields);
-            if (fields.isEmpty()) throw new AssertionError("No text field to type in");
-            ((android.widget.EditText) fields.get(0)).setText(text);
-        }
-
-        private static void collectFields(View view, List<View> fields) {
-            if (!view.isShown()) return;
-            if (view instanceof android.widget.EditText) fields.add(view);
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectFields(((ViewGroup) view).getChildAt(i), fields);
+        /** The field that has the focus, else the first shown one. */
+        public static android.widget.EditText field(View view) {
+            if (view.findFocus() instanceof android.widget.EditText) return (android.widget.EditText) view.findFocus();
+            if (view instanceof android.widget.EditText && view.isShown()) return (android.widget.EditText) view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText field = field(((ViewGroup) view).getChildAt(i));
+                if (field != null) return field;
             }
+            return null;
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */
