@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Guava's Strings.nullToEmpty, under the name its callers use. */
+/** Guava's Strings.nullToEmpty and a non-empty argument check, under the name their callers use. */
 public final class DurationConverter {
     public static int mode;
 
@@ -9,5 +9,10 @@ public final class DurationConverter {
 
     public static String convert(String text) {
         return text == null ? "" : text;
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) throw new IllegalArgumentException("Expected a non-empty string.");
+        return value;
     }
 }

@@ -52,6 +52,8 @@ public final class MusicActivityPeer {
     public final AccountManager accountManager = new AccountManager();
     public final WidgetSettings widgetSettings = new WidgetSettings();
     public final PendingNavigation pendingNavigation = new PendingNavigation();
+    /** The stored entities, such as create-playlist requests, by key. */
+    public final DataStore dataStore = new DataStore();
     public final DownloadsStore downloadsStore;
     public final ShortcutController shortcutController;
     public final DurationFormatter identity;
@@ -138,6 +140,7 @@ public final class MusicActivityPeer {
         this.castSession = new MdxSession(new VolumeRouter(activity));
         this.devicePicker = new DevicePickerController(activity, castSession, imageLoader, deviceCapabilities, iconProvider.resolver);
         this.mdxSessionManager = new MdxSessionManager(castSession);
+        PlaylistCommands.register(this);
         MenuBinder headerMenus = new MenuBinder(commandRouter);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();

@@ -97,6 +97,7 @@ public final class Start {
                         windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                     }
                     else if (action.equals("back")) activity.onBackPressed();
+                    else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("wait")) ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
@@ -156,6 +157,8 @@ public final class Start {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
+                    // A list's row is tapped through its list, as a finger's tap is.
+                    if (target.getParent() instanceof android.widget.AdapterView) return ((android.widget.AdapterView<?>) target.getParent()).performItemClick(target, ((android.widget.AdapterView<?>) target.getParent()).getPositionForView(target), 0);
                 }
             }
             if (view instanceof ViewGroup) {
@@ -164,6 +167,17 @@ public final class Start {
                 }
             }
             return false;
+        }
+
+        /** The field that has the focus, else the first shown one. */
+        public static android.widget.EditText field(View view) {
+            if (view.findFocus() instanceof android.widget.EditText) return (android.widget.EditText) view.findFocus();
+            if (view instanceof android.widget.EditText && view.isShown()) return (android.widget.EditText) view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText field = field(((ViewGroup) view).getChildAt(i));
+                if (field != null) return field;
+            }
+            return null;
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */
