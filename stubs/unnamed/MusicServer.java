@@ -100,6 +100,8 @@ public final class MusicServer {
     /** Played song ids, most recent first. */
     public final List<String> history = new ArrayList<>();
     private int nextPlaylist = 1;
+    /** The experiment flags the server sets for the client: menus open in the contextual sheet on large screens. */
+    public final Map<Long, Object> experiments = new java.util.HashMap<>(Map.of(45386415L, true));
 
     public MusicServer() {
         Artist aurora = artist("UCaurora", "Aurora Lane", "Dream pop from the northern coast.", 1200000, 0xFF5C6BC0);

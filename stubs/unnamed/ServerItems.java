@@ -39,7 +39,12 @@ final class ServerItems {
     }
 
     static Object playlist(MusicServer.Playlist playlist) {
-        return new ListItemData(row(playlist.title, "Playlist \u2022 " + playlist.songs.size() + (playlist.songs.size() == 1 ? " song" : " songs"), 0xFF00897B, open(playlist.id)));
+        ItemProto row = row(playlist.title, "Playlist \u2022 " + playlist.songs.size() + (playlist.songs.size() == 1 ? " song" : " songs"), 0xFF00897B, open(playlist.id));
+        // An empty playlist has nothing to play: its Play item shows disabled.
+        MenuRenderer menu = new MenuRenderer();
+        menu.items.add(menuItem("Play", playlist.songs.isEmpty() ? null : play(playlist.songs.get(0).id)));
+        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, menu);
+        return new ListItemData(row);
     }
 
     static Object artist(MusicServer.Artist artist) {
@@ -85,18 +90,22 @@ final class ServerItems {
     }
 
     /** A menu of items that open pages: text, then browse id, for each. */
-    private static MenuRenderer menu(String... textsAndIds) {
+    static MenuRenderer menu(String... textsAndIds) {
         MenuRenderer menu = new MenuRenderer();
-        for (int i = 0; i < textsAndIds.length; i += 2) {
-            MenuNavigationItemRenderer navigation = new MenuNavigationItemRenderer();
-            navigation.text = SpannedTextUtil.fromString(textsAndIds[i]);
-            navigation.command = open(textsAndIds[i + 1]);
-            MenuItemRenderer item = new MenuItemRenderer();
-            item.bitField0 |= 2;
-            item.navigationItem = navigation;
-            menu.items.add(item);
-        }
+        for (int i = 0; i < textsAndIds.length; i += 2) menu.items.add(menuItem(textsAndIds[i], open(textsAndIds[i + 1])));
         return menu;
+    }
+
+    /** A menu item that sends the command; without one it shows disabled. */
+    static MenuItemRenderer menuItem(String text, blhs command) {
+        MenuNavigationItemRenderer navigation = new MenuNavigationItemRenderer();
+        navigation.text = SpannedTextUtil.fromString(text);
+        navigation.command = command;
+        MenuItemRenderer item = new MenuItemRenderer();
+        item.bitField0 |= 2;
+        item.navigationItem = navigation;
+        item.isDisabled = command == null;
+        return item;
     }
 
     /** The divider the server puts between two shelves: a small gap with a line. */

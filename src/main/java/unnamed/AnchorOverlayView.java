@@ -62,7 +62,7 @@ public final class AnchorOverlayView extends View {
 
         Paint paint = new Paint(1);
         // Falls back to 0, a fully transparent overlay, when the theme attribute does not resolve.
-        paint.setColor(ThemeAttributeResolver.resolveColor(context, R.attr.ytOverlayBackgroundMedium).orElse(0));
+        paint.setColor(ThemeAttributeResolver.findColor(context, R.attr.ytOverlayBackgroundMedium).orElse(0));
         overlayPaint = paint;
 
         this.cornerRadius = ScreenUtils.dpToPx(this.getResources().getDisplayMetrics(), 2);

@@ -17,12 +17,12 @@ import android.widget.TextView;
  * the classic or the modern layout.
  */
 public final class BottomSheetListAdapter extends BaseListAdapter {
-    private ItemDataSource dataSource;
+    private ListItemSource dataSource;
     private final ListDataObserver dataObserver;
     private final ExperimentFlags experiments;
     private final SheetSettings settings;
 
-    public BottomSheetListAdapter(Context context, ItemDataSource dataSource, ExperimentFlags experiments, SheetSettings viewConfig) {
+    public BottomSheetListAdapter(Context context, ListItemSource dataSource, ExperimentFlags experiments, SheetSettings viewConfig) {
         super(context);
         // The adapter starts on the empty source, so the remove call below detaches from it before
         // the real source is attached.
@@ -69,7 +69,7 @@ public final class BottomSheetListAdapter extends BaseListAdapter {
             // The flag defaults to false, and so does the case where experiments is null. Writing
             // it into the item changes the layout getLayoutResId picks, so it must agree with how
             // the holder was built.
-            boolean multiLine = experiments != null && experiments.isEnabled(45629879L, false);
+            boolean multiLine = experiments != null && experiments.getBoolean(45629879L, false);
             enableableListItem.multiLine = multiLine;
             boolean modernLayout = settings != null && settings.isModernLayout();
             enableableListItem.modernLayout = modernLayout;

@@ -265,12 +265,12 @@ public final class EnableableItemBinder implements BindableItem {
         } else {
             Drawable background = view.getBackground();
             boolean isTouchFeedback = background instanceof TouchFeedbackDrawable;
-            Interpolator interpolator = GradientInterpolators.DEFAULT;
+            Interpolator interpolator = GradientInterpolators.DEFAULT_INTERPOLATOR;
             if (!isTouchFeedback) {
                 TouchFeedbackDrawableBuilder builder = TouchFeedbackDrawableBuilder.create(view.getContext());
                 builder.setRadius(0);
                 builder.background = background;
-                ViewBackgrounds.setBackground(view, builder.build());
+                view.setBackground(builder.build());
             }
         }
         // Modern layouts use no start padding. Classic ripple items are indented by the icon size,
@@ -292,6 +292,6 @@ public final class EnableableItemBinder implements BindableItem {
     }
 
     @Override
-    public final void onRecycled(ItemUnbindEvent itemUnbindEvent) {
+    public final void unbind(ItemUnbindEvent itemUnbindEvent) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -36,4 +36,10 @@ public final class ErrorToaster {
     public static boolean canCommitTransactions(eu manager) {
         return !manager.isStateSaved() && !manager.isDestroyed();
     }
+
+    /** Gives the view a ripple over its background, in the theme's touch response colour. */
+    public static void applyBackground(View view, android.graphics.drawable.Drawable background) {
+        int color = ThemeAttributeResolver.findColor(view.getContext(), anddea.youtube.music.R.attr.ytTouchResponse).orElse(0x33FFFFFF);
+        view.setBackground(new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(color), background, null));
+    }
 }

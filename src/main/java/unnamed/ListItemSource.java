@@ -23,4 +23,12 @@ public class ListItemSource extends ItemSource {
         items.addAll(newItems);
         notifyChanged();
     }
+
+    public final Object get(int position) {
+        return items.get(position);
+    }
+
+    public final int size() {
+        return items.size();
+    }
 }

@@ -1,19 +1,26 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
+import android.widget.LinearLayout;
 
 /**
  * Gives a row its menu: the menu button opens it, and a long press on the row opens it where the
- * row allows. Each menu item sends its command through the router.
+ * row allows.
  */
-public final class MenuBinder {
+public final class MenuBinder implements SheetOwner {
     private final AccountProvider router;
+    private final ExperimentConfig experiments;
+    private final TypographyStyler typography;
+    private SheetContent current;
 
-    public MenuBinder(AccountProvider router) {
+    public MenuBinder(AccountProvider router, ExperimentConfig experiments, TypographyStyler typography) {
         this.router = router;
+        this.experiments = experiments;
+        this.typography = typography;
     }
 
     /** The menu button shows only when there is a menu, and opens it. */
@@ -57,20 +64,57 @@ public final class MenuBinder {
         actions.setVisibility(menu == null || menu.items.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
-    /** Opens the menu at the anchor; the menu stays open so that it can be read. */
-    public PopupMenu show(View anchor, MenuRenderer menu) {
-        PopupMenu popup = new PopupMenu(anchor.getContext(), anchor);
-        for (int i = 0; i < menu.items.size(); i++) {
-            MenuItemRenderer item = menu.items.get(i);
+    /**
+     * Opens the menu: in the contextual sheet at the anchor where it is enabled (its flag and a
+     * large screen), else in a bottom sheet. A chosen item closes the sheet and sends its command
+     * through the router; a disabled item does nothing.
+     */
+    public void show(View anchor, MenuRenderer menu) {
+        Context context = anchor.getContext();
+        ListItemSource items = new ListItemSource();
+        Runnable[] close = new Runnable[1];
+        for (MenuItemRenderer item : menu.items) {
             FormattedString text = item.navigationItem != null ? item.navigationItem.text : item.serviceItem != null ? item.serviceItem.text : null;
-            popup.getMenu().add(0, i, i, SpannedTextUtil.toSpanned(text));
-        }
-        popup.setOnMenuItemClickListener(menuItem -> {
-            MenuItemRenderer item = menu.items.get(menuItem.getItemId());
             blhs command = item.navigationItem != null ? item.navigationItem.command : item.serviceItem != null ? item.serviceItem.command : null;
-            return command != null && router.navigate(command, new java.util.HashMap());
-        });
-        popup.show();
-        return popup;
+            EnableableListItem row = new EnableableListItem(SpannedTextUtil.toSpanned(text).toString());
+            row.enabled = !item.isDisabled;
+            if (row.enabled && command != null) row.clickAction = () -> {
+                close[0].run();
+                router.navigate(command, new java.util.HashMap());
+            };
+            items.add(row);
+        }
+        SheetSettings settings = new SheetSettings(experiments);
+        if (ContextualSheet.isEnabled(context, experiments)) {
+            LinearLayout column = new LinearLayout(context);
+            column.setOrientation(LinearLayout.VERTICAL);
+            for (Object row : items.getItems()) {
+                EnableableItemBinder binder = new EnableableItemBinder(context, settings, typography);
+                binder.bind(null, row);
+                column.addView(binder.getView());
+            }
+            SheetContent sheet = experiments.contextualSheetV2
+                    ? new ContextualSheetV2(context, null, anchor, column, null, null, this, experiments)
+                    : new ContextualSheet(context, null, anchor, column, null, null, this, experiments);
+            close[0] = sheet::dismiss;
+            sheet.show();
+        } else {
+            MenuBottomSheetDialog sheet = new MenuBottomSheetDialog();
+            sheet.items = items;
+            sheet.settings = settings;
+            close[0] = sheet::dismiss;
+            sheet.show(((Activity) context).getFragmentManager(), "menu");
+        }
+    }
+
+    /** The contextual sheet open now, if any: a sheet opened from it keeps its anchor. */
+    @Override
+    public SheetContent getContent() {
+        return current != null && current.isShowing() ? current : null;
+    }
+
+    @Override
+    public void onSheetShown(SheetContent content) {
+        current = content;
     }
 }

@@ -5,4 +5,6 @@ public final class MenuItemRenderer {
     public int bitField0;
     public MenuNavigationItemRenderer navigationItem;
     public MenuServiceItemRenderer serviceItem;
+    /** A disabled item shows, and cannot be chosen. */
+    public boolean isDisabled;
 }

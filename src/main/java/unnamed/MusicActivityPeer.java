@@ -41,6 +41,8 @@ public final class MusicActivityPeer {
     // Browse: the server, the pages the user opens, the fragments that show them and the bottom bar.
     public final MusicServer server = new MusicServer();
     public final AccountProvider commandRouter = new AccountProvider();
+    // Menus and sheets: the experiment flags the server sets for the client.
+    public final ExperimentConfig experimentConfig = new ExperimentConfig();
     public final ItemUnbindEvent presenterRegistry = new PooledUnbindEvent();
     public final PresenterFactory presenterFactory = new PresenterFactory(presenterRegistry);
     public final BrowseConfig browseConfig = new BrowseConfig();
@@ -79,6 +81,7 @@ public final class MusicActivityPeer {
         this.downloadsStore = new DownloadsStore(activity.getSharedPreferences("downloads", android.content.Context.MODE_PRIVATE));
         this.durationProvider = () -> identity;
         BrowseEndpointServer endpoints = new BrowseEndpointServer(server);
+        experimentConfig.values.putAll(server.experiments);
         this.pageController = new BrowsePageController(new BrowseService(endpoints, identity));
         this.urlResolver = new UrlResolver(endpoints);
         UrlNavigator urlNavigator = new UrlNavigator(server, pageController);
@@ -103,7 +106,7 @@ public final class MusicActivityPeer {
         // The icon provider asks for a present value and reads none of it.
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         RowPresenters.register(this);
-        MenuBinder headerMenus = new MenuBinder(commandRouter);
+        MenuBinder headerMenus = new MenuBinder(commandRouter, experimentConfig, typographyStyler);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();
         ResponseHandler subscribeResponses = new ResponseHandler();

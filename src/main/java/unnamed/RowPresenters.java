@@ -25,7 +25,7 @@ public final class RowPresenters {
         registry.register(ImmersiveCarouselShelfRenderer.class, parent -> new ImmersiveCarouselShelfPresenter(activity, imageLoader, registry,
                 new RecyclerViewTracker(), new AdapterFactory(), peer.navigationConfig));
         ChildItemFactory childItemFactory = new ChildItemFactory(peer.commandRouter);
-        MenuBinder menuBinder = new MenuBinder(peer.commandRouter);
+        MenuBinder menuBinder = new MenuBinder(peer.commandRouter, peer.experimentConfig, peer.typographyStyler);
         ItemDataBinder itemStates = new ItemDataBinder();
         PlayerConfigSource playerConfigSource = new PlayerConfigSource();
         ResourceLookup icons = new ResourceLookup(peer.iconSettings);

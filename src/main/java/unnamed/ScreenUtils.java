@@ -14,6 +14,14 @@ public final class ScreenUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    public static int dpToPx(DisplayMetrics metrics, int dp) {
+        return Math.round(dp * metrics.density);
+    }
+
+    public static boolean isLandscape(android.content.Context context) {
+        return context.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     /** Whether the device is laid out as a tablet. */
     public static boolean isTablet(android.content.Context context) {
         return context.getResources().getBoolean(anddea.youtube.music.R.bool.is_tablet);

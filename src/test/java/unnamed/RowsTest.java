@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** The row presenters, made by the presenter registry that the running app fills, on the server stand-in's items. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +98,10 @@ public class RowsTest {
         assertNotNull(((android.widget.ImageView) likedBadges.getChildAt(0).findViewById(R.id.icon)).getDrawable());
 
         row.findViewById(R.id.contextual_menu_anchor).performClick();
-        assertEquals("Go to album", ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(0).getTitle().toString());
+        ShadowLooper.idleMainLooper();
+        ArrayList<View> sheet = new ArrayList<>();
+        android.view.WindowManagerGlobal.getInstance().getWindowViews().forEach(window -> window.findViewsWithText(sheet, "Go to album", View.FIND_VIEWS_WITH_TEXT));
+        assertEquals(1, sheet.size());
 
         row.findViewById(R.id.two_column_item_content_parent).performClick();
         assertEquals("s3", peer.server.history.get(0));

@@ -15,4 +15,9 @@ public final class GeneralPatch {
     public static int getHeaderDrawableId(int original) {
         return PatchSettings.getBoolean("hide_header_logo", false) ? 0 : original;
     }
+
+    /** With the hide setting on, the toolbar shows no History button. */
+    public static boolean hideHistoryButton(boolean original) {
+        return original && !PatchSettings.getBoolean("hide_history_button", false);
+    }
 }

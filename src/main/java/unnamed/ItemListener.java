@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears that a list item changed. */
+public interface ItemListener {
+    void onChanged();
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import anddea.youtube.music.R;
+import anddea.youtube.music.Start;
+
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Menus, sheets and detail pages, through the running app on the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SheetsTest {
+    private MusicActivity activity;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+    }
+
+    private void open(String browseId) {
+        activity.peer().pageController.navigate(browseId, false);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the view that shows the text or is described by it, in the topmost window first, as the start command does. */
+    private void tap(String text) {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        assertTrue(text, windows.stream().anyMatch(window -> Start.Host.tap(window, text)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<View> onPage(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** The views that show the text in the windows over the activity's (dialogs, sheets, popups). */
+    private List<View> inSheets(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window != activity.getWindow().getDecorView() && window.isShown()) window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found;
+    }
+
+    @Test
+    public void rowMenuOpensInABottomSheetOnAPhoneAndItsItemNavigates() {
+        open("UCaurora");
+        tap("Menu");
+        assertEquals(1, inSheets("Go to album").size());
+        assertTrue(activity.getFragmentManager().findFragmentByTag("menu") instanceof MenuBottomSheetDialog);
+        tap("Go to album");
+        assertTrue(inSheets("Go to artist").isEmpty());
+        assertEquals(1, onPage("Northern Lights \u2022 Aurora Lane").size());
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void rowMenuOpensInTheContextualSheetOnATablet() {
+        open("UCaurora");
+        tap("Menu");
+        assertEquals(1, inSheets("Go to artist").size());
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("menu"));
+        tap("Go to artist");
+        assertTrue(inSheets("Go to album").isEmpty());
+    }
+
+    @Test
+    public void anEmptyPlaylistsPlayItemShowsDisabledAndDoesNothing() {
+        open("FEmusic_library_landing");
+        View row = onPage("Road trip").get(0);
+        while (row.findViewById(R.id.contextual_menu_anchor) == null) row = (View) row.getParent();
+        row.findViewById(R.id.contextual_menu_anchor).performClick();
+        ShadowLooper.idleMainLooper();
+        TextView play = (TextView) inSheets("Play").get(0);
+        assertEquals(ThemeAttributeResolver.resolveColor(activity, R.attr.ytTextDisabled), play.getCurrentTextColor());
+        assertFalse(((View) play.getParent()).isClickable());
+        assertFalse(inSheets("Play").isEmpty());
+    }
+}
