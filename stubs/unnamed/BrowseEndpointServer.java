@@ -48,6 +48,9 @@ public final class BrowseEndpointServer {
             case "FEmusic_tastebuilder":
                 tab(response, "Pick artists", ServerItems.genres("Dream pop", "Funk", "Folk"), ServerItems.tastebuilder(server.artists.values()));
                 return response;
+            case "FEmusic_history":
+                tab(response, "History", shelf("Recently played", songItems(server.recentlyPlayed())));
+                return response;
             case "FEmusic_charts":
                 tab(response, "Charts", shelf("Top songs", songItems(server.chart())));
                 return response;

@@ -10,9 +10,24 @@ public final class MenuHandler {
     private final AccountProvider router;
     /** The top bar of the page shown. */
     public TopBarRenderer topBarRenderer;
+    private final HistoryMenuPresenter historyMenuPresenter = new HistoryMenuPresenter();
 
     public MenuHandler(AccountProvider router) {
         this.router = router;
+    }
+
+    /** The top-level toolbar's own menu, once for the pages stacked under it: each item as its presenter sets it up. */
+    public void inflateToolbarMenu(Menu menu, android.view.MenuInflater inflater) {
+        if (menu.findItem(anddea.youtube.music.R.id.history_menu_item) == null) inflater.inflate(anddea.youtube.music.R.menu.music_toolbar_menu, menu);
+        historyMenuPresenter.updateMenu(menu);
+    }
+
+    /** The History item opens the history page. */
+    public boolean onToolbarItemSelected(MenuItem item) {
+        if (item.getItemId() != anddea.youtube.music.R.id.history_menu_item) return false;
+        ItemAction command = new ItemAction();
+        BrowseEndpointExtensions.browseEndpoint.set(command, new BrowseEndpoint("FEmusic_history"));
+        return router.navigate(command, null);
     }
 
     public void addMenuItem(Menu menu, MenuButtonRenderer button, Optional label) {

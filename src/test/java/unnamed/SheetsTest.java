@@ -96,4 +96,18 @@ public class SheetsTest {
         assertFalse(((View) play.getParent()).isClickable());
         assertFalse(inSheets("Play").isEmpty());
     }
+
+    @Test
+    public void toolbarHistoryItemFollowsItsSettingAndOpensTheHistoryPage() {
+        assertEquals(1, onPage("History").size());
+        android.preference.PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("hide_history_button", true).commit();
+        activity.invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        assertTrue(onPage("History").isEmpty());
+        android.preference.PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("hide_history_button", false).commit();
+        activity.invalidateOptionsMenu();
+        ShadowLooper.idleMainLooper();
+        tap("History");
+        assertEquals(1, onPage("Recently played").size());
+    }
 }
