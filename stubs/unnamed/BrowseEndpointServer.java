@@ -145,6 +145,15 @@ public final class BrowseEndpointServer {
         header.subscribeButton = DefaultRendererInstance.of(SubscribeButtonExtensions.RENDERER,
                 new SubscribeButtonRenderer(artist.id, server.subscriptions.contains(artist.id), new FormattedText(subscribers)));
         header.description = new FormattedText(artist.description);
+        // The header's menu shares the artist's page: its link in the share panel.
+        ElementProto share = new ElementProto();
+        share.title = "Share";
+        share.lines.add("https://music.example/channel/" + artist.id);
+        Command shareCommand = new Command();
+        ShowSheetCommand.extension.set(shareCommand, new ShowSheetCommand(share));
+        MenuRenderer menu = new MenuRenderer();
+        menu.items.add(ServerItems.menuItem("Share", shareCommand));
+        header.menu = DefaultRendererInstance.of(MenuExtensions.RENDERER, menu);
         List<MusicServer.Song> top = server.topSongs(artist);
         if (!top.isEmpty()) {
             header.playButton = DefaultRendererInstance.of(ButtonExtensions.BUTTON, new ButtonRenderer(new FormattedText("Shuffle"), play(top.get(0).id)));

@@ -84,7 +84,7 @@ public final class ElementBottomSheet extends BaseBottomSheet implements Impress
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        final HostActivity activity = getActivity();
+        final android.app.Activity activity = getActivity();
         Objects.requireNonNull(activity);
         final ElementsBottomSheetDialog sheetDialog = new ElementsBottomSheetDialog(activity, R.style.Theme_YouTube_ElementsBottomSheetDialog);
 
@@ -132,7 +132,7 @@ public final class ElementBottomSheet extends BaseBottomSheet implements Impress
     /** Inflates the contents of an element into the dialog. */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final HostActivity activity = getActivity();
+        final android.app.Activity activity = getActivity();
         Objects.requireNonNull(activity);
         final Bundle arguments = getArguments();
         // A missing element argument throws rather than showing an empty sheet.

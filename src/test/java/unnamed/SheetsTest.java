@@ -110,4 +110,18 @@ public class SheetsTest {
         tap("History");
         assertEquals(1, onPage("Recently played").size());
     }
+
+    @Test
+    public void headerMenusShareOpensTheServersElementInASheetThatBackCloses() {
+        open("UCaurora");
+        tap("Page menu");
+        tap("Share");
+        assertTrue(activity.getFragmentManager().findFragmentByTag("element") instanceof ElementBottomSheet);
+        View link = inSheets("https://music.example/channel/UCaurora").get(0);
+        link.getRootView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        link.getRootView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        ShadowLooper.idleMainLooper();
+        assertTrue(inSheets("https://music.example/channel/UCaurora").isEmpty());
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("element"));
+    }
 }
