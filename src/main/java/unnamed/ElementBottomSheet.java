@@ -215,6 +215,9 @@ public final class ElementBottomSheet extends BaseBottomSheet implements Impress
                 view.setBackground(null);
             }
         }
+        // Once the element is laid out, the sheet's coordinator takes its height.
+        View sheetView = currentDialog == null ? null : currentDialog.findViewById(R.id.design_bottom_sheet);
+        if (sheetView != null) sheetView.post(new SheetInsetsUpdater(currentDialog, new SheetFragment(this), (FrameLayout) sheetView));
     }
 
     @Override

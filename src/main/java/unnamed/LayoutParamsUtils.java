@@ -10,6 +10,13 @@ public final class LayoutParamsUtils {
     private LayoutParamsUtils() {
     }
 
+    /** Changes the view's layout params, of the type given, by the spec. */
+    public static void updateLayoutParams(View view, java.util.function.Consumer spec, Class type) {
+        Object params = type.cast(view.getLayoutParams());
+        spec.accept(params);
+        view.setLayoutParams((ViewGroup.LayoutParams) params);
+    }
+
     public static Optional capture(ViewGroup.LayoutParams params) {
         if (!(params instanceof ViewGroup.MarginLayoutParams)) {
             return Optional.empty();

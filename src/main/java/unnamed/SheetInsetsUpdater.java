@@ -28,7 +28,7 @@ public final class SheetInsetsUpdater implements Runnable {
       // Does nothing if the dialog has no coordinator or the fragment has no view yet.
       CoordinatorLayout coordinator = (CoordinatorLayout) this.dialog.findViewById(R.id.coordinator);
       if (coordinator != null) {
-         View view = this.owner.fragment.view;
+         View view = this.owner.fragment.getView();
          if (view != null) {
             FrameLayout container = this.container;
             // This is 0 if the view hasn't been measured, so this should run after a layout pass.
