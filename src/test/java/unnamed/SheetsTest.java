@@ -124,4 +124,27 @@ public class SheetsTest {
         assertTrue(inSheets("https://music.example/channel/UCaurora").isEmpty());
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("element"));
     }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void withoutTheServersFlagATabletTakesTheBottomSheet() {
+        activity.peer().experimentConfig.values.put(45386415L, false);
+        open("UCaurora");
+        tap("Menu");
+        assertTrue(activity.getFragmentManager().findFragmentByTag("menu") instanceof MenuBottomSheetDialog);
+    }
+
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void theSecondContextualSheetSitsInsideTheScreenNextToItsAnchor() {
+        activity.peer().experimentConfig.contextualSheetV2 = true;
+        open("UCaurora");
+        tap("Menu");
+        View sheet = inSheets("Go to artist").get(0).getRootView();
+        assertTrue(sheet.getLayoutParams() instanceof android.view.WindowManager.LayoutParams);
+        android.view.WindowManager.LayoutParams at = (android.view.WindowManager.LayoutParams) sheet.getLayoutParams();
+        int screen = activity.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(at.x >= 0 && at.x + at.width <= screen);
+        assertEquals(null, activity.getFragmentManager().findFragmentByTag("menu"));
+    }
 }
