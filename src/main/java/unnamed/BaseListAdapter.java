@@ -5,31 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
- * A sheet's list adapter: each row is inflated from its item's layout, given a holder once and
+ * A sheet's list adapter over the items added to it: each row is inflated from its item's layout, given a holder once and
  * bound on every show; a disabled item cannot be chosen.
  */
-public abstract class BaseListAdapter extends BaseAdapter {
-    private final Context context;
-
+public abstract class BaseListAdapter extends ArrayAdapter<Object> {
     protected BaseListAdapter(Context context) {
         this(context, 0);
     }
 
-    protected BaseListAdapter(Context context, int unused) {
-        this.context = context;
-    }
-
-    public final Context getContext() {
-        return context;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+    protected BaseListAdapter(Context context, int resource) {
+        super(context, resource);
     }
 
     @Override
@@ -44,7 +33,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(((ListItem) getItem(position)).getLayoutResId(), parent, false);
+        View view = LayoutInflater.from(getContext()).inflate(((ListItem) getItem(position)).getLayoutResId(), parent, false);
         Object holder = createViewHolder(position, view);
         view.setTag(holder);
         bindViewHolder(position, holder);
