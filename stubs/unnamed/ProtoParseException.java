@@ -5,4 +5,8 @@ public class ProtoParseException extends java.io.IOException {
     public ProtoParseException(String message) {
         super(message);
     }
+
+    public ProtoParseException(Throwable cause) {
+        super(cause);
+    }
 }

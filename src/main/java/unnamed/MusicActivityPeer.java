@@ -41,6 +41,8 @@ public final class MusicActivityPeer {
     // Browse: the server, the pages the user opens, the fragments that show them and the bottom bar.
     public final MusicServer server = new MusicServer();
     public final AccountProvider commandRouter = new AccountProvider();
+    // Menus and sheets: the experiment flags the server sets for the client.
+    public final ExperimentConfig experimentConfig = new ExperimentConfig();
     public final ItemUnbindEvent presenterRegistry = new PooledUnbindEvent();
     public final PresenterFactory presenterFactory = new PresenterFactory(presenterRegistry);
     public final BrowseConfig browseConfig = new BrowseConfig();
@@ -112,6 +114,7 @@ public final class MusicActivityPeer {
         this.downloadsStore = new DownloadsStore(activity.getSharedPreferences("downloads", android.content.Context.MODE_PRIVATE));
         this.durationProvider = () -> identity;
         BrowseEndpointServer endpoints = new BrowseEndpointServer(server);
+        experimentConfig.values.putAll(server.experiments);
         this.pageController = new BrowsePageController(new BrowseService(endpoints, identity));
         this.urlResolver = new UrlResolver(endpoints);
         UrlNavigator urlNavigator = new UrlNavigator(server, pageController);
@@ -129,6 +132,7 @@ public final class MusicActivityPeer {
         commandRouter.register(IterateCommandsCommand.extension, new IterateCommandsCommandResolver(commandRouter, activity, mainExecutor, new IterationProviders(() -> activity, () -> mainExecutor, () -> identity, () -> iterations)));
         commandRouter.register(ReloadEndpoint.extension, new BrowseLibraryReloadResolver(new LibraryService(PreferenceManager.getDefaultSharedPreferences(activity)), commandRouter, mainExecutor));
         commandRouter.register(ReloadRequest.extension, new ReloadRequestResolver(pageController));
+        commandRouter.register(ShowSheetCommand.extension, new ShowSheetCommandResolver(activity, experimentConfig));
         commandRouter.register(ExecuteEntityCommand.extension, new ExecuteEntityCommandResolver(activity, errorPresenter, server, pageController));
         presenterRegistry.register(SpacerItem.class, parent -> new SpacerPresenter(parent.getContext()));
         presenterRegistry.register(MusicShelfRenderer.class, parent -> new ShelfTitlePresenter(parent.getContext()));
@@ -141,7 +145,7 @@ public final class MusicActivityPeer {
         this.devicePicker = new DevicePickerController(activity, castSession, imageLoader, deviceCapabilities, iconProvider.resolver);
         this.mdxSessionManager = new MdxSessionManager(castSession);
         PlaylistCommands.register(this);
-        MenuBinder headerMenus = new MenuBinder(commandRouter);
+        MenuBinder headerMenus = new MenuBinder(commandRouter, experimentConfig, typographyStyler);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();
         ResponseHandler subscribeResponses = new ResponseHandler();
@@ -170,12 +174,6 @@ public final class MusicActivityPeer {
         // After a back press, the page now on top shows again.
         eu fragments = activity.getSupportFragmentManager();
         // The top-level pages' toolbar carries the cast button.
-        fragments.manager.registerFragmentLifecycleCallbacks(new android.app.FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(android.app.FragmentManager manager, android.app.Fragment fragment, android.view.View view, android.os.Bundle state) {
-                if (fragment instanceof TopLevelBrowseFragment) devicePicker.addCastButton(((android.widget.Toolbar) view.findViewById(R.id.toolbar)).getMenu(), navigationConfig.getRouteIconRes(), activity);
-            }
-        }, false);
         fragments.manager.addOnBackStackChangedListener(() -> {
             int count = fragments.getBackStackEntryCount();
             if (count > 0) pageController.show(fragments.manager.getBackStackEntryAt(count - 1).getName());
@@ -311,6 +309,7 @@ public final class MusicActivityPeer {
             page.navigationHandler = new NavigationHandler();
             page.upsellHelper = new UpsellHelper();
             page.menuHandler = new MenuHandler(commandRouter);
+            page.menuHandler.castButton = menu -> devicePicker.addCastButton(menu, navigationConfig.getRouteIconRes(), activity);
             page.featureFlags = featureFlags;
             page.sectionFactory = new SectionListControllerFactory(presenterFactory);
             page.swipeRefreshControllerFactory = new SwipeRefreshControllerFactory();

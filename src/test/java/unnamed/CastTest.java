@@ -89,7 +89,7 @@ public class CastTest {
     @Test
     public void castButtonOnTheToolbarOpensThePickerWithTheDevicesInTheirSections() {
         MusicActivity activity = start();
-        MenuItem button = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().getItem(0);
+        MenuItem button = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.media_route_menu_item);
         assertEquals("Cast", button.getTitle().toString());
         assertEquals(activity.peer().navigationConfig.getRouteIconRes(), shadowOf(button.getIcon()).getCreatedFromResId());
         tap("Cast");

@@ -176,7 +176,7 @@ public class PlaylistsTest {
     public void deleteFromThePlaylistsMenuConfirmsDeletesAndGoesBack() {
         open("FEmusic_library_landing");
         tap("Evening favourites");
-        tap("Menu");
+        tap("Page menu");
         tap("Delete playlist");
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete this playlist?"));
         tap("Delete");
