@@ -100,6 +100,8 @@ public final class MusicServer {
     /** Played song ids, most recent first. */
     public final List<String> history = new ArrayList<>();
     private int nextPlaylist = 1;
+    /** The search endpoints, answering from this library. */
+    public final SearchServer search = new SearchServer(this);
 
     public MusicServer() {
         Artist aurora = artist("UCaurora", "Aurora Lane", "Dream pop from the northern coast.", 1200000, 0xFF5C6BC0);

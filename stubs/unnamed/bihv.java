@@ -14,6 +14,11 @@ public class bihv extends AbstractMap {
         this.entries = Collections.unmodifiableMap(new LinkedHashMap(entries));
     }
 
+    /** ImmutableMap.of(k1, v1). */
+    public static bihv k(Object k1, Object v1) {
+        return new biht().e(k1, v1).b();
+    }
+
     /** ImmutableMap.of(k1, v1, k2, v2, k3, v3). */
     public static bihv m(Object k1, Object v1, Object k2, Object v2, Object k3, Object v3) {
         return new biht().e(k1, v1).e(k2, v2).e(k3, v3).b();

@@ -8,6 +8,8 @@ public class jn extends di {
 
     public void setSupportActionBar(Toolbar toolbar) {
         supportActionBar = toolbar == null ? null : new ToolbarActionBarWrapper(toolbar, getTitle(), getWindow().getCallback());
+        // The toolbar's menu is built anew, from the activity's options menu.
+        if (supportActionBar != null) supportActionBar.invalidateOptionsMenu();
     }
 
     public ActionBarHandle getSupportActionBar() {

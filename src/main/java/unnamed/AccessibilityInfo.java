@@ -8,6 +8,6 @@ public final class AccessibilityInfo extends blhw {
 
     @Override
     protected ProtoBuilder newBuilder(blhw copy) {
-        return new TextRun((AccessibilityInfo) copy);
+        return new AccessibilityInfoBuilder((AccessibilityInfo) copy);
     }
 }

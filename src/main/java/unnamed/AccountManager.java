@@ -7,6 +7,12 @@ import java.util.Map;
 public final class AccountManager {
     public final Map<String, SectionRendererBuilder> homeCache = new HashMap<>();
     public final IdentityProvider identityProvider = new IdentityProvider();
+    /** The network state; without a network the app is in offline mode. */
+    public DurationFormatter network;
+
+    public boolean isOfflineMode() {
+        return network != null && !network.isOnline();
+    }
     private final Map<String, AccountInfo> accounts = new HashMap<>();
 
     /** What the server says of the identity's account; null when it is unknown. */

@@ -51,6 +51,13 @@ public class AccountProvider {
         navigate(endpoint instanceof TrackingParams ? ((TrackingParams) endpoint).extensions : endpoint, args);
     }
 
+    /** Whether the user's settings let the toolbar offer search. */
+    public boolean searchEnabled = true;
+
+    public final boolean isSearchEnabled() {
+        return searchEnabled;
+    }
+
     public final void logClick(Object trackingParams) {
         clicks.add(trackingParams);
     }

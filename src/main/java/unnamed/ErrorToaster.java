@@ -36,4 +36,10 @@ public final class ErrorToaster {
     public static boolean canCommitTransactions(eu manager) {
         return !manager.isStateSaved() && !manager.isDestroyed();
     }
+
+    /** Gives the input the focus again and opens the keyboard on it. */
+    public static void focusInput(View input) {
+        input.requestFocus();
+        ((android.view.inputmethod.InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, 0);
+    }
 }

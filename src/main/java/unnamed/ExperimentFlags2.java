@@ -24,6 +24,12 @@ public final class ExperimentFlags2 {
 
     public boolean modernChipStyle;
 
+    public boolean newSuggestions;
+
+    public boolean isNewSuggestionsEnabled() {
+        return newSuggestions;
+    }
+
     public boolean isModernChipStyleEnabled() {
         return modernChipStyle;
     }

@@ -203,6 +203,9 @@ public enum IconType {
     YOUTUBE_ROUND,
     UNKNOWN;
 
+    /** The number the server sends for the icon type. */
+    public final int value = ordinal();
+
     /** The icon type of the number the server sends (its position here), or null for none. */
     public static IconType forNumber(int number) {
         IconType[] types = values();

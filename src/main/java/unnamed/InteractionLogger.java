@@ -39,4 +39,9 @@ public class InteractionLogger {
     public void logVisualElement(FallbackVisualElement element, Object extra) {
         events.add("visual " + element);
     }
+
+    /** The id of the logging session, which the links of texts carry. */
+    public String getSessionId() {
+        return Integer.toHexString(System.identityHashCode(this));
+    }
 }

@@ -80,7 +80,7 @@ public final class LibraryPageBuilder {
         libraryItem.setSelected(LibraryTabSet.libraryBrowseIds.contains(str));
         libraryItem.setTitle(context.getString(R.string.pivot_library));
         libraryItem.setCommand(createPageEndpoint("FEmusic_library_landing"));
-        TextRun selectedBuilder = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+        AccessibilityInfoBuilder selectedBuilder = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
         String string = context.getString(R.string.sort_filter_button_selected_a11y_label, context.getString(R.string.library_content_selector_library_a11y_label));
         selectedBuilder.copyOnWrite();
         AccessibilityInfo accessibilityInfo = (AccessibilityInfo) selectedBuilder.instance;
@@ -90,7 +90,7 @@ public final class LibraryPageBuilder {
         accessibilityInfo.bitField0 |= 2;
         accessibilityInfo.label = string;
         libraryItem.setSelectedAccessibility((AccessibilityInfo) selectedBuilder.build());
-        TextRun labelBuilder = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+        AccessibilityInfoBuilder labelBuilder = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
         String string2 = context.getString(R.string.library_content_selector_library_a11y_label);
         labelBuilder.copyOnWrite();
         AccessibilityInfo accessibilityInfo2 = (AccessibilityInfo) labelBuilder.instance;
@@ -104,7 +104,7 @@ public final class LibraryPageBuilder {
         downloadsItem.setSelected(LibraryTabSet.downloadsBrowseIds.contains(str));
         downloadsItem.setTitle(context.getString(R.string.library_downloads_shelf_title));
         downloadsItem.setCommand(createPageEndpoint("FEmusic_offline"));
-        TextRun selectedBuilder2 = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+        AccessibilityInfoBuilder selectedBuilder2 = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
         String string3 = context.getString(R.string.sort_filter_button_selected_a11y_label, context.getString(R.string.library_content_selector_downloads_a11y_label));
         selectedBuilder2.copyOnWrite();
         AccessibilityInfo accessibilityInfo3 = (AccessibilityInfo) selectedBuilder2.instance;
@@ -112,7 +112,7 @@ public final class LibraryPageBuilder {
         accessibilityInfo3.bitField0 |= 2;
         accessibilityInfo3.label = string3;
         downloadsItem.setSelectedAccessibility((AccessibilityInfo) selectedBuilder2.build());
-        TextRun labelBuilder2 = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+        AccessibilityInfoBuilder labelBuilder2 = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
         String string4 = context.getString(R.string.library_content_selector_downloads_a11y_label);
         labelBuilder2.copyOnWrite();
         AccessibilityInfo accessibilityInfo4 = (AccessibilityInfo) labelBuilder2.instance;
@@ -130,7 +130,7 @@ public final class LibraryPageBuilder {
             uploadsItem.setSelected(LibraryTabSet.uploadsBrowseIds.contains(str));
             uploadsItem.setTitle(context.getString(R.string.library_uploads_title));
             uploadsItem.setCommand(createPageEndpoint("FEmusic_library_privately_owned_landing"));
-            TextRun selectedBuilder3 = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+            AccessibilityInfoBuilder selectedBuilder3 = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
             String string7 = context.getString(R.string.sort_filter_button_selected_a11y_label, context.getString(R.string.library_content_selector_uploads_a11y_label));
             selectedBuilder3.copyOnWrite();
             AccessibilityInfo accessibilityInfo7 = (AccessibilityInfo) selectedBuilder3.instance;
@@ -138,7 +138,7 @@ public final class LibraryPageBuilder {
             accessibilityInfo7.bitField0 |= 2;
             accessibilityInfo7.label = string7;
             uploadsItem.setSelectedAccessibility((AccessibilityInfo) selectedBuilder3.build());
-            TextRun labelBuilder3 = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+            AccessibilityInfoBuilder labelBuilder3 = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
             String string8 = context.getString(R.string.library_content_selector_uploads_a11y_label);
             labelBuilder3.copyOnWrite();
             AccessibilityInfo accessibilityInfo8 = (AccessibilityInfo) labelBuilder3.instance;
@@ -153,7 +153,7 @@ public final class LibraryPageBuilder {
         sideloadedItem.setSelected(LibraryTabSet.sideloadedBrowseIds.contains(str));
         sideloadedItem.setTitle(context.getString(R.string.library_device_files_songs_shelf_title));
         sideloadedItem.setCommand(createPageEndpoint("FEmusic_library_sideloaded_tracks"));
-        TextRun selectedBuilder4 = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+        AccessibilityInfoBuilder selectedBuilder4 = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
         String string7 = context.getString(R.string.sort_filter_button_selected_a11y_label, context.getString(R.string.library_content_selector_sideloaded_a11y_label));
         selectedBuilder4.copyOnWrite();
         AccessibilityInfo accessibilityInfo7 = (AccessibilityInfo) selectedBuilder4.instance;
@@ -161,7 +161,7 @@ public final class LibraryPageBuilder {
         accessibilityInfo7.bitField0 |= 2;
         accessibilityInfo7.label = string7;
         sideloadedItem.setSelectedAccessibility((AccessibilityInfo) selectedBuilder4.build());
-        TextRun labelBuilder4 = (TextRun) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
+        AccessibilityInfoBuilder labelBuilder4 = (AccessibilityInfoBuilder) AccessibilityInfo.DEFAULT_INSTANCE.createBuilder();
         String string8 = context.getString(R.string.library_content_selector_sideloaded_a11y_label);
         labelBuilder4.copyOnWrite();
         AccessibilityInfo accessibilityInfo8 = (AccessibilityInfo) labelBuilder4.instance;

@@ -103,6 +103,7 @@ public final class MusicActivityPeer {
         // The icon provider asks for a present value and reads none of it.
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         RowPresenters.register(this);
+        SearchPages.register(this);
         MenuBinder headerMenus = new MenuBinder(commandRouter);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();

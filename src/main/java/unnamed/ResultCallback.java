@@ -10,4 +10,8 @@ public interface ResultCallback {
 
     default void onDone() {
     }
+
+    /** Hears the outcome of a request that has a single callback for it. */
+    default void onResult(Object result) {
+    }
 }

@@ -32,13 +32,13 @@ public final class SearchSectionHeader implements BindableItem {
 	}
 
 	@Override
-	public void onRecycled(ItemUnbindEvent itemUnbindEvent) {
+	public void unbind(ItemUnbindEvent itemUnbindEvent) {
 		// Clears per-bind state so a recycled header starts fresh.
 		ViewUtils.resetView(headerView, 0, 0);
 	}
 
 	@Override
-	public void bindView(InteractionContext ctx, Object dataObj) {
+	public void bind(InteractionContext ctx, Object dataObj) {
 		SectionHeaderModel model = (SectionHeaderModel) dataObj;
 		LinearLayout rootView = headerView;
 		ViewUtils.bindState(rootView, ctx);

@@ -5,9 +5,8 @@ import anddea.youtube.music.R;
 import android.content.Context;
 import android.text.TextUtils;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
@@ -99,13 +98,13 @@ public final class SearchSuggestionBuilder {
             return Optional.empty();
         }
         SuggestionSectionBuilder sectionBuilder = (SuggestionSectionBuilder) SuggestionSection.DEFAULT_INSTANCE.createBuilder();
-        FormattedString titleText = SpannedTextUtil.fromText(context.getString(sectionTitleStringId));
+        FormattedString titleText = SpannedTextUtil.fromString(context.getString(sectionTitleStringId));
         sectionBuilder.copyOnWrite();
         SuggestionSection section = (SuggestionSection) sectionBuilder.instance;
         titleText.getClass();
         section.title = titleText;
         section.bitField0_ |= 1;
-        sectionBuilder.addAllItems((Iterable) Collection$_EL.stream(suggestionSessionOptionals).map(new SuggestionItemMapper()).collect(Collectors.toList()));
+        sectionBuilder.addAllItems((Iterable) suggestionSessionOptionals.stream().map(new SuggestionItemMapper()).collect(Collectors.toList()));
         return Optional.of((SuggestionSection) sectionBuilder.build());
     }
 }

@@ -20,7 +20,7 @@ public final class SlowNetworkRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchResultsFragment f = this.fragment;
-        f.searchState.setSource(SearchSource.MUSIC_SEARCH_DOWNLOADS);
+        f.searchState.setSource(SearchTab.MUSIC_SEARCH_DOWNLOADS);
         f.currentQuery = f.searchState.query;
         f.handleError(f.searchState, new IOException(f.getContext().getString(R.string.common_error_network)));
     }

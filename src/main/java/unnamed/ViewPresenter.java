@@ -7,4 +7,9 @@ public interface ViewPresenter {
     void attachView(View contentView);
 
     void present(InteractionContext interactionContext);
+
+    /** Presents the item once it is bound. */
+    default void onBound(InteractionContext interactionContext) {
+        present(interactionContext);
+    }
 }

@@ -72,4 +72,14 @@ public final class ViewUtils {
             container.addView(presenter.getView());
         }
     }
+
+    /** Puts a recycled view back where its layout places it. */
+    public static void resetView(View view, int x, int y) {
+        resetOffset(view, x, y);
+    }
+
+    /** Keeps the context the view is bound with on the view. */
+    public static void bindState(View view, InteractionContext interactionContext) {
+        view.setTag(anddea.youtube.music.R.id.interaction_context, interactionContext);
+    }
 }

@@ -99,6 +99,9 @@ public final class Start {
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+                    else if (action.startsWith("type ")) ((android.widget.EditText) root.findFocus()).setText(action.substring(5));
+                    else if (action.equals("enter")) ((android.widget.EditText) root.findFocus()).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                    else if (action.startsWith("wait ")) ShadowLooper.idleMainLooper(Long.parseLong(action.substring(5)), java.util.concurrent.TimeUnit.SECONDS);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {

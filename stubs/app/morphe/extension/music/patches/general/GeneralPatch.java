@@ -11,6 +11,11 @@ public final class GeneralPatch {
         return original || PatchSettings.getBoolean("enable_landscape_mode", false);
     }
 
+    /** With the hide setting on, the toolbar shows no search button. */
+    public static void hideSearchButton(android.view.View view) {
+        if (PatchSettings.getBoolean("hide_search_button", false)) view.setVisibility(android.view.View.GONE);
+    }
+
     /** With the hide setting on, the page header shows no logo. */
     public static int getHeaderDrawableId(int original) {
         return PatchSettings.getBoolean("hide_header_logo", false) ? 0 : original;

@@ -16,7 +16,7 @@ import unnamed.ClientEvent;
 import unnamed.ClientEvents;
 import unnamed.ComponentFactory;
 import unnamed.DownloadManager;
-import unnamed.IconProvider;
+import unnamed.IconResolver;
 import unnamed.IconType;
 import unnamed.LoggingProvider;
 import unnamed.PresenterHelper;
@@ -36,7 +36,7 @@ public class SearchActionProvider extends beo implements View.OnClickListener {
     public SearchTabResolver searchTabResolver;
     public LoggingProvider eventLogger;
     public ClientContext clientContext;
-    public IconProvider themeResolver;
+    public IconResolver themeResolver;
     private final boolean searchEnabled;
 
     public SearchActionProvider(Context context) {
@@ -62,7 +62,7 @@ public class SearchActionProvider extends beo implements View.OnClickListener {
         View inflate = LayoutInflater.from(this.c).inflate(R.layout.search_button, null);
         GeneralPatch.hideSearchButton(inflate);
         if (this.deviceInfo.isSearchIconSupported()) {
-            ((ImageButton) inflate.findViewById(R.id.action_search_button)).setImageResource(this.themeResolver.resolve(IconType.SEARCH));
+            ((ImageButton) inflate.findViewById(R.id.action_search_button)).setImageResource(this.themeResolver.getDrawableResId(IconType.SEARCH));
         }
         inflate.setOnClickListener(this);
         return inflate;
