@@ -39,10 +39,7 @@ public final class SearchServer {
     /** The names in the library that contain the query: of songs, artists, albums and playlists, at most three of each. */
     public synchronized List<List<String>> suggest(String query) {
         List<List<String>> sections = new ArrayList<>();
-        sections.add(matching(songNames(), query));
-        sections.add(matching(artistNames(), query));
-        sections.add(matching(albumNames(), query));
-        sections.add(matching(playlistNames(), query));
+        for (List<String> names : nameLists()) sections.add(matching(names, query));
         return sections;
     }
 
@@ -111,35 +108,20 @@ public final class SearchServer {
     }
 
     private List<String> names() {
-        List<String> names = songNames();
-        names.addAll(artistNames());
-        names.addAll(albumNames());
-        names.addAll(playlistNames());
+        List<String> names = new ArrayList<>();
+        for (List<String> kind : nameLists()) names.addAll(kind);
         return names;
     }
 
-    private List<String> songNames() {
-        List<String> names = new ArrayList<>();
-        for (MusicServer.Song song : server.songs.values()) names.add(song.title);
-        return names;
-    }
-
-    private List<String> artistNames() {
-        List<String> names = new ArrayList<>();
-        for (MusicServer.Artist artist : server.artists.values()) names.add(artist.name);
-        return names;
-    }
-
-    private List<String> albumNames() {
-        List<String> names = new ArrayList<>();
-        for (MusicServer.Album album : server.albums.values()) names.add(album.title);
-        return names;
-    }
-
-    private List<String> playlistNames() {
-        List<String> names = new ArrayList<>();
-        for (MusicServer.Playlist playlist : server.playlists.values()) names.add(playlist.title);
-        return names;
+    /** The names of the songs, artists, albums and playlists. */
+    private List<List<String>> nameLists() {
+        List<List<String>> lists = new ArrayList<>();
+        for (int i = 0; i < 4; i++) lists.add(new ArrayList<>());
+        for (MusicServer.Song song : server.songs.values()) lists.get(0).add(song.title);
+        for (MusicServer.Artist artist : server.artists.values()) lists.get(1).add(artist.name);
+        for (MusicServer.Album album : server.albums.values()) lists.get(2).add(album.title);
+        for (MusicServer.Playlist playlist : server.playlists.values()) lists.get(3).add(playlist.title);
+        return lists;
     }
 
     private static boolean contains(String name, String query) {
