@@ -8,8 +8,13 @@ public class jn extends di {
 
     public void setSupportActionBar(Toolbar toolbar) {
         supportActionBar = toolbar == null ? null : new ToolbarActionBarWrapper(toolbar, getTitle(), getWindow().getCallback());
-        // The toolbar's menu is built anew, from the activity's options menu.
-        if (supportActionBar != null) supportActionBar.invalidateOptionsMenu();
+        invalidateOptionsMenu();
+    }
+
+    /** The options menu is built again in the toolbar that serves as the action bar. */
+    @Override
+    public void invalidateOptionsMenu() {
+        if (supportActionBar == null || !supportActionBar.invalidateOptionsMenu()) super.invalidateOptionsMenu();
     }
 
     public ActionBarHandle getSupportActionBar() {

@@ -887,6 +887,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         MenuHandler handler = this.menuHandler;
+        handler.inflateToolbarMenu(menu, inflater);
         TopBarRenderer topBarRenderer = handler.topBarRenderer;
         if (topBarRenderer != null) {
             for (TopBarItem item : (Iterable<TopBarItem>) topBarRenderer.items) {
@@ -923,6 +924,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        setHasOptionsMenu(true);
         toolbar = (Toolbar) (rootView = (ViewGroup) inflater.inflate(anddea.youtube.music.R.layout.top_level_browse_fragment, group,
                 false)).findViewById(anddea.youtube.music.R.id.toolbar);
         toolbarDivider = rootView.findViewById(anddea.youtube.music.R.id.toolbar_divider);

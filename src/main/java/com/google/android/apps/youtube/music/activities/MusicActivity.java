@@ -23,12 +23,6 @@ public class MusicActivity extends jn implements ListView2, HostActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(android.view.Menu menu) {
-        getMenuInflater().inflate(anddea.youtube.music.R.menu.music_activity_menu, menu);
-        return true;
-    }
-
-    @Override
     protected void onDestroy() {
         peer.onDestroy();
         super.onDestroy();
