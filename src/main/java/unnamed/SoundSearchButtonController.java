@@ -9,6 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
+import com.airbnb.lottie.value.ScaleXY;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.TimeUnit;
@@ -71,7 +75,7 @@ public final class SoundSearchButtonController implements SoundSearchButtonUi {
         buttonAnimationView.setVisibility(View.VISIBLE);
         // The ring starts at a 0 by 0 scale. setLevel later writes to this same key path and
         // property.
-        ringAnimationView.b(new AnimationKeyPath("Ring Scale"), AnimationProperties.SCALE, new AnimationValueCallback(new ScaleValue(0, 0)));
+        ringAnimationView.addValueCallback(new KeyPath("Ring Scale"), LottieProperty.TRANSFORM_SCALE, new LottieValueCallback<>(new ScaleXY(0, 0)));
     }
 
     /**
@@ -84,20 +88,20 @@ public final class SoundSearchButtonController implements SoundSearchButtonUi {
             return;
         }
         if (ringAnimationView != null) {
-            ringAnimationView.f();
+            ringAnimationView.playAnimation();
             ringAnimationView.setVisibility(View.VISIBLE);
         }
         if (pulseAnimationView != null) {
-            pulseAnimationView.f();
+            pulseAnimationView.playAnimation();
             pulseAnimationView.setVisibility(View.VISIBLE);
         }
         if (waveAnimationView != null) {
-            waveAnimationView.f();
+            waveAnimationView.playAnimation();
             waveAnimationView.setVisibility(View.VISIBLE);
         }
         if (buttonAnimationView != null) {
-            buttonAnimationView.h(R.raw.sound_search_button);
-            buttonAnimationView.f();
+            buttonAnimationView.setAnimation(R.raw.sound_search_button);
+            buttonAnimationView.playAnimation();
         }
         if (statusText != null && context != null) {
             statusText.setText(context.getResources().getText(R.string.sound_search_instructions));
@@ -128,18 +132,18 @@ public final class SoundSearchButtonController implements SoundSearchButtonUi {
         }
         if (ringAnimationView != null) {
             ringAnimationView.setVisibility(View.GONE);
-            ringAnimationView.d();
+            ringAnimationView.cancelAnimation();
         }
         if (pulseAnimationView != null) {
             pulseAnimationView.setVisibility(View.GONE);
-            pulseAnimationView.d();
+            pulseAnimationView.cancelAnimation();
         }
         if (waveAnimationView != null) {
             waveAnimationView.setVisibility(View.GONE);
-            waveAnimationView.d();
+            waveAnimationView.cancelAnimation();
         }
         if (buttonAnimationView != null) {
-            buttonAnimationView.h(R.raw.sound_search_button_paused);
+            buttonAnimationView.setAnimation(R.raw.sound_search_button_paused);
         }
         if (hintText != null) {
             hintText.setVisibility(View.VISIBLE);
@@ -160,19 +164,19 @@ public final class SoundSearchButtonController implements SoundSearchButtonUi {
         almostThereTask.cancel(false);
         listeningTask.cancel(false);
         if (ringAnimationView != null) {
-            ringAnimationView.d();
+            ringAnimationView.cancelAnimation();
             ringAnimationView = null;
         }
         if (pulseAnimationView != null) {
-            pulseAnimationView.d();
+            pulseAnimationView.cancelAnimation();
             pulseAnimationView = null;
         }
         if (buttonAnimationView != null) {
-            buttonAnimationView.d();
+            buttonAnimationView.cancelAnimation();
             buttonAnimationView = null;
         }
         if (waveAnimationView != null) {
-            waveAnimationView.d();
+            waveAnimationView.cancelAnimation();
             waveAnimationView = null;
         }
         hintText = null;
@@ -248,7 +252,7 @@ public final class SoundSearchButtonController implements SoundSearchButtonUi {
         // Rounds to hundredths; for example, 0.8643 becomes 0.86.
         double roundedScale = Math.round(scale * 100) / 100.0;
         if (ringAnimationView != null) {
-            ringAnimationView.b(new AnimationKeyPath("Ring Scale"), AnimationProperties.SCALE, new AnimationValueCallback(new ScaleValue((float) roundedScale, (float) roundedScale)));
+            ringAnimationView.addValueCallback(new KeyPath("Ring Scale"), LottieProperty.TRANSFORM_SCALE, new LottieValueCallback<>(new ScaleXY((float) roundedScale, (float) roundedScale)));
         }
     }
 
@@ -281,7 +285,7 @@ public final class SoundSearchButtonController implements SoundSearchButtonUi {
         // Must follow stopAnimations, which sets the paused asset when it runs; this inactive
         // asset replaces it.
         if (buttonAnimationView != null) {
-            buttonAnimationView.h(R.raw.sound_search_button_inactive);
+            buttonAnimationView.setAnimation(R.raw.sound_search_button_inactive);
         }
     }
 

@@ -164,4 +164,33 @@ public class SearchTest {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         assertFalse(shows("Polar Night"));
     }
+
+    @Test
+    public void soundSearchButtonShowsItsStatusTextsWhileListeningAndStopsThemWhenPaused() {
+        start();
+        com.airbnb.lottie.LottieAnimationView ring = new com.airbnb.lottie.LottieAnimationView(activity);
+        ring.setAnimation(anddea.youtube.music.R.raw.sound_search_button);
+        com.airbnb.lottie.LottieAnimationView button = new com.airbnb.lottie.LottieAnimationView(activity);
+        TextView hint = new TextView(activity);
+        TextView status = new TextView(activity);
+        SoundSearchButtonController controller = new SoundSearchButtonController(activity, ring, new com.airbnb.lottie.LottieAnimationView(activity), button,
+                new com.airbnb.lottie.LottieAnimationView(activity), hint, status, new ListeningScheduler());
+        controller.onListening();
+        controller.onRecognizing();
+        assertEquals(3, controller.getState());
+        assertEquals(View.VISIBLE, ring.getVisibility());
+        assertEquals(View.GONE, hint.getVisibility());
+        assertEquals("Play or hum a song", status.getText().toString());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("Listening\u2026", status.getText().toString());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("Keep going\u2026", status.getText().toString());
+        controller.onPaused();
+        assertEquals(View.GONE, ring.getVisibility());
+        assertEquals("Tap to search again", status.getText().toString());
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals("Tap to search again", status.getText().toString());
+        controller.onDisabled();
+        assertFalse(button.isEnabled());
+    }
 }
