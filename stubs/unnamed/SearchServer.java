@@ -74,6 +74,15 @@ public final class SearchServer {
         return new Results(query, null, rows);
     }
 
+    /** The rows of the files on the device whose titles match the query. */
+    public Results searchFiles(String query, List<String> titles) {
+        List<Object> rows = new ArrayList<>();
+        for (String title : titles) {
+            if (contains(title, query)) rows.add(new ListItemData(ServerItems.row(title, "Device file", 0, null)));
+        }
+        return new Results(query, null, rows);
+    }
+
     private List<Object> find(String query) {
         List<Object> rows = new ArrayList<>();
         for (MusicServer.Artist artist : server.artists.values()) {

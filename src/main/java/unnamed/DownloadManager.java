@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.provider.MediaStore;
 
 /** What is on the device: the downloads, and the songs the media store holds (sideloaded). */
 public final class DownloadManager {
@@ -17,8 +15,6 @@ public final class DownloadManager {
     }
 
     public boolean hasSideloadedContent(Context context) {
-        try (Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new String[] {MediaStore.Audio.Media._ID}, null, null, null)) {
-            return cursor != null && cursor.getCount() > 0;
-        }
+        return !DeviceMediaStore.songTitles(context).isEmpty();
     }
 }

@@ -109,18 +109,17 @@ public final class SearchPages {
                 : tab == SearchTab.MUSIC_SEARCH_SIDELOADED ? R.string.search_tab_device_files : R.string.search_tab_catalog);
     }
 
-    /** The search of what is on the device: the songs of the kept albums and playlists (and the liked songs when kept); no files are sideloaded. */
+    /** The search of what is on the device: the songs of the kept albums and playlists (and the liked songs when kept), or the song files. */
     static SearchServer.Results searchDevice(MusicActivityPeer peer, SearchState state) {
+        if (state.source == SearchTab.MUSIC_SEARCH_SIDELOADED) return peer.server.search.searchFiles(state.query, DeviceMediaStore.songTitles(peer.activity));
         Set<MusicServer.Song> songs = new LinkedHashSet<>();
-        if (state.source == SearchTab.MUSIC_SEARCH_DOWNLOADS) {
-            for (MusicServer.Album album : peer.server.albums.values()) {
-                if (peer.downloadsStore.savedAt(album.id) > 0) songs.addAll(album.songs);
-            }
-            for (MusicServer.Playlist playlist : peer.server.playlists.values()) {
-                if (peer.downloadsStore.savedAt(playlist.id) > 0) songs.addAll(playlist.songs);
-            }
-            if (peer.downloadsStore.savedAt("LM") > 0) songs.addAll(peer.server.liked());
+        for (MusicServer.Album album : peer.server.albums.values()) {
+            if (peer.downloadsStore.savedAt(album.id) > 0) songs.addAll(album.songs);
         }
+        for (MusicServer.Playlist playlist : peer.server.playlists.values()) {
+            if (peer.downloadsStore.savedAt(playlist.id) > 0) songs.addAll(playlist.songs);
+        }
+        if (peer.downloadsStore.savedAt("LM") > 0) songs.addAll(peer.server.liked());
         return peer.server.search.searchSongs(state.query, songs);
     }
 }

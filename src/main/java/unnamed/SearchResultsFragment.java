@@ -55,22 +55,24 @@ public final class SearchResultsFragment extends dc {
         return view;
     }
 
-    /** Sends the search; the server's answer comes after the network's delay. */
+    /** Sends the search; the server's answer comes after the network's delay, the device's at once. */
     private void load() {
         currentQuery = searchState.query;
         loadingLayout.showLoading();
-        handler.postDelayed(slowNetwork, SLOW_MILLIS);
         SearchState state = searchState;
+        boolean network = state.source == SearchTab.MUSIC_SEARCH_CATALOG;
+        if (network) handler.postDelayed(slowNetwork, SLOW_MILLIS);
         answer = () -> {
             handler.removeCallbacks(slowNetwork);
-            if (!peer.identity.isOnline()) {
+            if (!network) {
+                show(SearchPages.searchDevice(peer, state));
+            } else if (!peer.identity.isOnline()) {
                 handleError(state, new IOException("No network"));
             } else {
-                show(state.source == SearchTab.MUSIC_SEARCH_CATALOG ? peer.server.search.search(state.query, state.correct)
-                        : SearchPages.searchDevice(peer, state));
+                show(peer.server.search.search(state.query, state.correct));
             }
         };
-        handler.postDelayed(answer, peer.server.search.latencyMillis);
+        handler.postDelayed(answer, network ? peer.server.search.latencyMillis : 0);
     }
 
     /** A search of the downloads answers from the device; any other failed search shows its error in the box. */

@@ -97,7 +97,7 @@ public class SearchTest {
     }
 
     @Test
-    public void searchButtonIsLeftOutWhereSearchIsOffAndOfflineWithNothingOnTheDevice() {
+    public void offlineTheSearchButtonShowsOnlyWithSongFilesOnTheDeviceAndSearchesThem() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("search_enabled", false).commit();
         start();
         assertFalse(shows("Search") || Start.Host.tap(root(), "Search"));
@@ -106,6 +106,14 @@ public class SearchTest {
         offline();
         tap("Explore");
         assertFalse(Start.Host.tap(root(), "Search"));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("device_songs", "Morning demo|Aurora cover").commit();
+        tap("Library");
+        tap("Search");
+        assertEquals(SearchTab.MUSIC_SEARCH_SIDELOADED, input().tab);
+        type("aur");
+        enter();
+        assertTrue(shows("Device files") && shows("Aurora cover"));
+        assertFalse(shows("Morning demo"));
     }
 
     @Test
