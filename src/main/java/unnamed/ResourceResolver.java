@@ -1,14 +1,10 @@
 package unnamed;
 
-/** Reads the app's resources for the suggestion builder: its texts. */
+/** The app's resources, as the suggestion builder is handed them; it reads its texts through its context. */
 public final class ResourceResolver {
-    private final android.content.Context context;
+    public final android.content.Context context;
 
     public ResourceResolver(android.content.Context context) {
         this.context = context;
-    }
-
-    public String getString(int id) {
-        return context.getString(id);
     }
 }
