@@ -104,6 +104,8 @@ public final class MusicServer {
     private int nextPlaylist = 1;
     /** The experiment flags the server sets for the client: menus open in the contextual sheet on large screens. */
     public final Map<Long, Object> experiments = new java.util.HashMap<>(Map.of(45386415L, true));
+    /** The search endpoints, answering from this library. */
+    public final SearchServer search = new SearchServer(this);
 
     public MusicServer() {
         Artist aurora = artist("UCaurora", "Aurora Lane", "Dream pop from the northern coast.", 1200000, 0xFF5C6BC0);

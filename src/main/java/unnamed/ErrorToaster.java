@@ -48,4 +48,10 @@ public final class ErrorToaster {
         int color = ThemeAttributeResolver.findColor(view.getContext(), anddea.youtube.music.R.attr.ytTouchResponse).orElse(0x33FFFFFF);
         view.setBackground(new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(color), background, null));
     }
+
+    /** Gives the input the focus again and opens the keyboard on it. */
+    public static void focusInput(View input) {
+        input.requestFocus();
+        ((android.view.inputmethod.InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, 0);
+    }
 }

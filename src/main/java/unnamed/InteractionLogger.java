@@ -88,4 +88,10 @@ public class InteractionLogger {
     public void logGesture(Object gesture, LoggedElement element, Object data) {
         events.add("gesture " + gesture + " " + element.element);
     }
+
+
+    /** The id of the logging session, which the links of texts carry. */
+    public String getSessionId() {
+        return Integer.toHexString(System.identityHashCode(this));
+    }
 }

@@ -145,6 +145,7 @@ public final class MusicActivityPeer {
         this.devicePicker = new DevicePickerController(activity, castSession, imageLoader, deviceCapabilities, iconProvider.resolver);
         this.mdxSessionManager = new MdxSessionManager(castSession);
         PlaylistCommands.register(this);
+        SearchPages.register(this);
         MenuBinder headerMenus = new MenuBinder(commandRouter, experimentConfig, typographyStyler);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();

@@ -13,4 +13,9 @@ public final class TextRun extends blhw {
     protected ProtoBuilder newBuilder(blhw copy) {
         return new TextRunBuilder((TextRun) copy);
     }
+
+    /** Marks the run as the query the user typed: it shows in bold. */
+    public static void markQuery(TextRun run) {
+        run.fontStyle = android.graphics.Typeface.BOLD;
+    }
 }

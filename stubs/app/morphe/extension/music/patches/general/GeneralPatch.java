@@ -16,6 +16,11 @@ public final class GeneralPatch {
         return PatchSettings.getBoolean("disable_dislike_redirection", false);
     }
 
+    /** With the hide setting on, the toolbar shows no search button. */
+    public static void hideSearchButton(android.view.View view) {
+        if (PatchSettings.getBoolean("hide_search_button", false)) view.setVisibility(android.view.View.GONE);
+    }
+
     /** With the hide setting on, the page header shows no logo. */
     public static int getHeaderDrawableId(int original) {
         return PatchSettings.getBoolean("hide_header_logo", false) ? 0 : original;
