@@ -25,7 +25,7 @@ public final class HeaderWebViewClient extends WebViewClient {
         if (!webViewHost.errorOccurred) {
             LoadingFrameLayout loadingFrameLayout = webViewHost.loadingFrame;
             if (loadingFrameLayout != null) {
-                loadingFrameLayout.g();
+                loadingFrameLayout.showContent();
             }
         }
         super.onPageFinished(webView, str);
@@ -36,7 +36,7 @@ public final class HeaderWebViewClient extends WebViewClient {
         this.host.errorOccurred = true;
         LoadingFrameLayout loadingFrameLayout = this.host.loadingFrame;
         if (loadingFrameLayout != null) {
-            loadingFrameLayout.d(new RetryListener(this));
+            loadingFrameLayout.setOnRetryListener(this.host::startLoading);
             LoadingFrameLayout loadingFrameLayout2 = this.host.loadingFrame;
             String message = str;
             // -2 is WebViewClient.ERROR_HOST_LOOKUP. It is shown as a no-connection message, and
@@ -44,7 +44,7 @@ public final class HeaderWebViewClient extends WebViewClient {
             if (i == -2) {
                 message = this.host.context.getString(R.string.no_connection);
             }
-            loadingFrameLayout2.h(message, true);
+            loadingFrameLayout2.showError(message, true);
         }
         super.onReceivedError(webView, i, str, str2);
     }

@@ -71,7 +71,8 @@ public final class Start {
             if (!System.getProperty("data", "").isEmpty()) intent.setData(Uri.parse(System.getProperty("data")));
             for (String pair : System.getProperty("extras", "").split(";")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                if (eq > 0 && pair.startsWith("int:", eq + 1)) intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
+                else if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
             SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(app).edit();
             for (String pair : System.getProperty("prefs", "").split(";")) {
@@ -82,13 +83,14 @@ public final class Start {
                 else prefs.putString(pair.substring(0, eq), value);
             }
             prefs.commit();
+            if (System.getProperty("actions", "").startsWith("start-offline")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
             View root;
             if (Activity.class.isAssignableFrom(component)) {
                 Activity activity = Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup().get();
                 root = activity.getWindow().getDecorView();
                 for (String action : System.getProperty("actions", "").split(",")) {
                     ShadowLooper.idleMainLooper();
-                    if (action.isEmpty()) continue;
+                    if (action.isEmpty() || action.equals("start-offline")) continue;
                     System.out.println("== " + action);
                     List<View> windows = new java.util.ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
                     java.util.Collections.reverse(windows);
@@ -127,6 +129,8 @@ public final class Start {
                 System.out.println("== a window over it shows:");
                 printTexts(window);
             }
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null) System.out.println("== started: " + started);
             if (ShadowToast.getLatestToast() != null) System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
@@ -173,6 +177,7 @@ public final class Start {
 
         private static void printTexts(View view) {
             if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof android.webkit.WebView) System.out.println("(page " + ((android.webkit.WebView) view).getUrl() + ")");
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 System.out.println(((TextView) view).getText());
             }

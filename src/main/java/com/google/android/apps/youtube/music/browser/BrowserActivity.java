@@ -284,11 +284,11 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
       setup: {
         switch (destination) {
           case 1:
-            peer.helpUrl = "https://history.google.com/history/youtube/watch";
+            peer.helpUrl = "https://music.example/history/watch";
             activity.setTitle(R.string.pref_watch_history_management);
             break;
           case 2:
-            peer.helpUrl = "https://history.google.com/history/youtube/search";
+            peer.helpUrl = "https://music.example/history/search";
             activity.setTitle(R.string.pref_search_history_management);
             HistoryHelper historyHelper = peer.historyHelper;
             // The refresh is handed to peer.executor instead of running inline in onCreate.
@@ -297,7 +297,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
             });
             break;
           case 3:
-            peer.helpUrl = "https://www.youtube.com/signin?feature=masthead_switcher&authuser=0&skip_identity_prompt=True&action_handle_signin=true&next=%2Faccount_privacy%3F";
+            peer.helpUrl = "https://music.example/signin?feature=masthead_switcher&authuser=0&skip_identity_prompt=True&action_handle_signin=true&next=%2Faccount_privacy%3F";
             // The pageid parameter is appended only when the account has one. The base URL already
             // has a query string, so "&" is correct.
             if (account.hasPageId()) {
@@ -306,7 +306,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
             activity.setTitle(R.string.pref_account_privacy_management);
             break;
           case 4:
-            peer.helpUrl = "https://support.google.com/youtubemusic/answer/6313542";
+            peer.helpUrl = "https://music.example/support/answer/6313542";
             activity.setTitle(R.string.pref_library_management);
             break;
           default:
@@ -321,20 +321,20 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
         LoadingFrameLayout lfl = root.findViewById(R.id.loading_frame_layout);
         // getClass() is used as a null check: it throws right away if the layout lacks this view.
         lfl.getClass();
-        peer.loadingLayout = lfl;
+        peer.loadingFrame = lfl;
         Toolbar toolbar = root.findViewById(R.id.toolbar);
         toolbar.getClass();
         activity.setSupportActionBar(toolbar);
         ActionBarHandle ab = activity.getSupportActionBar();
         if (ab != null) {
-          ab.setHomeAsUpEnabled(true);
-          ab.refreshDisplay();
+          ab.setDisplayHomeAsUpEnabled(true);
+          ab.setDisplayShowTitleEnabled(true);
           // The action bar takes on the window's status bar colour.
-          ab.setBackground(new ColorDrawable(activity.getWindow().getStatusBarColor()));
+          ab.setBackgroundDrawable(new ColorDrawable(activity.getWindow().getStatusBarColor()));
         }
 
         peer.webView = new AuthWebView(activity, peer.settings);
-        peer.loadingLayout.addView(peer.webView);
+        peer.loadingFrame.addView(peer.webView);
         try {
           // If the token cannot be fetched, the error is logged, authToken is left unset, and the
           // page still loads.

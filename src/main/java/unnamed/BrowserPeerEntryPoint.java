@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The entry point that gives the browser activity its peer. */
+public interface BrowserPeerEntryPoint {
+    WebViewHost browserPeer();
+}

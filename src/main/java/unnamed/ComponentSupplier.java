@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component of an activity: the parts its peers are made of. */
+public interface ComponentSupplier {
+}
