@@ -14,6 +14,13 @@ public final class BrowseEndpointServer {
         this.server = server;
     }
 
+    /** The answer to a browse request for the page, as the signed-in account sees it. */
+    public BrowseResponse browse(String browseId, String accountId) {
+        BrowseResponse response = browse(browseId);
+        AccountPages.addTopBar(response, browseId, accountId);
+        return response;
+    }
+
     /** The answer to a browse request for the page. */
     public synchronized BrowseResponse browse(String browseId) {
         BrowseResponse response = new BrowseResponse();

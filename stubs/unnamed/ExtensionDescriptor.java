@@ -36,6 +36,10 @@ public class ExtensionDescriptor extends blhu {
         return c(value);
     }
 
+    public final Object fromFieldValue(Object value) {
+        return c(value);
+    }
+
     /** Sets this extension on the message. */
     public final void set(blhs message, Object value) {
         message.b(this);

@@ -13,4 +13,10 @@ public class jn extends di {
     public ActionBarHandle getSupportActionBar() {
         return supportActionBar;
     }
+
+    /** The options menu is the toolbar's, when a toolbar serves as the action bar. */
+    @Override
+    public void invalidateOptionsMenu() {
+        if (supportActionBar == null || !supportActionBar.invalidateOptionsMenu()) super.invalidateOptionsMenu();
+    }
 }

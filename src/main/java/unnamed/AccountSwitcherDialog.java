@@ -143,7 +143,7 @@ public final class AccountSwitcherDialog extends AccountSwitcherBaseDialog imple
 
         AccountsCallbackImpl callback = new AccountsCallbackImpl(this);
         accountsListener = callback;
-        AccountRecord currentAccount = accountsModel.formatter.isAvailable() ? (AccountRecord) accountsModel.formatter.getId() : null;
+        String currentAccount = accountsModel.formatter.isAvailable() ? accountsModel.formatter.getId() : null;
         accountsModel.loader.load(currentAccount, callback);
     }
 }

@@ -5,4 +5,9 @@ public class AdapterFactory {
     public PresenterAdapter create(ItemUnbindEvent registry) {
         return new PresenterAdapter(registry);
     }
+
+    /** The adapter of the account switcher's rows. */
+    public AccountListAdapter create(java.util.List<Object> accountItems) {
+        return new AccountListAdapter(accountItems);
+    }
 }

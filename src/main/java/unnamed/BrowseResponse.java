@@ -17,4 +17,6 @@ public class BrowseResponse extends blhw {
     public SectionProto section;
     /** The page's content, when it is one renderer. */
     public RendererContent content;
+    /** The buttons of the page's top bar. */
+    public TopBarRenderer topBar;
 }

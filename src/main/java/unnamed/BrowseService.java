@@ -14,6 +14,6 @@ public final class BrowseService {
 
     public BrowseResponse browse(String browseId) throws IOException {
         if (!network.isOnline()) throw new IOException("No network");
-        return server.browse(browseId);
+        return server.browse(browseId, network.getId());
     }
 }

@@ -18,9 +18,9 @@ public final class DurationFormatter {
         return network != null && network.isConnected();
     }
 
-    /** The id of the signed-in identity: the one account of the app. */
+    /** The id of the signed-in identity: the account signed in. */
     public String getId() {
-        return "default";
+        return new DeviceAccounts(context).current().id;
     }
 
     /** Whether the identity is ready. */

@@ -39,4 +39,12 @@ public class InteractionLogger {
     public void logVisualElement(FallbackVisualElement element, Object extra) {
         events.add("visual " + element);
     }
+
+    public void log(FallbackVisualElement element, Object trackingParams, Object extra) {
+        events.add("visual " + element);
+    }
+
+    public void attachPage(Object page, Object trackingParams, Object extra) {
+        events.add("page " + page);
+    }
 }

@@ -97,6 +97,7 @@ public final class MusicActivityPeer {
         commandRouter.register(ReloadEndpoint.extension, new BrowseLibraryReloadResolver(new LibraryService(PreferenceManager.getDefaultSharedPreferences(activity)), commandRouter, mainExecutor));
         commandRouter.register(ReloadRequest.extension, new ReloadRequestResolver(pageController));
         commandRouter.register(ExecuteEntityCommand.extension, new ExecuteEntityCommandResolver(activity, errorPresenter, server, pageController));
+        commandRouter.register(AccountSwitcherEndpoint.extension, new AccountSwitcherResolver(this));
         presenterRegistry.register(SpacerItem.class, parent -> new SpacerPresenter(parent.getContext()));
         presenterRegistry.register(MusicShelfRenderer.class, parent -> new ShelfTitlePresenter(parent.getContext()));
         this.themedContextProvider = new ThemedContextProvider(activity, UserInterfaceTheme.USER_INTERFACE_THEME_DARK, ThemeStyles.lightTheme(), ThemeStyles.darkTheme(), () -> themeExperiments, () -> userSettings, () -> themeSettings);

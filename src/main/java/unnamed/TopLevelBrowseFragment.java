@@ -774,6 +774,10 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         super.onPageDataLoaded(loadResult, loadType);
         if (loadResult instanceof RendererWrapper) {
             RendererWrapper rendererWrapper = (RendererWrapper) loadResult;
+            // The top bar's buttons go in the options menu.
+            menuHandler.topBarRenderer = rendererWrapper.response.topBar;
+            setHasOptionsMenu(true);
+            if (getActivity() != null) getActivity().invalidateOptionsMenu();
             LoadRequest request = this.lastLoadReason;
             if (request != null && request.getLoadType() == LoadType.RELOAD) {
                 PendingReload reload = pendingReload;

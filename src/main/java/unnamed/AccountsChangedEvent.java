@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The accounts on the device changed. */
+public final class AccountsChangedEvent {
+}

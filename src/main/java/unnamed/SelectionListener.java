@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears the account the user picked. */
+public interface SelectionListener {
+    void onSelection(AccountSelection selection);
+}
