@@ -30,6 +30,15 @@ public final class AccountSwitcherResolver extends CommandResolver {
     /** Signs the account in and loads the page again for it. */
     private void switchTo(AccountSelection selection, String browseId) {
         if (selection.current) return;
+        // A supervised account is switched to only once the user confirmed it's them.
+        if (selection.supervised) {
+            new ReauthDialog(peer, selection.accountId, () -> signIn(selection, browseId)).show();
+            return;
+        }
+        signIn(selection, browseId);
+    }
+
+    private void signIn(AccountSelection selection, String browseId) {
         new DeviceAccounts(peer.activity).signIn(selection.accountId);
         RendererHolder page = peer.pageController.getPage(browseId);
         if (page != null) peer.pageController.load(page, true);

@@ -44,7 +44,7 @@ public final class DialogResizeRunnable implements Runnable {
                 int minWidth = safeAreaSideMargin * 2;
                 // Width is min(dialog_width, screen width minus both side margins). For example,
                 // screen 1080, margin 48 and dialog_width 1200 give min(1200, 984) = 984.
-                int availableWidth = ScreenUtils.screenWidth(popup.getContext()) - minWidth;
+                int availableWidth = ScreenUtils.getScreenWidth(popup.getContext()) - minWidth;
                 Resources res2 = popup.getContext().getResources();
                 int finalWidth = Math.min(res2.getDimensionPixelSize(R.dimen.dialog_width), availableWidth);
                 // Layout is requested only when the width actually changes, which avoids repeated

@@ -36,4 +36,14 @@ public final class ErrorToaster {
     public static boolean canCommitTransactions(eu manager) {
         return !manager.isStateSaved() && !manager.isDestroyed();
     }
+
+    public static void hideKeyboard(View view) {
+        android.view.inputmethod.InputMethodManager keyboard = view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
+        if (keyboard != null) keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Says the message to accessibility services, from the view. */
+    public static void announce(View view, CharSequence message) {
+        view.announceForAccessibility(message);
+    }
 }

@@ -107,7 +107,7 @@ public final class FingerprintAuthView extends BindableView {
         FormattedString titleText = authChallenge.title;
         if (titleText == null) {
             // A missing title is shown as empty text instead of being passed on as null.
-            titleText = FormattedString.EMPTY;
+            titleText = FormattedString.DEFAULT_INSTANCE;
         }
         ErrorToaster.setText(titleView, SpannedTextUtil.format(titleText));
         List<FormattedString> descriptions = authChallenge.descriptions;
@@ -132,7 +132,7 @@ public final class FingerprintAuthView extends BindableView {
         if ((authChallenge.flags & 0x20) != 0) {
             FormattedString optText = authChallenge.optionalText;
             if (optText == null) {
-                optText = FormattedString.EMPTY;
+                optText = FormattedString.DEFAULT_INSTANCE;
             }
             ErrorToaster.setText(reauthOptOutCheckBox, ContentFormatter.format(optText, accountProvider, false));
         } else {

@@ -5,4 +5,6 @@ public class FormattedString extends blhw {
     public static final FormattedString DEFAULT_INSTANCE = new FormattedString();
     public int bitField;
     public String text = "";
+    /** The runs of the text, each with its own style; none for a plain text. */
+    public final java.util.List<TextRun> runs = new java.util.ArrayList<>();
 }

@@ -201,7 +201,8 @@ public enum IconType {
     YOUTUBE_MUSIC_LOGO_SHORT,
     YOUTUBE_PREMIERE_LOGO_SHORT,
     YOUTUBE_ROUND,
-    UNKNOWN;
+    UNKNOWN,
+    GOOGLE_LOGO;
 
     /** The icon type of the number the server sends (its position here), or null for none. */
     public static IconType forNumber(int number) {

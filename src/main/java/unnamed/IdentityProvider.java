@@ -5,4 +5,8 @@ public final class IdentityProvider {
     public String getCurrentIdentity() {
         return "default";
     }
+
+    public AccountIdentity getIdentity() {
+        return new AccountIdentityImpl(getCurrentIdentity());
+    }
 }

@@ -42,14 +42,14 @@ public final class OtherMethodsView implements View.OnClickListener, BindableIte
     }
 
     @Override
-    public final void reset(ItemUnbindEvent itemUnbindEvent) {
+    public final void unbind(ItemUnbindEvent itemUnbindEvent) {
         // Clearing the types makes the adapter report zero rows until the next bind.
         this.adapter.methodTypes = null;
         adapter.notifyItemsChanged();
     }
 
     @Override
-    public final void bindData(InteractionContext interactionContext, Object data) {
+    public final void bind(InteractionContext interactionContext, Object data) {
         OtherMethodsData dataWrap = (OtherMethodsData) data;
         int[] methodTypes = dataWrap.methodTypes;
         // The adapter holds this same array, so itemCount reflects whatever the data object

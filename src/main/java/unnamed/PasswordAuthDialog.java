@@ -195,11 +195,11 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         // handed to the click listeners below, so later gestures refer to these instances.
         interactionLogger.attachPage(VisualElementType.page(281332), null, null);
         FallbackVisualElement cancelButtonElement = new FallbackVisualElement(VisualElementType.element(281329));
-        interactionLogger.logVisible(cancelButtonElement);
+        interactionLogger.logVisibility(cancelButtonElement);
         FallbackVisualElement authenticateButtonElement = new FallbackVisualElement(VisualElementType.element(281328));
-        interactionLogger.logVisible(authenticateButtonElement);
+        interactionLogger.logVisibility(authenticateButtonElement);
         FallbackVisualElement alternativeButtonElement = new FallbackVisualElement(VisualElementType.element(281327));
-        interactionLogger.logVisible(alternativeButtonElement);
+        interactionLogger.logVisibility(alternativeButtonElement);
         // A missing extension set is swapped for the default instance so the lookup always runs.
         // An absent extension yields the extension's default value rather than null.
         ExtensionSet renderers = dataWrap.accountRenderer;
@@ -252,7 +252,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         if (logoRenderer == null) {
             logoRenderer = IconData.DEFAULT_INSTANCE;
         }
-        IconType logoIconType = IconType.forNumber(logoRenderer.iconType);
+        IconType logoIconType = IconType.forNumber(logoRenderer.c);
         // Icon numbers with no matching enum value fall back to UNKNOWN instead of null.
         loadLogo(logoIconType == null ? IconType.UNKNOWN : logoIconType, googleLogo);
         YouTubeAppCompatTextView dialogTitleTextView = this.dialogTitleView;
@@ -272,7 +272,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         if (thumbnailRenderer == null) {
             thumbnailRenderer = ProfilePhotoRenderer.DEFAULT_INSTANCE;
         }
-        thumbnailBinder.bind(thumbnailRenderer);
+        thumbnailBinder.setThumbnail(thumbnailRenderer);
         YouTubeAppCompatTextView accountTitleTextView = this.titleView;
         FormattedString accountTitle = accountInfoRenderer.title;
         if (accountTitle == null) {
@@ -307,7 +307,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
             this.passwordVisibilityIcon.setVisibility(8);
         } else {
             this.passwordVisibilityIcon.setVisibility(0);
-            IconType iconType = IconType.forNumber(revealIconRenderer.iconType);
+            IconType iconType = IconType.forNumber(revealIconRenderer.c);
             loadLogo(iconType == null ? IconType.UNKNOWN : iconType, this.passwordVisibilityIcon);
             FormattedString eyeHiddenLabel = reauthDialogSignInRenderer.showPasswordLabel;
             if (eyeHiddenLabel == null) {
@@ -330,7 +330,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         if (forgotPasswordButtonRenderer == null) {
             forgotPasswordButtonRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor forgotPasswordExtension = ProtoLiteMessage.checkIsLite(ButtonRendererProto.buttonRenderer);
+        ExtensionDescriptor forgotPasswordExtension = ProtoLiteMessage.checkIsLite(ButtonExtensions.BUTTON);
         forgotPasswordButtonRenderer.verifyExtension(forgotPasswordExtension);
         Object forgotPasswordValue = forgotPasswordButtonRenderer.extensions.getField(forgotPasswordExtension.descriptor);
         Object buttonRenderer = forgotPasswordValue == null ? forgotPasswordExtension.defaultValue : forgotPasswordExtension.fromFieldValue(forgotPasswordValue);
@@ -365,7 +365,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
                 forgotPasswordSimpleText = FormattedString.DEFAULT_INSTANCE;
             }
             // With no runs, the plain simple text is shown without any spans.
-            bindableView2.setText(forgotPasswordSimpleText.simpleText);
+            bindableView2.setText(forgotPasswordSimpleText.text);
         }
         forgotPasswordView.setOnClickListener(new ForgotPasswordClickListener(this, cancelButtonElement, forgotPasswordButtonRenderer2));
         TextView errorMessageTextView = this.errorMessageView;
@@ -381,14 +381,14 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         if (errorRenderer == null) {
             errorRenderer = IconData.DEFAULT_INSTANCE;
         }
-        IconType iconTypeError = IconType.forNumber(errorRenderer.iconType);
+        IconType iconTypeError = IconType.forNumber(errorRenderer.c);
         loadLogo(iconTypeError == null ? IconType.UNKNOWN : iconTypeError, errorIcon);
         ButtonController cancelButton = endpointResolver.create((TextView) rootView.findViewById(R.id.cancel_button));
         ExtensionSet cancelButtonRenderer = reauthDialogSignInRenderer.cancelButton;
         if (cancelButtonRenderer == null) {
             cancelButtonRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor cancelExtension = ProtoLiteMessage.checkIsLite(ButtonRendererProto.buttonRenderer);
+        ExtensionDescriptor cancelExtension = ProtoLiteMessage.checkIsLite(ButtonExtensions.BUTTON);
         cancelButtonRenderer.verifyExtension(cancelExtension);
         Object cancelValue = cancelButtonRenderer.extensions.getField(cancelExtension.descriptor);
         Object cancelButtonRenderer2 = cancelValue == null ? cancelExtension.defaultValue : cancelExtension.fromFieldValue(cancelValue);
@@ -401,7 +401,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         if (confirmButtonRenderer == null) {
             confirmButtonRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor confirmExtension = ProtoLiteMessage.checkIsLite(ButtonRendererProto.buttonRenderer);
+        ExtensionDescriptor confirmExtension = ProtoLiteMessage.checkIsLite(ButtonExtensions.BUTTON);
         confirmButtonRenderer.verifyExtension(confirmExtension);
         Object confirmValue = confirmButtonRenderer.extensions.getField(confirmExtension.descriptor);
         Object confirmButtonRenderer2 = confirmValue == null ? confirmExtension.defaultValue : confirmExtension.fromFieldValue(confirmValue);
@@ -447,7 +447,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
             view.setImageResource(R.drawable.product_logo_googleg_color_48);
             return;
         }
-        int resource = logoResolver.getIconResource(icon);
+        int resource = logoResolver.getDrawableResId(icon);
         if (resource == 0) {
             return;
         }
@@ -491,7 +491,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
      * Records a generic click on the given element.
      */
     public final void logClick(FallbackVisualElement element) {
-        eventLogger.logGesture(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
+        eventLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, element, null);
     }
 
     @Override
@@ -502,7 +502,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
     @Override
     public final void onAuthenticate() {
         FallbackVisualElement authenticateButtonElement = new FallbackVisualElement(VisualElementType.element(281330));
-        eventLogger.logVisible(authenticateButtonElement);
+        eventLogger.logVisibility(authenticateButtonElement);
         // Verification callbacks may arrive off the main thread, so the follow-up is posted to the
         // UI executor.
         AuthenticateRunnable verifyPasswordRunnable = new AuthenticateRunnable(this);
@@ -512,7 +512,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
     @Override
     public final void onSuccess() {
         FallbackVisualElement elementReady = new FallbackVisualElement(VisualElementType.element(281331));
-        eventLogger.logVisible(elementReady);
+        eventLogger.logVisibility(elementReady);
         // The result is reported first. The timestamp store and account fetch that follow do not
         // block the listener.
         dialogListener.onResult(1);

@@ -50,6 +50,11 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.getOrientation() == 0 ? HORIZONTAL : VERTICAL);
     }
 
+    /** Sets the layout manager. */
+    public final void al(LayoutManager layoutManager) {
+        setLayoutManager(layoutManager);
+    }
+
     /** Sets the adapter. */
     public final void ah(Adapter newAdapter) {
         setAdapter(newAdapter);

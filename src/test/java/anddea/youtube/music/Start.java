@@ -101,7 +101,8 @@ public final class Start {
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-                    else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
+                    else if (action.startsWith("type:") && windows.stream().noneMatch(window -> type(window, action.substring(5)))) throw new AssertionError("No field to type in");
+                    else if (!action.startsWith("type:") && windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
                 int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
@@ -154,6 +155,15 @@ public final class Start {
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
         public static boolean tap(View view, String text) {
             if (!view.isShown()) return false;
+            if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+                android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+                for (android.text.style.ClickableSpan link : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                    if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)))) {
+                        link.onClick(view);
+                        return true;
+                    }
+                }
+            }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
@@ -162,6 +172,21 @@ public final class Start {
             if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                     if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+                }
+            }
+            return false;
+        }
+
+        /** Types the text in the first shown field. */
+        public static boolean type(View view, String text) {
+            if (!view.isShown()) return false;
+            if (view instanceof android.widget.EditText) {
+                ((android.widget.EditText) view).setText(text);
+                return true;
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    if (type(((ViewGroup) view).getChildAt(i), text)) return true;
                 }
             }
             return false;

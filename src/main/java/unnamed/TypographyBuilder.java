@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a text style. */
+public interface TypographyBuilder {
+    TypographyStyle build();
+}
