@@ -69,7 +69,7 @@ public final class ReauthPagePresenter {
         accountId = page.accountIdentity == null ? "" : page.accountIdentity.accountId;
         titleView.setText(SpannedTextUtil.toSpanned(page.title));
         descriptionView.setText(SpannedTextUtil.toSpanned(page.description));
-        statusView.setText(SpannedTextUtil.toSpanned(page.description));
+        statusView.setText(R.string.reauth_password_label);
         limitRetries = page.maxRetries > 0;
         retriesLeft = page.maxRetries;
         hintView.setText("");
