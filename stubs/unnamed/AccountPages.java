@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The server's parts for accounts: the top bar of its top-level pages, whose account button opens the account switcher. */
+/** Stand-in for the server's parts for accounts: the top bar of its top-level pages, whose account button opens the account switcher, and the confirm-it's-you questions. */
 public final class AccountPages {
     private AccountPages() {}
 
