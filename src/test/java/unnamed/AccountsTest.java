@@ -113,6 +113,10 @@ public class AccountsTest {
         tap("Alex Rivera", true);
         tap("Sam Rivera", true);
         assertTrue(shows("Sam Rivera") && shows("sam@music.example") && shows("Forgot password?"));
+        // The dialog fits the screen: at most its width, within the side margins.
+        View root = (View) windows().get(0).findViewById(R.id.unicorn_password_auth_scroll_view).getParent();
+        android.content.res.Resources res = root.getResources();
+        assertEquals(Math.min(res.getDimensionPixelSize(R.dimen.dialog_width), res.getDisplayMetrics().widthPixels - 2 * res.getDimensionPixelSize(R.dimen.dialog_outside_padding_port)), root.getLayoutParams().width);
         EditText field = windows().get(0).findViewById(R.id.password_field);
         assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
         tap("Show password", true);
