@@ -8,15 +8,16 @@ public class jn extends di {
 
     public void setSupportActionBar(Toolbar toolbar) {
         supportActionBar = toolbar == null ? null : new ToolbarActionBarWrapper(toolbar, getTitle(), getWindow().getCallback());
+        invalidateOptionsMenu();
+    }
+
+    /** The options menu is built again in the toolbar that serves as the action bar. */
+    @Override
+    public void invalidateOptionsMenu() {
+        if (supportActionBar == null || !supportActionBar.invalidateOptionsMenu()) super.invalidateOptionsMenu();
     }
 
     public ActionBarHandle getSupportActionBar() {
         return supportActionBar;
-    }
-
-    /** The options menu is the toolbar's, when a toolbar serves as the action bar. */
-    @Override
-    public void invalidateOptionsMenu() {
-        if (supportActionBar == null || !supportActionBar.invalidateOptionsMenu()) super.invalidateOptionsMenu();
     }
 }

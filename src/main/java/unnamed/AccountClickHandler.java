@@ -9,7 +9,7 @@ public final class AccountClickHandler {
     }
 
     public void onClick(Object item) {
-        interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, VisualElements.create(14586), item);
+        interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(VisualElements.create(14586)), item);
         if (item instanceof AccountSelection) {
             AccountSelection selection = (AccountSelection) item;
             selection.listener.onSelection(selection);

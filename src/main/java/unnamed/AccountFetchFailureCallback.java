@@ -10,7 +10,7 @@ public final class AccountFetchFailureCallback implements ErrorCallback {
 
     @Override
     public void accept(Object error) {
-        SheetLogger.logException("Failed to fetch the account", (Throwable) error);
+        SheetLogger.logError("Failed to fetch the account", (Throwable) error);
         dialog.inProgress.set(false);
     }
 }

@@ -10,7 +10,7 @@ public final class AccountResolveFailureCallback implements ErrorCallback {
 
     @Override
     public void accept(Object error) {
-        SheetLogger.logException("Failed to resolve the account to confirm", (Throwable) error);
+        SheetLogger.logError("Failed to resolve the account to confirm", (Throwable) error);
         container.listener.onResult(2);
     }
 }

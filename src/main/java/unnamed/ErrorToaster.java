@@ -32,14 +32,15 @@ public final class ErrorToaster {
         setVisible(view, text != null && text.length() > 0);
     }
 
-    /** Whether a fragment transaction may commit now. */
-    public static boolean canCommitTransactions(eu manager) {
-        return !manager.isStateSaved() && !manager.isDestroyed();
-    }
-
+    /** Hides the soft keyboard the view types into. */
     public static void hideKeyboard(View view) {
         android.view.inputmethod.InputMethodManager keyboard = view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
         if (keyboard != null) keyboard.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Whether a fragment transaction may commit now. */
+    public static boolean canCommitTransactions(eu manager) {
+        return !manager.isStateSaved() && !manager.isDestroyed();
     }
 
     /** Says the message to accessibility services, from the view. */

@@ -5,6 +5,6 @@ public class FormattedString extends blhw {
     public static final FormattedString DEFAULT_INSTANCE = new FormattedString();
     public int bitField;
     public String text = "";
-    /** The runs of the text, each with its own style; none for a plain text. */
-    public final java.util.List<TextRun> runs = new java.util.ArrayList<>();
+    /** The runs the text is made of, none for a plain text. */
+    public java.util.List runs = java.util.Collections.emptyList();
 }

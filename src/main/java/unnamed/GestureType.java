@@ -1,7 +1,6 @@
 package unnamed;
 
-/** The gestures an interaction is logged with. */
+/** A logged gesture. */
 public enum GestureType {
-    INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
-    INTERACTION_LOGGING_GESTURE_TYPE_SWIPE
+    INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, INTERACTION_LOGGING_GESTURE_TYPE_SWIPE
 }

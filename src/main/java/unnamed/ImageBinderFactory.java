@@ -2,11 +2,9 @@ package unnamed;
 
 import android.widget.ImageView;
 
-/** Makes the binders of thumbnails to image views. */
+/** Makes the binder that shows thumbnails in an image view. */
 public final class ImageBinderFactory {
-    private ImageBinderFactory() {}
-
-    public static ThumbnailBinder create(ImageLoader imageLoader, ImageView view) {
-        return new ThumbnailBinder(imageLoader, view);
+    public static ThumbnailBinder create(ImageLoader imageLoader, ImageView imageView) {
+        return new ThumbnailBinder(imageLoader, imageView);
     }
 }

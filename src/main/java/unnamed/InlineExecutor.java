@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Runs each task at once, on the caller's thread. */
+/** Runs each task at once, on the calling thread. */
 public enum InlineExecutor implements Executor {
     INSTANCE;
 

@@ -40,7 +40,7 @@ public class InteractionLogger {
         events.add("visual " + element);
     }
 
-    public void log(FallbackVisualElement element, Object trackingParams, Object extra) {
+    public void log(Object element, Object trackingParams, Object extra) {
         events.add("visual " + element);
     }
 

@@ -149,7 +149,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
      * not retried.
      */
     static void logTimestampStoreFailure(Throwable e) {
-        SheetLogger.logException("Failed to store last password update timestamp for child", e);
+        SheetLogger.logError("Failed to store last password update timestamp for child", e);
     }
 
     /**
@@ -220,7 +220,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         ReauthDialogSignInRenderer reauthDialogSignInRenderer = (ReauthDialogSignInRenderer) (value2 == null ? extension2.defaultValue : extension2.fromFieldValue(value2));
         // Without the sign-in renderer nothing can be bound, so the dialog is dismissed.
         if (reauthDialogSignInRenderer == null) {
-            SheetLogger.logError("ReauthDialogSignInRenderer is null in onPresent.");
+            SheetLogger.logError("ReauthDialogSignInRenderer is null in onPresent.", null);
             this.dialogListener.dismiss();
             return;
         }

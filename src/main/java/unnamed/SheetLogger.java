@@ -2,15 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
-/** Logs the errors of sheets and dialogs. */
+/** Logs what went wrong in a sheet or dialog. */
 public final class SheetLogger {
-    private SheetLogger() {}
-
-    public static void logError(String message) {
-        Log.e("Sheet", message);
+    private SheetLogger() {
     }
 
-    public static void logException(String message, Throwable error) {
-        Log.e("Sheet", message, error);
+    public static void logError(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+
+    public static void logError(String message, Throwable throwable) {
+        Log.e("SheetLogger", message, throwable);
     }
 }

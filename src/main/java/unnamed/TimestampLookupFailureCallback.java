@@ -10,7 +10,7 @@ public final class TimestampLookupFailureCallback implements ErrorCallback {
 
     @Override
     public void accept(Object error) {
-        SheetLogger.logException("Failed to look up last password update timestamp for child", (Throwable) error);
+        SheetLogger.logError("Failed to look up last password update timestamp for child", (Throwable) error);
         dialog.rootView.setVisibility(android.view.View.VISIBLE);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The visual elements of the app's screens, by their ids. */
+/** The ids of the elements the app logs. */
 public final class VisualElements {
-    private VisualElements() {}
+    private VisualElements() {
+    }
 
-    public static FallbackVisualElement create(int id) {
-        return new FallbackVisualElement(id);
+    public static Object create(int id) {
+        return id;
     }
 }

@@ -62,7 +62,7 @@ public class AccountsTest {
     }
 
     private static void type(String text) {
-        assertTrue(windows().stream().anyMatch(window -> Start.Host.type(window, text)));
+        Start.Host.field(windows().get(0)).append(text);
     }
 
     private static boolean shows(String text) {

@@ -99,10 +99,10 @@ public final class Start {
                         windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                     }
                     else if (action.equals("back")) activity.onBackPressed();
+                    else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-                    else if (action.startsWith("type:") && windows.stream().noneMatch(window -> type(window, action.substring(5)))) throw new AssertionError("No field to type in");
-                    else if (!action.startsWith("type:") && windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
+                    else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
                 int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
@@ -177,19 +177,15 @@ public final class Start {
             return false;
         }
 
-        /** Types the text in the first shown field. */
-        public static boolean type(View view, String text) {
-            if (!view.isShown()) return false;
-            if (view instanceof android.widget.EditText) {
-                ((android.widget.EditText) view).setText(text);
-                return true;
+        /** The field that has the focus, else the first shown one. */
+        public static android.widget.EditText field(View view) {
+            if (view.findFocus() instanceof android.widget.EditText) return (android.widget.EditText) view.findFocus();
+            if (view instanceof android.widget.EditText && view.isShown()) return (android.widget.EditText) view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText field = field(((ViewGroup) view).getChildAt(i));
+                if (field != null) return field;
             }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    if (type(((ViewGroup) view).getChildAt(i), text)) return true;
-                }
-            }
-            return false;
+            return null;
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */

@@ -40,9 +40,9 @@ import unnamed.PeerComponents;
 import unnamed.PeerHolder;
 import unnamed.TokenAccessException;
 import unnamed.TokenFetchException;
-import unnamed.TraceScopes;
+import unnamed.TraceScope;
 import unnamed.TraceSection;
-import unnamed.TraceSpan;
+import unnamed.Tracer;
 import unnamed.TracedLifecycleRegistry;
 import unnamed.Traces;
 import unnamed.WebViewHost;
@@ -117,7 +117,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
       throw new IllegalStateException("createPeer() called after destroyed.");
     }
 
-    TraceSection componentTrace = Traces.beginSection(7, "CreateComponent");
+    TraceSection componentTrace = Tracer.beginSection(7, "CreateComponent");
     try {
       // The component has to exist before the peer entry point can be looked up from it.
       generatedComponent();
@@ -131,7 +131,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
     }
 
     componentTrace.close();
-    TraceSection peerTrace = Traces.beginSection(8, "CreatePeer");
+    TraceSection peerTrace = Tracer.beginSection(8, "CreatePeer");
     try {
       peer = ((BrowserPeerEntryPoint) PeerComponents.entryPoint(this, BrowserPeerEntryPoint.class)).browserPeer();
     } catch (Throwable throwable) {
@@ -151,7 +151,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
 
   @Override
   public final void finish() {
-    TraceSpan span = tracingDelegate.traceFinish();
+    TraceScope span = tracingDelegate.traceFinish();
     try {
       super.finish();
     } catch (Throwable throwable) {
@@ -183,7 +183,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
 
   @Override
   public final void invalidateOptionsMenu() {
-    TraceSpan span = TraceScopes.enter();
+    TraceScope span = Traces.createScope();
     try {
       super.invalidateOptionsMenu();
     } catch (Throwable throwable) {
@@ -199,7 +199,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
-    TraceSpan span = tracingDelegate.traceOnActivityResult();
+    TraceScope span = tracingDelegate.traceActivityResult();
     try {
       super.onActivityResult(requestCode, resultCode, data);
     } catch (Throwable throwable) {
@@ -215,7 +215,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final void onAttachedToWindow() {
-    TraceSpan span = tracingDelegate.traceOnAttachedToWindow();
+    TraceScope span = tracingDelegate.traceAttachedToWindow();
     try {
       super.onAttachedToWindow();
     } catch (Throwable throwable) {
@@ -231,7 +231,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final void onBackPressed() {
-    TraceSpan span = tracingDelegate.traceOnBackPressed();
+    TraceScope span = tracingDelegate.traceBackPressed();
     try {
       super.onBackPressed();
     } catch (Throwable throwable) {
@@ -247,7 +247,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final void onConfigurationChanged(Configuration newConfig) {
-    TraceSpan span = tracingDelegate.traceOnConfigurationChanged();
+    TraceScope span = tracingDelegate.traceConfigurationChanged();
     try {
       super.onConfigurationChanged(newConfig);
     } catch (Throwable throwable) {
@@ -265,7 +265,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     ActivityTracer tracingDelegate = this.tracingDelegate;
-    TraceSpan span = tracingDelegate.traceOnCreate();
+    TraceScope span = tracingDelegate.traceCreate();
 
     try {
       // Must be true before super.onCreate and getPeer, or ensurePeer throws.
@@ -350,7 +350,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
         peer.activity.setContentView(root);
       }
       inOnCreate = false;
-      this.tracingDelegate.onCreateFinished();
+      this.tracingDelegate.finishCreate();
     } catch (Throwable throwable) {
       try {
         span.close();
@@ -364,7 +364,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final boolean onCreatePanelMenu(int featureId, Menu menu) {
-    TraceSpan span = tracingDelegate.traceOnCreatePanelMenu();
+    TraceScope span = tracingDelegate.traceCreatePanelMenu();
     try {
       super.onCreatePanelMenu(featureId, menu);
     } catch (Throwable throwable) {
@@ -382,7 +382,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final void onDestroy() {
-    TraceSpan span = tracingDelegate.traceOnDestroy();
+    TraceScope span = tracingDelegate.traceDestroy();
     try {
       super.onDestroy();
       // The peer is created during onCreate, so getPeer only returns it here. The WebView is null
@@ -415,7 +415,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   protected final void onLocalesChanged(LocaleListHolder list) {}
 
   protected final void onNewIntent(Intent intent) {
-    TraceSpan span = tracingDelegate.traceOnNewIntent(intent);
+    TraceScope span = tracingDelegate.traceNewIntent(intent);
     try {
       super.onNewIntent(intent);
     } catch (Throwable throwable) {
@@ -436,7 +436,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   protected final void onNightModeChanged(int mode) {}
 
   public final boolean onOptionsItemSelected(MenuItem item) {
-    TraceSpan span = tracingDelegate.traceOnOptionsItemSelected();
+    TraceScope span = tracingDelegate.traceOptionsItemSelected();
     boolean handled;
 
     try {
@@ -462,7 +462,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onPause() {
-    TraceSpan span = tracingDelegate.traceOnPause();
+    TraceScope span = tracingDelegate.tracePause();
     try {
       super.onPause();
     } catch (Throwable throwable) {
@@ -479,7 +479,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
 
   public final void onPictureInPictureModeChanged(
       boolean isInPictureInPictureMode, Configuration newConfig) {
-    TraceSpan span = tracingDelegate.traceOnPictureInPictureModeChanged();
+    TraceScope span = tracingDelegate.tracePictureInPictureModeChanged();
     try {
       super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig);
     } catch (Throwable throwable) {
@@ -495,7 +495,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onPostCreate(Bundle savedInstanceState) {
-    TraceSpan span = tracingDelegate.traceOnPostCreate();
+    TraceScope span = tracingDelegate.tracePostCreate();
     try {
       super.onPostCreate(savedInstanceState);
     } catch (Throwable throwable) {
@@ -511,7 +511,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onPostResume() {
-    TraceSpan span = tracingDelegate.traceOnPostResume();
+    TraceScope span = tracingDelegate.tracePostResume();
 
     try {
       super.onPostResume();
@@ -528,7 +528,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final boolean onPrepareOptionsMenu(Menu menu) {
-    TraceSpan span = TraceScopes.enter();
+    TraceScope span = Traces.createScope();
     boolean prepared;
 
     try {
@@ -548,7 +548,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
 
   public final void onRequestPermissionsResult(
       int requestCode, String[] permissions, int[] grantResults) {
-    TraceSpan span = tracingDelegate.traceOnRequestPermissionsResult();
+    TraceScope span = tracingDelegate.traceRequestPermissionsResult();
     try {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     } catch (Throwable throwable) {
@@ -564,7 +564,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onRestart() {
-    TraceSpan span = tracingDelegate.traceOnRestart();
+    TraceScope span = tracingDelegate.traceRestart();
     try {
       super.onRestart();
     } catch (Throwable throwable) {
@@ -580,7 +580,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onResume() {
-    TraceSpan span = tracingDelegate.traceOnResume();
+    TraceScope span = tracingDelegate.traceResume();
     try {
       super.onResume();
     } catch (Throwable throwable) {
@@ -596,7 +596,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onSaveInstanceState(Bundle outState) {
-    TraceSpan span = tracingDelegate.traceOnSaveInstanceState();
+    TraceScope span = tracingDelegate.traceSaveInstanceState();
     try {
       super.onSaveInstanceState(outState);
     } catch (Throwable throwable) {
@@ -612,7 +612,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onStart() {
-    TraceSpan span = tracingDelegate.traceOnStart();
+    TraceScope span = tracingDelegate.traceStart();
 
     try {
       super.onStart();
@@ -636,7 +636,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   protected final void onStop() {
-    TraceSpan span = tracingDelegate.traceOnStop();
+    TraceScope span = tracingDelegate.traceStop();
 
     try {
       super.onStop();
@@ -658,7 +658,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final boolean onSupportNavigateUp() {
-    TraceSpan span = tracingDelegate.traceOnSupportNavigateUp();
+    TraceScope span = tracingDelegate.traceSupportNavigateUp();
     boolean navigated;
 
     try {
@@ -677,7 +677,7 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   }
 
   public final void onUserInteraction() {
-    TraceSpan span = tracingDelegate.traceOnUserInteraction();
+    TraceScope span = tracingDelegate.traceUserInteraction();
     try {
       super.onUserInteraction();
     } catch (Throwable throwable) {
