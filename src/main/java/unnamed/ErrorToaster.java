@@ -54,4 +54,9 @@ public final class ErrorToaster {
         input.requestFocus();
         ((android.view.inputmethod.InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, 0);
     }
+
+    /** Says the message to accessibility services, from the view. */
+    public static void announce(View view, CharSequence message) {
+        view.announceForAccessibility(message);
+    }
 }

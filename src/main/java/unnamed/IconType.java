@@ -201,7 +201,8 @@ public enum IconType {
     YOUTUBE_MUSIC_LOGO_SHORT,
     YOUTUBE_PREMIERE_LOGO_SHORT,
     YOUTUBE_ROUND,
-    UNKNOWN;
+    UNKNOWN,
+    GOOGLE_LOGO;
 
     /** The number the server sends for the icon type. */
     public final int value = ordinal();

@@ -94,4 +94,13 @@ public class InteractionLogger {
     public String getSessionId() {
         return Integer.toHexString(System.identityHashCode(this));
     }
+
+
+    public void log(Object element, Object trackingParams, Object extra) {
+        events.add("visual " + element);
+    }
+
+    public void attachPage(Object page, Object trackingParams, Object extra) {
+        events.add("page " + page);
+    }
 }

@@ -8,6 +8,7 @@ public final class TextRun extends blhw {
     public int fontStyle;
     public int textColor;
     public Object navigationEndpoint;
+    public boolean underline;
 
     @Override
     protected ProtoBuilder newBuilder(blhw copy) {

@@ -71,7 +71,8 @@ public final class Start {
             if (!System.getProperty("data", "").isEmpty()) intent.setData(Uri.parse(System.getProperty("data")));
             for (String pair : System.getProperty("extras", "").split(";")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                if (eq > 0 && pair.startsWith("int:", eq + 1)) intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
+                else if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
             SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(app).edit();
             for (String pair : System.getProperty("prefs", "").split(";")) {
@@ -82,13 +83,14 @@ public final class Start {
                 else prefs.putString(pair.substring(0, eq), value);
             }
             prefs.commit();
+            if (System.getProperty("actions", "").startsWith("start-offline")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
             View root;
             if (Activity.class.isAssignableFrom(component)) {
                 Activity activity = Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup().get();
                 root = activity.getWindow().getDecorView();
                 for (String action : System.getProperty("actions", "").split(",")) {
                     ShadowLooper.idleMainLooper();
-                    if (action.isEmpty()) continue;
+                    if (action.isEmpty() || action.equals("start-offline")) continue;
                     System.out.println("== " + action);
                     List<View> windows = new java.util.ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
                     java.util.Collections.reverse(windows);
@@ -155,6 +157,15 @@ public final class Start {
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
         public static boolean tap(View view, String text) {
             if (!view.isShown()) return false;
+            if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+                android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
+                for (android.text.style.ClickableSpan link : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
+                    if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)))) {
+                        link.onClick(view);
+                        return true;
+                    }
+                }
+            }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
@@ -191,6 +202,7 @@ public final class Start {
 
         private static void printTexts(View view) {
             if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof android.webkit.WebView) System.out.println("(page " + ((android.webkit.WebView) view).getUrl() + ")");
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 System.out.println(((TextView) view).getText());
             }
