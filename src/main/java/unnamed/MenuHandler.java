@@ -35,7 +35,7 @@ public final class MenuHandler {
 
     public void addMenuItem(Menu menu, MenuButtonRenderer button, Optional label) {
         MenuItem item = menu.add((CharSequence) label.orElse(button.title));
-        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         item.setOnMenuItemClickListener(clicked -> router.navigate(button.command, null));
     }
 }
