@@ -35,7 +35,13 @@ public final class be extends fj {
     }
 
     @Override
+    public boolean m() {
+        return transaction.isEmpty();
+    }
+
+    @Override
     public int commit() {
+        if (n != null) transaction.setBreadCrumbTitle(n);
         return transaction.commit();
     }
 

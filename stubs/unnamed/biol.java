@@ -20,6 +20,11 @@ public final class biol {
         return this;
     }
 
+    /** Adds a metadata value; the tag names the line. */
+    public biol h(LogKey key, Object value) {
+        return this;
+    }
+
     /** Names the log site. */
     public biol j(String className, String method, int line, String file) {
         site = file + ":" + line + " ";

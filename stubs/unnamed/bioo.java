@@ -13,6 +13,11 @@ public final class bioo {
         return new bioo(name);
     }
 
+    /** The error level. */
+    public biol c() {
+        return new biol(this, android.util.Log.ERROR);
+    }
+
     /** The warning level. */
     public biol b() {
         return new biol(this, android.util.Log.WARN);

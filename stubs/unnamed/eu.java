@@ -30,4 +30,19 @@ public class eu {
     public final boolean isDestroyed() {
         return manager.isDestroyed();
     }
+
+    /** The fragment in the container, or null. */
+    public final dc e(int containerId) {
+        return (dc) manager.findFragmentById(containerId);
+    }
+
+    /** The factory that makes fragments from their class names. */
+    public final do_ i() {
+        return new do_();
+    }
+
+    /** Runs the pending transactions now. */
+    public final boolean ak() {
+        return manager.executePendingTransactions();
+    }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * kept, not played: the framework's transactions take animators, the app gives view animations.
  */
 public abstract class fj {
+    /** The breadcrumb title's resource and text. */
+    public int m;
+    public CharSequence n;
     public int enterAnimation;
     public int exitAnimation;
     public int popExitAnimation;
@@ -41,6 +44,24 @@ public abstract class fj {
     /** Replaces the container's fragment. */
     public final fj t(int containerId, dc fragment, String tag) {
         return replace(containerId, fragment, tag);
+    }
+
+    /** Replaces the container's fragment, untagged. */
+    public final fj A(int containerId, dc fragment) {
+        return replace(containerId, fragment, null);
+    }
+
+    /** Adds to the back stack under the name. */
+    public final fj v(String name) {
+        return addToBackStack(name);
+    }
+
+    /** Whether the transaction holds no operation. */
+    public abstract boolean m();
+
+    /** Commits. */
+    public final int a() {
+        return commit();
     }
 
     /** Commits. */

@@ -16,4 +16,9 @@ public final class FutureUtil {
             }
         }, executor);
     }
+
+    /** Runs the callback where the future ends. */
+    public static void addCallback(CompletableFuture future, FutureCallback callback) {
+        addCallback(future, Runnable::run, callback);
+    }
 }

@@ -4,8 +4,8 @@ import anddea.youtube.music.R;
 
 import android.content.Context;
 
-import androidx.preference.ListPreference;
-import androidx.preference.TwoStatePreference;
+import android.preference.ListPreference;
+import android.preference.TwoStatePreference;
 
 import com.google.android.apps.youtube.music.settings.fragment.OfflineSettingsFragmentCompat;
 import com.google.android.apps.youtube.music.ui.preference.SeekBarPreference;

@@ -2,8 +2,8 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
-import androidx.preference.Preference;
-import androidx.preference.TwoStatePreference;
+import android.preference.Preference;
+import android.preference.TwoStatePreference;
 
 /**
  * Handles toggles of the smart downloads switch. Enabling applies at once; disabling waits for

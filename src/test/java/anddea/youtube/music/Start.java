@@ -153,6 +153,8 @@ public final class Start {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
+                    // A list's row is tapped through its list, as a finger's tap is.
+                    if (target.getParent() instanceof android.widget.AdapterView) return ((android.widget.AdapterView<?>) target.getParent()).performItemClick(target, ((android.widget.AdapterView<?>) target.getParent()).getPositionForView(target), 0);
                 }
             }
             if (view instanceof ViewGroup) {

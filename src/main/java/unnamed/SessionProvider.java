@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session provider that the offline settings peer holds; the settings read nothing from it yet. */
+public final class SessionProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of a settings page's peer. */
+public abstract class SettingsFragmentPeer {
+}
