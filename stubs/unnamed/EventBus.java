@@ -13,6 +13,12 @@ public class EventBus {
         subscribers.add(subscriber);
     }
 
+    /** Registers the request: the events of its types go to its callbacks. */
+    public EventRequest send(EventRequest request) {
+        register(request);
+        return request;
+    }
+
     public synchronized void unregister(Object subscriber) {
         subscribers.remove(subscriber);
     }

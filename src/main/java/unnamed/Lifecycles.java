@@ -8,4 +8,9 @@ public final class Lifecycles {
     public static boolean canCommit(eu manager) {
         return ErrorToaster.canCommitTransactions(manager);
     }
+
+    /** Whether the activity is neither finishing nor destroyed. */
+    public static boolean isActive(android.app.Activity activity) {
+        return !activity.isFinishing() && !activity.isDestroyed();
+    }
 }

@@ -60,7 +60,7 @@ public final class MusicPickerPeer extends MusicPickerPeerBase implements View.O
         builder.addEvent(PlayerEvent.class);
 
         // Subscribes to player events for the life of this peer.
-        eventBus.send(builder.build()).addCallback(new EventSubscriber(this));
+        eventBus.send(builder.build()).addCallback(new PlayerEventSubscriber(this));
     }
 
     @Override

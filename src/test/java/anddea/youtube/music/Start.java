@@ -82,6 +82,9 @@ public final class Start {
                 else prefs.putString(pair.substring(0, eq), value);
             }
             prefs.commit();
+            // The device's media store is its stand-in; the media player plays any source, as a device's would, for half a minute.
+            Robolectric.setupContentProvider(Class.forName("unnamed.MediaStoreProvider").asSubclass(android.content.ContentProvider.class), "media");
+            org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30000, 0));
             View root;
             if (Activity.class.isAssignableFrom(component)) {
                 Activity activity = Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup().get();
@@ -98,9 +101,11 @@ public final class Start {
                     }
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
+                    else if (action.equals("restricted")) shadowOf(app.getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
+                if (activity.isFinishing()) System.out.println("== finished, result " + shadowOf(activity).getResultCode() + ": " + shadowOf(activity).getResultIntent());
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
                 int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
                 root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
@@ -127,6 +132,7 @@ public final class Start {
                 System.out.println("== a window over it shows:");
                 printTexts(window);
             }
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) System.out.println("== started: " + started);
             if (ShadowToast.getLatestToast() != null) System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Makes a loader and hears what it loads. */
+public interface CursorLoaderCallbacks {
+    CursorLoaderBase onCreateLoader();
+
+    void onLoadFinished(Object cursor);
+
+    void onLoaderReset();
+}

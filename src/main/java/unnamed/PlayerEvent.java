@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's player changed its state. */
+public final class PlayerEvent {
+}
