@@ -18,4 +18,9 @@ public final class DownloadsStore {
     public long savedAt(String id) {
         return prefs.getLong(id, 0);
     }
+
+    /** The ids of all that is kept. */
+    public java.util.concurrent.CompletableFuture<Object> getDownloadedIds() {
+        return java.util.concurrent.CompletableFuture.completedFuture(new java.util.HashSet<>(prefs.getAll().keySet()));
+    }
 }

@@ -96,6 +96,7 @@ public final class MusicActivityPeer {
         commandRouter.register(IterateCommandsCommand.extension, new IterateCommandsCommandResolver(commandRouter, activity, mainExecutor, new IterationProviders(() -> activity, () -> mainExecutor, () -> identity, () -> iterations)));
         commandRouter.register(ReloadEndpoint.extension, new BrowseLibraryReloadResolver(new LibraryService(PreferenceManager.getDefaultSharedPreferences(activity)), commandRouter, mainExecutor));
         commandRouter.register(ReloadRequest.extension, new ReloadRequestResolver(pageController));
+        commandRouter.register(PodcastDownloadsReloadEndpoint.extension, new PodcastDownloadsReloadResolver(downloadsStore, commandRouter, mainExecutor));
         commandRouter.register(ExecuteEntityCommand.extension, new ExecuteEntityCommandResolver(activity, errorPresenter, server, pageController));
         presenterRegistry.register(SpacerItem.class, parent -> new SpacerPresenter(parent.getContext()));
         presenterRegistry.register(MusicShelfRenderer.class, parent -> new ShelfTitlePresenter(parent.getContext()));

@@ -44,7 +44,7 @@ public final class PodcastDownloadsReloadResolver extends CommandResolver {
 
     	// Only bit 1 is required. An unset reloadContext falls back to its default instance.
     	if ((instance.bitField & 1) != 0) {
-            CommandContextBuilder commandContextBuilder = (CommandContextBuilder) CommandContext.DEFAULT_INSTANCE.createBuilder();
+            CommandBuilder commandContextBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
             ExtensionDescriptor extensionDescriptor2 = ReloadRequest.extension;
             ReloadRequestBuilder builder2 = (ReloadRequestBuilder) ReloadRequest.DEFAULT_INSTANCE.createBuilder();
             ReloadContext instance2 = instance.reloadContext == null ? ReloadContext.DEFAULT_INSTANCE : instance.reloadContext;
@@ -62,8 +62,8 @@ public final class PodcastDownloadsReloadResolver extends CommandResolver {
             instance4.getClass();
             instance5.bitField |= 2;
             instance5.sectionId = instance4;
-            commandContextBuilder.setExtension(extensionDescriptor2, (ReloadRequest) builder2.build());
-            CommandContext commandContext2 = (CommandContext) commandContextBuilder.build();
+            commandContextBuilder.e(extensionDescriptor2, (ReloadRequest) builder2.build());
+            Command commandContext2 = (Command) commandContextBuilder.build();
             // The ids are mapped inline on the completing thread, and the final callbacks run on
             // the executor.
             FutureUtils.addCallbacks(ListenableChain.from(this.downloadsStore.getDownloadedIds()).transform(new DownloadsMapper(), InlineExecutor.INSTANCE), this.executor, new DownloadsFailureCallback(), new DownloadsReloadHandler(this, map, commandContext2));

@@ -174,4 +174,36 @@ public class SettingsTest {
         assertTrue(cancelled.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
     }
+
+    @Test
+    public void aDownloadsSectionReloadsWithTheDownloadedIds() {
+        com.google.android.apps.youtube.music.activities.MusicActivity activity = Robolectric.buildActivity(com.google.android.apps.youtube.music.activities.MusicActivity.class).setup().get();
+        activity.peer().pageController.navigate("FEmusic_offline", false);
+        ShadowLooper.idleMainLooper();
+        View page = activity.findViewById(R.id.fragment_container);
+        assertTrue(showsText(page, "No downloads yet"));
+        activity.peer().downloadsStore.download("MPREtides");
+        PodcastDownloadsReloadEndpoint reload = new PodcastDownloadsReloadEndpoint();
+        reload.sectionId = "FEmusic_offline";
+        reload.bitField = 1;
+        Command command = new Command();
+        PodcastDownloadsReloadEndpoint.extension.set(command, reload);
+        java.util.Map<Object, Object> args = new java.util.HashMap<>();
+        activity.peer().commandRouter.navigate(command, args);
+        ShadowLooper.idleMainLooper();
+        assertEquals(java.util.List.of("MPREtides"), args.get(DownloadsReloadHandler.DOWNLOADED_IDS));
+        assertTrue(showsText(activity.findViewById(R.id.fragment_container), "Tides"));
+        assertFalse(showsText(activity.findViewById(R.id.fragment_container), "No downloads yet"));
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (!view.isShown()) return false;
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
 }
