@@ -14,4 +14,9 @@ public class DefaultRendererInstance extends ExtensionSet {
         container.type = extension.number;
         return container;
     }
+
+    @Override
+    protected ProtoBuilder newBuilder(blhw copy) {
+        return new ItemBuilder((DefaultRendererInstance) copy);
+    }
 }

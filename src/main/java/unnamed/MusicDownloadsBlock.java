@@ -8,10 +8,9 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Locale;
@@ -283,7 +282,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         name.getClass();
         downloadResponse.playlistName = name;
         downloadResponse.bitField0 |= 1;
-        Iterable map = (Iterable) Collection$_EL.stream(tracks)
+        Iterable map = (Iterable) tracks.stream()
                 .map(new ToTrackIdMapper())
                 .collect(Collectors.toCollection(new ListCollector()));
         responseBuilder.copyOnWrite();
@@ -310,7 +309,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         DownloadResponse downloadResponse5 = (DownloadResponse) responseBuilder.instance;
         downloadResponse5.bitField0 |= 8;
         downloadResponse5.networkConnected = networkConnected;
-        Map map2 = (Map) Collection$_EL.stream(trackStatuses).collect(MapCollectors.toMap(new MapKeyMapper(), new MapValueMapper()));
+        Map map2 = (Map) trackStatuses.stream().collect(MapCollectors.toMap(new MapKeyMapper(), new MapValueMapper()));
         responseBuilder.copyOnWrite();
         DownloadResponse downloadResponse6 = (DownloadResponse) responseBuilder.instance;
         ProtoMap protoMap = downloadResponse6.trackStatuses;
@@ -483,7 +482,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         // Null here means the source is not a podcast playlist. Podcast sources keep the episode
         // count text and never sum durations.
         if (offlinePlaylistSizeAndDuration == null) {
-            long playlistDurationSeconds = Duration.ofMillis(Collection$_EL.stream(tracks)
+            long playlistDurationSeconds = Duration.ofMillis(tracks.stream()
                     .mapToLong(new DurationSumMapper())
                     .sum())
                     .toSeconds();
