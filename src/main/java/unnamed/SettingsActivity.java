@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 /**
  * The settings: the headers, then the page of the header tapped, in one pane on a phone and with
- * the headers beside the page on a tablet. An intent may name the page to open (EXTRA_PAGE).
+ * the headers beside the page on a tablet.
  */
 public class SettingsActivity extends di {
-    public static final String EXTRA_PAGE = "settings_page";
     public SettingsPaneController controller;
 
     @Override
@@ -26,11 +25,7 @@ public class SettingsActivity extends di {
             int count = fragments.getBackStackEntryCount();
             if (count > 0 && fragments.manager.getBackStackEntryAt(count - 1).getBreadCrumbTitle() != null) setTitle(fragments.manager.getBackStackEntryAt(count - 1).getBreadCrumbTitle());
         });
-        if (savedInstanceState == null) {
-            show(SettingsFragmentType.SETTINGS_HEADERS_FRAGMENT);
-            String page = getIntent().getStringExtra(EXTRA_PAGE);
-            if (page != null) show(SettingsFragmentType.valueOf(page));
-        }
+        if (savedInstanceState == null) show(SettingsFragmentType.SETTINGS_HEADERS_FRAGMENT);
     }
 
     /** Shows the page, in the content pane. */
