@@ -59,7 +59,10 @@ public final class BrowseEndpointServer {
                 return response;
             case "FEmusic_offline":
                 // What is downloaded is kept on the device: the app adds the page's section.
-                tab(response, "Downloads");
+                tab(response, "Downloads", ServerItems.carousel("", "On this device", List.of(
+                        new ListItemData(ServerItems.row("Songs", "Downloaded songs", 0xFF3949AB, ServerItems.open("PPSV"))),
+                        new ListItemData(ServerItems.row("Episodes", "Downloaded episodes", 0xFF00897B, ServerItems.open("PPSE"))),
+                        new ListItemData(ServerItems.row("Smart downloads", "Picked from what you listen to", 0xFFF57C00, ServerItems.open("PPSDST"))))));
                 return response;
             case "FEmusic_library_sideloaded_tracks":
                 tab(response, "Device files", emptyShelf(null, "No songs on this device"));
@@ -115,7 +118,7 @@ public final class BrowseEndpointServer {
         return response;
     }
 
-    private static void tab(BrowseResponse response, String title, Object... shelves) {
+    static void tab(BrowseResponse response, String title, Object... shelves) {
         SectionListRenderer sections = new SectionListRenderer();
         for (Object shelf : shelves) {
             if (!sections.contents.isEmpty()) sections.contents.add(ServerItems.divider());

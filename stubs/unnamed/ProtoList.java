@@ -14,6 +14,10 @@ public final class ProtoList extends ArrayList<Object> {
         this.mutable = mutable;
     }
 
+    public boolean isModifiable() {
+        return mutable;
+    }
+
     public boolean isMutable() {
         return mutable;
     }

@@ -13,4 +13,8 @@ public final class AudioPlaylistModel {
     public int getTrackCount() {
         return trackCount;
     }
+
+    public String getAudioPlaylistId() {
+        return image.key;
+    }
 }

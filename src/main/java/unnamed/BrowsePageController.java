@@ -26,6 +26,9 @@ public final class BrowsePageController {
     public LibraryPageBuilder libraryPageBuilder;
     /** Adds the section of what the device keeps to the downloads page. */
     public DownloadsSection downloadsSection;
+    /** Builds the pages of what is downloaded: the songs, the episodes and the smart downloads. */
+    public MusicDownloadsBlock downloadsBlock;
+    static final java.util.Set<String> downloadsPages = java.util.Set.of("PPSV", "PPSE", "PPSDST");
     /** Hears of each page loaded: sets up the launcher shortcuts from the home page. */
     public PageResponseListener responseListener;
 
@@ -81,6 +84,10 @@ public final class BrowsePageController {
         holder.flags &= ~1;
         holder.state = LoadState.LOADING;
         holder.setBackgroundLoad(background);
+        if (downloadsBlock != null && downloadsPages.contains(holder.getBrowseId())) {
+            handler.post(() -> downloadsBlock.onPlaylistRequest(new PlaylistRequest(holder.getBrowseId()), new DownloadsPageCallback(holder, listener)));
+            return;
+        }
         handler.post(() -> {
             try {
                 BrowseResponse response = service.browse(holder.getBrowseId());

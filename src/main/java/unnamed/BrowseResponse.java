@@ -5,6 +5,7 @@ import java.util.List;
 
 /** The server's answer to a browse request: the page's header, tabs and commands. */
 public class BrowseResponse extends blhw {
+    public static final BrowseResponse DEFAULT_INSTANCE = new BrowseResponse();
     /** Bit 0x10: a continuation is present. */
     public int bitField0;
     public ExtensionValue continuation;
@@ -17,4 +18,9 @@ public class BrowseResponse extends blhw {
     public SectionProto section;
     /** The page's content, when it is one renderer. */
     public RendererContent content;
+
+    /** Names this message type as a block call's answer. */
+    public ParserFactory getParserForType() {
+        return new ParserFactory(BrowseResponse.class);
+    }
 }

@@ -25,6 +25,11 @@ public final class ListenableChain {
         return new ListenableChain(future.thenApplyAsync(step, executor));
     }
 
+    /** Follows with the future that the step makes of the result. */
+    public ListenableChain transformAsync(Function<Object, CompletableFuture> step, Executor executor) {
+        return new ListenableChain(future.thenComposeAsync(step::apply, executor));
+    }
+
     /** Turns a failure of the type into a result, or into another failure. */
     public ListenableChain catching(Class<? extends Throwable> type, Function<Throwable, Object> handler, Executor executor) {
         return new ListenableChain(future.handleAsync((result, error) -> {

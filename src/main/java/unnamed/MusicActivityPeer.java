@@ -89,6 +89,8 @@ public final class MusicActivityPeer {
         CommandListResolvers.register(commandRouter);
         pageController.libraryPageBuilder = new LibraryPageBuilder(activity, new PivotBuilder(), accountManager);
         pageController.downloadsSection = new DownloadsSection(activity, server, downloadsStore, accountManager.identityProvider);
+        DownloadsRepository downloads = new DownloadsRepository(server, downloadsStore, activity.getSharedPreferences("downloads", android.content.Context.MODE_PRIVATE), PreferenceManager.getDefaultSharedPreferences(activity), activity.getString(R.string.pref_smart_downloads_key));
+        pageController.downloadsBlock = new MusicDownloadsBlock(downloads, new DownloadsBlockContainer(server), new ItemHandler(), Runnable::run, new ItemHandler(), activity.getMainExecutor(), activity, new SettingsStore(), new PlaylistReader(), identity, new NetworkStatus(activity), new PlaylistHelper(activity), new DownloadStatusManager(), new ClientProvider());
         this.shortcutController = new ShortcutController(activity, downloadsStore, activity, errorPresenter, android.os.AsyncTask.THREAD_POOL_EXECUTOR, activity.getMainExecutor());
         pageController.responseListener = shortcutController;
         java.util.concurrent.Executor mainExecutor = activity.getMainExecutor();

@@ -245,17 +245,17 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         responseCallback.setCancellation(new CancelHandler(cancelToken, disposable));
     }
 
-    public final ListenableFuture resolveTracks(ListenableFuture listenableFuture) {
+    public final ListenableChain resolveTracks(java.util.concurrent.CompletableFuture listenableFuture) {
         // All three stages run on backgroundExecutor, and the ids from TrackIdsMapper are fetched
         // in one fetchAll call.
         return ListenableChain.from(listenableFuture).transform(new TrackIdsMapper(), backgroundExecutor).transformAsync(set -> downloadsRepository.fetchAll((List) set), backgroundExecutor).transform(new ResultMapper(), backgroundExecutor);
     }
 
-    public final ListenableFuture fetchPlaylist(String str) {
+    public final ListenableChain fetchPlaylist(String str) {
         return ListenableChain.from(downloadsRepository.fetch(RequestFactory.create(318, str))).transform(new PlaylistFetchMapper(), backgroundExecutor);
     }
 
-    public final ListenableFuture fetchTracks(List list) {
+    public final ListenableChain fetchTracks(List list) {
         return ListenableChain.from(downloadsRepository.fetchAll(list)).transform(new TrackFetchMapper(), backgroundExecutor);
     }
 
@@ -354,7 +354,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
      * a PlaylistModel or an AudioPlaylistModel. Podcast playlists also get month names, time
      * remaining and play control texts.
      */
-    public final MusicStrings buildPlaylistDetails(PlaylistSource source, List tracks) {
+    public final MusicStrings buildPlaylistDetails(Object source, List tracks) {
         boolean isPlaylist = source instanceof PlaylistModel;
         String playlistId;
         int trackCount;

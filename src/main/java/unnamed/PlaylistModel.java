@@ -13,4 +13,13 @@ public final class PlaylistModel {
     public int getTrackCount() {
         return trackCount;
     }
+
+    public String getPlaylistId() {
+        return name.playlistId;
+    }
+
+    /** Whether the playlist holds a podcast's episodes. */
+    public boolean isPodcast() {
+        return PlaylistHelper.isEpisodePlaylist(name.playlistId);
+    }
 }

@@ -7,4 +7,13 @@ public interface ResponseCallback {
     void onError(RequestException error);
 
     void onFinished();
+
+    /** The stream of responses ended. */
+    default void complete() {
+        onFinished();
+    }
+
+    /** Takes what cancels the request (a Runnable). */
+    default void setCancellation(Object cancellation) {
+    }
 }

@@ -196,6 +196,60 @@ public class SettingsTest {
         assertFalse(showsText(activity.findViewById(R.id.fragment_container), "No downloads yet"));
     }
 
+    @Test
+    public void theDownloadsPagesListWhatIsKeptWithItsStateAndFollowItsChanges() {
+        com.google.android.apps.youtube.music.activities.MusicActivity activity = Robolectric.buildActivity(com.google.android.apps.youtube.music.activities.MusicActivity.class).setup().get();
+        activity.peer().pageController.navigate("FEmusic_offline", false);
+        tap("Songs");
+        View page = activity.findViewById(R.id.fragment_container);
+        assertTrue(showsText(page, "Nothing here is downloaded yet"));
+        activity.peer().downloadsStore.download("MPREtides");
+        ShadowLooper.idleMainLooper();
+        page = activity.findViewById(R.id.fragment_container);
+        assertTrue(showsText(page, "Undertow"));
+        assertTrue(showsText(page, "Aurora Lane \u2022 Downloaded"));
+        MusicServer.Album tides = activity.peer().server.albums.get("MPREtides");
+        int seconds = tides.songs.stream().mapToInt(song -> song.seconds).sum();
+        assertTrue(showsText(page, tides.songs.size() + " songs \u2022 " + DurationDescriber.describe(activity.getResources(), java.time.Duration.ofSeconds(seconds))));
+
+        activity.onBackPressed();
+        tap("Smart downloads");
+        assertTrue(showsText(activity.findViewById(R.id.fragment_container), "Nothing here is downloaded yet"));
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean(activity.getString(R.string.pref_smart_downloads_key), true).commit();
+        ShadowLooper.idleMainLooper();
+        page = activity.findViewById(R.id.fragment_container);
+        assertTrue(showsText(page, activity.peer().server.chart().get(0).title));
+        assertTrue(showsText(page, DownloadsRepository.SMART_DOWNLOADS + " songs \u2022 " + DurationDescriber.describe(activity.getResources(), java.time.Duration.ofSeconds(activity.peer().server.chart().subList(0, DownloadsRepository.SMART_DOWNLOADS).stream().mapToInt(song -> song.seconds).sum()))));
+    }
+
+    @Test
+    public void aPlaylistKeptOnTheDeviceIsServedWithItsSongsAndAnEpisodeListCountsEpisodes() {
+        com.google.android.apps.youtube.music.activities.MusicActivity activity = Robolectric.buildActivity(com.google.android.apps.youtube.music.activities.MusicActivity.class).setup().get();
+        MusicDownloadsBlock block = activity.peer().pageController.downloadsBlock;
+        MusicServer.Playlist playlist = activity.peer().server.playlists.values().iterator().next();
+        java.util.List<Object> pages = new java.util.ArrayList<>();
+        java.util.List<Object> errors = new java.util.ArrayList<>();
+        ResponseCallback callback = new ResponseCallback() {
+            public void onResponse(Object response) { pages.add(response); }
+            public void onError(RequestException error) { errors.add(error); }
+            public void onFinished() {}
+        };
+        block.onPlaylistRequest(new PlaylistRequest(playlist.id), callback);
+        assertEquals(1, errors.size());
+        activity.peer().downloadsStore.download(playlist.id);
+        block.onPlaylistRequest(new PlaylistRequest(playlist.id), callback);
+        BrowseResponse response = (BrowseResponse) pages.get(0);
+        MusicShelfRenderer shelf = (MusicShelfRenderer) response.tabs.get(0).getContent().getSections().get(0);
+        assertEquals(playlist.songs.size(), shelf.contents.size());
+        assertEquals(playlist.title, response.tabs.get(0).getContent().renderer.title);
+
+        PlaylistModel episodes = DownloadsRepository.model("PPSE", "Episodes", 2);
+        MusicStrings strings = block.buildPlaylistDetails(episodes, java.util.List.of(activity.peer().server.songs.values().iterator().next()));
+        assertEquals("1 episode", strings.sizeAndDurationText);
+        assertEquals(12, strings.monthNames.size());
+        assertTrue((strings.bitField1 & 0x80) != 0);
+    }
+
     private static boolean showsText(View view, String text) {
         if (!view.isShown()) return false;
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return true;

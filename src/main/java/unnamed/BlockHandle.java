@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A block client that is made ready before each call. */
+public interface BlockHandle {
+    void prepare();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Optional;
+import java.util.function.Function;
+
+/** The entity found, or null when nothing is kept under the id. */
+public final class OnSuccessMapper implements Function<Object, Object> {
+    @Override
+    public Object apply(Object lookup) {
+        return ((Optional<?>) lookup).orElse(null);
+    }
+}

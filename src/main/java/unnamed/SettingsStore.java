@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings store that the downloads block holds; it reads nothing from it yet. */
+public final class SettingsStore {
+}
