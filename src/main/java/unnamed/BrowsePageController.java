@@ -29,6 +29,7 @@ public final class BrowsePageController {
     /** Builds the pages of what is downloaded: the songs, the episodes and the smart downloads. */
     public MusicDownloadsBlock downloadsBlock;
     static final java.util.Set<String> downloadsPages = java.util.Set.of("PPSV", "PPSE", "PPSDST");
+    private final Map<String, DownloadsPageCallback> downloadsRequests = new HashMap<>();
     /** Hears of each page loaded: sets up the launcher shortcuts from the home page. */
     public PageResponseListener responseListener;
 
@@ -85,7 +86,11 @@ public final class BrowsePageController {
         holder.state = LoadState.LOADING;
         holder.setBackgroundLoad(background);
         if (downloadsBlock != null && downloadsPages.contains(holder.getBrowseId())) {
-            handler.post(() -> downloadsBlock.onPlaylistRequest(new PlaylistRequest(holder.getBrowseId()), new DownloadsPageCallback(holder, listener)));
+            // A page loaded again ends the request that kept it up to date before.
+            DownloadsPageCallback callback = new DownloadsPageCallback(holder, listener);
+            DownloadsPageCallback previous = downloadsRequests.put(holder.getBrowseId(), callback);
+            if (previous != null && previous.cancellation != null) previous.cancellation.run();
+            handler.post(() -> downloadsBlock.onPlaylistRequest(new PlaylistRequest(holder.getBrowseId()), callback));
             return;
         }
         handler.post(() -> {
