@@ -263,7 +263,7 @@ public class RowsTest {
         peer.downloadsStore.download("LM");
         peer.pageController.load(peer.pageController.getPage("FEmusic_offline"), false);
         View liked = onPage("FEmusic_offline", "Liked music");
-        assertEquals(List.of("Liked music", "Evening favourites", "Tides"), titlesOnPageOf(liked));
+        assertEquals(List.of("Songs", "Episodes", "Smart downloads", "Liked music", "Evening favourites", "Tides"), titlesOnPageOf(liked));
         View album = onPage("FEmusic_offline", "Album \u2022 2 songs");
         while (!(album instanceof SwipeLayout)) album = (View) album.getParent();
         album.findViewById(R.id.two_column_item_content_parent).performClick();
@@ -293,7 +293,7 @@ public class RowsTest {
         assertEquals(LoadState.LOADED, opened.peer().pageController.getPage("FEmusic_offline").state);
         ArrayList<View> found = new ArrayList<>();
         opened.getWindow().getDecorView().findViewsWithText(found, "Evening favourites", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(List.of("Evening favourites"), titlesOnPageOf(found.get(found.size() - 1)));
+        assertEquals(List.of("Songs", "Episodes", "Smart downloads", "Evening favourites"), titlesOnPageOf(found.get(found.size() - 1)));
     }
 
     @Test

@@ -6,7 +6,8 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 /**
- * A stream of values over time, as an Rx observable: subscribing starts its source, which sends
+ * Stand-in for an Rx observable and its operators, under the name its callers use: a stream of
+ * values over time; subscribing starts its source, which sends
  * values, an error or the end until the subscription is disposed. Values arrive on the thread that
  * sends them; a scheduler names where they are heard but does not move them.
  */
