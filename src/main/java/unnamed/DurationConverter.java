@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Guava's Strings.nullToEmpty and a non-empty argument check, under the name their callers use. */
+/** Guava's Strings.nullToEmpty, a non-empty argument check and durations from their counts, under the name their callers use. */
 public final class DurationConverter {
     public static int mode;
 
@@ -14,5 +14,9 @@ public final class DurationConverter {
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) throw new IllegalArgumentException("Expected a non-empty string.");
         return value;
+    }
+
+    public static java.time.Duration ofSeconds(long seconds) {
+        return java.time.Duration.ofSeconds(seconds);
     }
 }

@@ -8,4 +8,8 @@ public final class LogUtils {
     public static void logCause(biol api, Object cause, String message, String className, String method, int line, String file) {
         (cause instanceof Throwable ? api.i((Throwable) cause) : api).j(className, method, line, file).s(message);
     }
+
+    public static void logThrowable(biol entry, String message, String className, String method, char line, String file, Throwable cause) {
+        entry.i(cause).j(className, method, line, file).s(message);
+    }
 }

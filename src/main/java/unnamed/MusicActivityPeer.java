@@ -125,6 +125,8 @@ public final class MusicActivityPeer {
         CommandListResolvers.register(commandRouter);
         pageController.libraryPageBuilder = new LibraryPageBuilder(activity, new PivotBuilder(), accountManager);
         pageController.downloadsSection = new DownloadsSection(activity, server, downloadsStore, accountManager.identityProvider);
+        DownloadsRepository downloads = new DownloadsRepository(server, downloadsStore, activity.getSharedPreferences("downloads", android.content.Context.MODE_PRIVATE), PreferenceManager.getDefaultSharedPreferences(activity), activity.getString(R.string.pref_smart_downloads_key));
+        pageController.downloadsBlock = new MusicDownloadsBlock(downloads, new DownloadsBlockContainer(server), new ItemHandler(), Runnable::run, new ItemHandler(), activity.getMainExecutor(), activity, new SettingsStore(), new PlaylistReader(), identity, new NetworkStatus(activity), new PlaylistHelper(activity), new DownloadStatusManager(), new ClientProvider());
         this.shortcutController = new ShortcutController(activity, downloadsStore, activity, errorPresenter, android.os.AsyncTask.THREAD_POOL_EXECUTOR, activity.getMainExecutor());
         pageController.responseListener = shortcutController;
         java.util.concurrent.Executor mainExecutor = activity.getMainExecutor();
@@ -133,6 +135,7 @@ public final class MusicActivityPeer {
         commandRouter.register(ReloadEndpoint.extension, new BrowseLibraryReloadResolver(new LibraryService(PreferenceManager.getDefaultSharedPreferences(activity)), commandRouter, mainExecutor));
         commandRouter.register(ReloadRequest.extension, new ReloadRequestResolver(pageController));
         commandRouter.register(ShowSheetCommand.extension, new ShowSheetCommandResolver(activity, experimentConfig));
+        commandRouter.register(PodcastDownloadsReloadEndpoint.extension, new PodcastDownloadsReloadResolver(downloadsStore, commandRouter, mainExecutor));
         commandRouter.register(ExecuteEntityCommand.extension, new ExecuteEntityCommandResolver(activity, errorPresenter, server, pageController));
         commandRouter.register(AccountSwitcherEndpoint.extension, new AccountSwitcherResolver(this));
         presenterRegistry.register(SpacerItem.class, parent -> new SpacerPresenter(parent.getContext()));

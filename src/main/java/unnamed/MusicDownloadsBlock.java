@@ -8,10 +8,9 @@ import com.google.android.libraries.blocks.Container;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.time.Duration;
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.time.Duration;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.List;
 import java.util.Locale;
@@ -246,17 +245,17 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         responseCallback.setCancellation(new CancelHandler(cancelToken, disposable));
     }
 
-    public final ListenableFuture resolveTracks(ListenableFuture listenableFuture) {
+    public final ListenableChain resolveTracks(java.util.concurrent.CompletableFuture listenableFuture) {
         // All three stages run on backgroundExecutor, and the ids from TrackIdsMapper are fetched
         // in one fetchAll call.
         return ListenableChain.from(listenableFuture).transform(new TrackIdsMapper(), backgroundExecutor).transformAsync(set -> downloadsRepository.fetchAll((List) set), backgroundExecutor).transform(new ResultMapper(), backgroundExecutor);
     }
 
-    public final ListenableFuture fetchPlaylist(String str) {
+    public final ListenableChain fetchPlaylist(String str) {
         return ListenableChain.from(downloadsRepository.fetch(RequestFactory.create(318, str))).transform(new PlaylistFetchMapper(), backgroundExecutor);
     }
 
-    public final ListenableFuture fetchTracks(List list) {
+    public final ListenableChain fetchTracks(List list) {
         return ListenableChain.from(downloadsRepository.fetchAll(list)).transform(new TrackFetchMapper(), backgroundExecutor);
     }
 
@@ -283,7 +282,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         name.getClass();
         downloadResponse.playlistName = name;
         downloadResponse.bitField0 |= 1;
-        Iterable map = (Iterable) Collection$_EL.stream(tracks)
+        Iterable map = (Iterable) tracks.stream()
                 .map(new ToTrackIdMapper())
                 .collect(Collectors.toCollection(new ListCollector()));
         responseBuilder.copyOnWrite();
@@ -310,7 +309,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         DownloadResponse downloadResponse5 = (DownloadResponse) responseBuilder.instance;
         downloadResponse5.bitField0 |= 8;
         downloadResponse5.networkConnected = networkConnected;
-        Map map2 = (Map) Collection$_EL.stream(trackStatuses).collect(MapCollectors.toMap(new MapKeyMapper(), new MapValueMapper()));
+        Map map2 = (Map) trackStatuses.stream().collect(MapCollectors.toMap(new MapKeyMapper(), new MapValueMapper()));
         responseBuilder.copyOnWrite();
         DownloadResponse downloadResponse6 = (DownloadResponse) responseBuilder.instance;
         ProtoMap protoMap = downloadResponse6.trackStatuses;
@@ -355,7 +354,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
      * a PlaylistModel or an AudioPlaylistModel. Podcast playlists also get month names, time
      * remaining and play control texts.
      */
-    public final MusicStrings buildPlaylistDetails(PlaylistSource source, List tracks) {
+    public final MusicStrings buildPlaylistDetails(Object source, List tracks) {
         boolean isPlaylist = source instanceof PlaylistModel;
         String playlistId;
         int trackCount;
@@ -483,7 +482,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         // Null here means the source is not a podcast playlist. Podcast sources keep the episode
         // count text and never sum durations.
         if (offlinePlaylistSizeAndDuration == null) {
-            long playlistDurationSeconds = Duration.ofMillis(Collection$_EL.stream(tracks)
+            long playlistDurationSeconds = Duration.ofMillis(tracks.stream()
                     .mapToLong(new DurationSumMapper())
                     .sum())
                     .toSeconds();
