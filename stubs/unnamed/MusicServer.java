@@ -95,6 +95,8 @@ public final class MusicServer {
     public final Map<String, Playlist> playlists = new LinkedHashMap<>();
     /** Liked song ids, most recent first. */
     public final List<String> likes = new ArrayList<>();
+    /** Disliked song ids. */
+    public final List<String> dislikes = new ArrayList<>();
     /** Whether the user went through onboarding; a new user's home is the taste picker. */
     public boolean onboarded = true;
     /** The ids of the artists the user is subscribed to. */

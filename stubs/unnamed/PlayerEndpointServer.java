@@ -34,6 +34,22 @@ public final class PlayerEndpointServer {
         return server.songs.get(videoId).album.title;
     }
 
+    /** A song's likes: one listener in ten likes a song, and the user's own like; its type and the user's status. */
+    public synchronized MusicVideoLikeInfo likeInfo(String videoId) {
+        MusicServer.Song song = server.songs.get(videoId);
+        if (song == null) return null;
+        boolean liked = server.likes.contains(videoId);
+        return new MusicVideoLikeInfo(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, song.plays / 10 + (liked ? 1 : 0),
+                liked ? LikeStatus.LIKE : server.dislikes.contains(videoId) ? LikeStatus.DISLIKE : LikeStatus.INDIFFERENT);
+    }
+
+    /** Likes, dislikes, or takes back the like or dislike of the song. */
+    public synchronized void setLikeStatus(String videoId, LikeStatus status) {
+        server.setLiked(videoId, status == LikeStatus.LIKE);
+        server.dislikes.remove(videoId);
+        if (status == LikeStatus.DISLIKE) server.dislikes.add(videoId);
+    }
+
     /** What the playing song shows: its title, "title • artist", its artist, and the like badge when liked. */
     public synchronized NowPlayingInfo nowPlaying(String videoId, String containerTitle) {
         MusicServer.Song song = server.songs.get(videoId);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Maps an Optional of like info into a VideoActionsViewModel by building a VideoActionsData and

@@ -42,6 +42,16 @@ public final class NowPlayingSetup {
         controls.playbackServiceProvider = serviceProvider;
         controls.flagsProvider = () -> peer.featureFlags;
         CommandRouter router = new CommandRouter(peer.commandRouter);
+        // Likes of the playing song go to the server through the command router, then to the player's handler.
+        PlayerCommandHandler likeHandler = new PlayerCommandHandler(service, service, new NavigationCommandFactory(), service, peer.eventBus,
+                new ActionFeatureFlags(), peer.commandRouter);
+        peer.commandRouter.register(LikeEndpoint.extension, new LikeEndpointResolver(service.endpoints, likeHandler));
+        LikeService likes = new LikeService(service.endpoints, peer.commandRouter, peer.nowPlayingStore, peer.eventBus);
+        ActivityComponent actionBarActivity = new ActivityComponent();
+        actionBarActivity.activityProvider = () -> activity;
+        actionBarActivity.menuServiceProvider = () -> new PlayerActionsPresenter(activity, () -> peer.navigationConfig);
+        SingletonComponent actionBarServices = new SingletonComponent();
+        actionBarServices.likeServiceProvider = () -> likes;
         WatchPagePresenter presenter = new WatchPagePresenter(layout, () -> peer.featureFlags, activity, () -> handler,
                 new ItemHandler(), () -> peer.interactionLogger, activity::getWindow, none,
                 () -> peer.playerStateStore, none, none, serviceProvider,
@@ -53,7 +63,7 @@ public final class NowPlayingSetup {
                 new InteractionTypeMapper(), new WatchPageQueue(), none, 0, new WatchPageEntityStore(),
                 new BloxAdapterCreatorService(), none, new ToggleMenuItemMutations(), new StateStream(), new StateStream(),
                 none, none, new TooltipController(), none, none, () -> peer.componentBinder,
-                new VideoActionBarControllerFactory(new ActionBarComponents(new ActivityComponent(), new FragmentComponent(), new SingletonComponent())),
+                new VideoActionBarControllerFactory(new ActionBarComponents(actionBarActivity, new FragmentComponent(), actionBarServices)),
                 none, BannerEventBus::new, none, none, () -> router, BannerLogger::new, ScopeResolver::new,
                 () -> peer.identity, BannerRendererCache::new, AdInteractionService::new, none, BannerConfig::new, none, none,
                 none, () -> peer.iconProvider.resolver, peer.deviceCapabilities, new HandlerHolder(() -> handler));

@@ -11,7 +11,7 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
     public final PlayerEngine engine;
     private final MusicServer server;
     private final NowPlayingStore store;
-    private final PlayerEndpointServer endpoints;
+    public final PlayerEndpointServer endpoints;
     public final List<PlaybackStateListener> listeners = new ArrayList<>();
     /** The album or playlist the queue plays from, or none for one song. */
     public String containerTitle;

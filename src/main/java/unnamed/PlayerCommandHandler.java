@@ -14,11 +14,11 @@ public final class PlayerCommandHandler implements LikeEndpointHandler {
     private final PlayerNavigator dislikeRedirectHandler;
     private final NavigationCommandFactory commandCreator;
     private final SkipController skipController;
-    private final AppEventBus eventBus;
+    private final EventBus eventBus;
     private final ActionFeatureFlags flags;
     private final AccountProvider endpointResolver;
 
-    public PlayerCommandHandler(CurrentVideoSource videoIdProvider, PlayerNavigator dislikeRedirectHandler, NavigationCommandFactory commandCreator, SkipController skipController, AppEventBus eventBus, ActionFeatureFlags flags, AccountProvider endpointResolver) {
+    public PlayerCommandHandler(CurrentVideoSource videoIdProvider, PlayerNavigator dislikeRedirectHandler, NavigationCommandFactory commandCreator, SkipController skipController, EventBus eventBus, ActionFeatureFlags flags, AccountProvider endpointResolver) {
         this.videoIdProvider = videoIdProvider;
         this.dislikeRedirectHandler = dislikeRedirectHandler;
         this.commandCreator = commandCreator;
@@ -39,7 +39,7 @@ public final class PlayerCommandHandler implements LikeEndpointHandler {
     }
 
     @Override
-    public final void onDislike(ServiceCommand command, Map context) {
+    public final void onDislike(CommandContext command, Map context) {
         ProtoExtension id = ProtoLite.checkIsLite(LikeEndpoint.extension);
         command.verifyExtension(id);
         Object ref = command.extensions.getField(id.descriptor);
@@ -84,7 +84,7 @@ public final class PlayerCommandHandler implements LikeEndpointHandler {
     }
 
     @Override
-    public final void onRemoveLike(ServiceCommand command, Map context) {
+    public final void onRemoveLike(CommandContext command, Map context) {
         // Remove-like clears the skip controller only under the inline flag.
         if (this.flags.isInlineDispatchEnabled()) {
             this.skipController.clear();
@@ -103,7 +103,7 @@ public final class PlayerCommandHandler implements LikeEndpointHandler {
     }
 
     @Override
-    public final void onLike(ServiceCommand command, Map context) {
+    public final void onLike(CommandContext command, Map context) {
         ProtoExtension id = ProtoLite.checkIsLite(LikeEndpoint.extension);
         command.verifyExtension(id);
         Object ref = command.extensions.getField(id.descriptor);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import anddea.youtube.music.R;
@@ -37,7 +38,7 @@ public class PlayerTest {
     }
 
     private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(R.id.watch_while_layout).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -52,6 +53,46 @@ public class PlayerTest {
         tap("Pause");
         assertFalse(peer.playerEngine.isPlaying());
         tap("Play");
+        assertTrue(peer.playerEngine.isPlaying());
+    }
+
+    @Test
+    public void miniPlayerExpandsToTheNowPlayingPageBackCollapsesItAndASwipeDismissesIt() {
+        tap("Undertow");
+        tap("Undertow \u2022 Aurora Lane");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.now_playing_page).getVisibility());
+        assertEquals("Undertow", text(R.id.title));
+        assertEquals("Aurora Lane", text(R.id.artist));
+        ViewGroup actions = activity.findViewById(R.id.video_action_bar);
+        assertEquals("78", ((TextView) actions.getChildAt(0)).getText().toString());
+        assertEquals("78 likes", actions.getChildAt(0).getContentDescription().toString());
+        assertEquals("Dislike", ((TextView) actions.getChildAt(1)).getText().toString());
+        assertEquals("Save", ((TextView) actions.getChildAt(2)).getText().toString());
+        assertEquals("Share", ((TextView) actions.getChildAt(3)).getText().toString());
+        assertEquals(ExpandState.MAXIMIZED_NOW_PLAYING, peer.playerStateStore.getState());
+        activity.onBackPressed();
+        assertEquals(View.GONE, activity.findViewById(R.id.now_playing_page).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mini_player).getVisibility());
+        Start.Host.pull(activity.findViewById(R.id.mini_player));
+        assertEquals(View.GONE, activity.findViewById(R.id.watch_while_layout).getVisibility());
+        assertFalse(peer.playerEngine.isPlaying());
+        assertEquals(ExpandState.DISMISSED, peer.playerStateStore.getState());
+    }
+
+    @Test
+    public void likesGoToTheServerAndDislikingThePlayingSongSkipsIt() {
+        tap("Library");
+        tap("Evening favourites");
+        tap("Glass Harbour");
+        tap("Glass Harbour \u2022 Aurora Lane");
+        tap("122");
+        assertFalse(peer.server.likes.contains("s2"));
+        tap("121");
+        assertTrue(peer.server.likes.contains("s2"));
+        tap("Dislike");
+        assertTrue(peer.server.dislikes.contains("s2"));
+        assertFalse(peer.server.likes.contains("s2"));
+        assertEquals("Horn Section Sunday", text(R.id.title));
         assertTrue(peer.playerEngine.isPlaying());
     }
 }

@@ -26,6 +26,7 @@ public class WatchWhileLayout extends FrameLayout {
     public BottomSheetController bottomSheetController;
     public WatchWhileCallback callback;
     public int state = HIDDEN;
+    private final java.util.List<View> covered = new java.util.ArrayList<>();
 
     public WatchWhileLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +35,19 @@ public class WatchWhileLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        findViewById(anddea.youtube.music.R.id.mini_player).setOnClickListener(view -> {
+        View miniPlayer = findViewById(anddea.youtube.music.R.id.mini_player);
+        miniPlayer.setOnClickListener(view -> {
             if (dragHelper.draggable) expand();
+        });
+        // A swipe down the mini player dismisses it.
+        float[] downY = new float[1];
+        miniPlayer.setOnTouchListener((view, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) downY[0] = event.getY();
+            if (event.getAction() == android.view.MotionEvent.ACTION_UP && dragHelper.draggable && event.getY() - downY[0] > view.getHeight()) {
+                dismiss();
+                return true;
+            }
+            return false;
         });
         refreshLayout();
     }
@@ -72,6 +84,20 @@ public class WatchWhileLayout extends FrameLayout {
         setVisibility(state == HIDDEN ? GONE : VISIBLE);
         mini.setVisibility(state == MINIMIZED ? VISIBLE : GONE);
         page.setVisibility(state == EXPANDED ? VISIBLE : GONE);
+        // The open page covers the app's pages, which are hidden under it meanwhile.
+        if (getParent() instanceof android.view.ViewGroup) {
+            android.view.ViewGroup parent = (android.view.ViewGroup) getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View sibling = parent.getChildAt(i);
+                if (sibling == this) continue;
+                if (state == EXPANDED && sibling.getVisibility() == VISIBLE) {
+                    sibling.setVisibility(INVISIBLE);
+                    covered.add(sibling);
+                } else if (state != EXPANDED && covered.remove(sibling)) {
+                    sibling.setVisibility(VISIBLE);
+                }
+            }
+        }
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) getLayoutParams();
         if (params != null) {
             params.height = state == EXPANDED ? LayoutParams.MATCH_PARENT : getResources().getDimensionPixelSize(anddea.youtube.music.R.dimen.mini_player_height);
