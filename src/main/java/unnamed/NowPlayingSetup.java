@@ -59,7 +59,7 @@ public final class NowPlayingSetup {
                 none, serviceProvider, none,
                 new PlayerPagerControllerFactory(), sheets, controls, new PlaybackControlsListenerFactory(serviceProvider),
                 new CastContextManager(), () -> peer.navigationConfig, none, none, () -> activity,
-                new AudioVideoSwitchControllerFactory(), none, none, () -> peer.mdxSessionManager, () -> layout, none,
+                new AudioVideoSwitchControllerFactory(service, peer.nowPlayingStore), none, none, () -> peer.mdxSessionManager, () -> layout, none,
                 new InteractionTypeMapper(), new WatchPageQueue(), none, 0, new WatchPageEntityStore(),
                 new BloxAdapterCreatorService(), none, new ToggleMenuItemMutations(), new StateStream(), new StateStream(),
                 none, none, new TooltipController(), none, none, () -> peer.componentBinder,
@@ -68,6 +68,8 @@ public final class NowPlayingSetup {
                 () -> peer.identity, BannerRendererCache::new, AdInteractionService::new, none, BannerConfig::new, none, none,
                 none, () -> peer.iconProvider.resolver, peer.deviceCapabilities, new HandlerHolder(() -> handler));
         peer.nowPlayingStore.listeners.add(presenter);
+        // The cast chip keeps its margins for the song or the video the player shows.
+        service.modeObservers.add(new ChipMarginCallback(new ChipFrameBinder(new MdxChipController(presenter.castChipView))));
         peer.mdxSessionManager.listeners.add(presenter);
         service.listeners.add(presenter);
         // A song that starts shows the mini player; the play buttons follow the player.

@@ -47,11 +47,22 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
         String id = getCurrentVideoId();
         if (id != null && !id.equals(shownId)) {
             shownId = id;
+            if (videoMode) setVideoMode(false);
             server.play(id);
             store.set(endpoints.nowPlaying(id, containerTitle));
         }
         shownId = id;
         for (PlaybackStateListener listener : new ArrayList<>(listeners)) listener.onPlaybackFlagsChanged(0x48000);
+    }
+
+    /** Whether the player shows the song's video rather than the song; who hears it change. */
+    public boolean videoMode;
+    public final List<ChangeObserver> modeObservers = new ArrayList<>();
+
+    public void setVideoMode(boolean video) {
+        videoMode = video;
+        PlaybackViewModel model = new PlaybackViewModel(getCurrentVideoId(), video);
+        for (ChangeObserver observer : new ArrayList<>(modeObservers)) observer.onChanged(model);
     }
 
     public boolean isPlaying() {

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The player: a tapped song plays in the mini player and on the now-playing page, through the running app. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +95,26 @@ public class PlayerTest {
         assertFalse(peer.server.likes.contains("s2"));
         assertEquals("Horn Section Sunday", text(R.id.title));
         assertTrue(peer.playerEngine.isPlaying());
+    }
+
+    @Test
+    public void songVideoSwitchChangesTheModeWhereTheSongHasAVideoAndTheCastChipMoves() {
+        tap("Polar Night");
+        tap("Polar Night \u2022 Aurora Lane");
+        View chip = activity.findViewById(R.id.mdx_chip_cloud_chip);
+        tap("Video");
+        assertTrue(peer.playbackService.videoMode);
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.mdx_chip_cloud_chip_video_left_margin),
+                ((ViewGroup.MarginLayoutParams) chip.getLayoutParams()).leftMargin);
+        tap("Song");
+        assertFalse(peer.playbackService.videoMode);
+        assertEquals(activity.getResources().getDimensionPixelSize(R.dimen.mdx_chip_cloud_chip_audio_side_margin),
+                ((ViewGroup.MarginLayoutParams) chip.getLayoutParams()).leftMargin);
+        activity.onBackPressed();
+        tap("Undertow");
+        tap("Undertow \u2022 Aurora Lane");
+        tap("Video");
+        assertFalse(peer.playbackService.videoMode);
+        assertEquals("This song has no video", ShadowToast.getTextOfLatestToast());
     }
 }

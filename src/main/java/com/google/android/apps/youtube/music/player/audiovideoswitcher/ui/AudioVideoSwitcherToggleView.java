@@ -30,7 +30,6 @@ import unnamed.VideoSelectCallback;
 import unnamed.GestureHandler;
 import unnamed.ToggleViewBase;
 import unnamed.ToggleAttrs;
-import unnamed.DrawableResolver;
 
 /**
  * Draws a pill behind one of two targets, song or video, and moves it between them. When the
@@ -73,8 +72,7 @@ public class AudioVideoSwitcherToggleView extends ToggleViewBase
     public AudioVideoSwitcherToggleView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        DrawableResolver resolver = DrawableResolver.getInstance();
-        Drawable drawable = resolver.getDrawable(
+        Drawable drawable = unnamed.DrawableLoader.getDrawable(
                 context,
                 R.drawable.audio_video_switcher_toggle_selector);
         if (drawable == null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Hears the song or the video side picked. */
+public interface ToggleSelectionListener {
+    void selectSong();
+
+    void selectVideo();
+}
