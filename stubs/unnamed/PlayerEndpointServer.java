@@ -17,6 +17,25 @@ public final class PlayerEndpointServer {
         return rows;
     }
 
+    /** A song's menu, with the item that starts the song's radio. */
+    static MenuRenderer withRadio(MenuRenderer menu, String songId) {
+        MenuNavigationItemRenderer navigation = new MenuNavigationItemRenderer();
+        navigation.text = SpannedTextUtil.fromString("Start radio");
+        Command command = new Command();
+        WatchEndpoint endpoint = new WatchEndpoint(songId);
+        endpoint.playlistId = RADIO + songId;
+        WatchEndpointExtensions.watchEndpoint.set(command, endpoint);
+        navigation.command = command;
+        MenuItemRenderer item = new MenuItemRenderer();
+        item.bitField0 |= 2;
+        item.navigationItem = navigation;
+        menu.items.add(item);
+        return menu;
+    }
+
+    /** The start of a radio's list id: the radio of the song whose id follows. */
+    public static final String RADIO = "RDAMVM";
+
     /** The queue: the playlist's or album's songs when the song is among them, else the song alone. */
     public synchronized List<MusicServer.Song> queue(String videoId, String listId) {
         MusicServer.Song song = server.songs.get(videoId);
@@ -24,6 +43,14 @@ public final class PlayerEndpointServer {
         List<MusicServer.Song> songs = new ArrayList<>();
         if (listId != null && server.playlists.containsKey(listId)) songs.addAll(server.playlistSongs(server.playlists.get(listId)));
         if (listId != null && server.albums.containsKey(listId)) songs.addAll(server.albums.get(listId).songs);
+        if (listId != null && listId.startsWith(RADIO)) {
+            // A radio: the song, its artist's other songs by plays, then the rest of the library by plays.
+            songs.add(song);
+            List<MusicServer.Song> rest = new ArrayList<>(server.songs.values());
+            rest.remove(song);
+            rest.sort(java.util.Comparator.comparing((MusicServer.Song each) -> each.artist != song.artist).thenComparing(each -> -each.plays));
+            songs.addAll(rest);
+        }
         return songs.contains(song) ? songs : List.of(song);
     }
 
@@ -31,6 +58,7 @@ public final class PlayerEndpointServer {
     public synchronized String containerTitle(String videoId, String listId) {
         if (listId != null && server.playlists.containsKey(listId)) return server.playlists.get(listId).title;
         if (listId != null && server.albums.containsKey(listId)) return server.albums.get(listId).title;
+        if (listId != null && listId.startsWith(RADIO)) return server.songs.get(videoId).title + " radio";
         return server.songs.get(videoId).album.title;
     }
 
@@ -48,6 +76,13 @@ public final class PlayerEndpointServer {
         server.setLiked(videoId, status == LikeStatus.LIKE);
         server.dislikes.remove(videoId);
         if (status == LikeStatus.DISLIKE) server.dislikes.add(videoId);
+    }
+
+    /** The song rows of the songs, as the server's pages show them. */
+    public synchronized List<Object> rows(List<String> videoIds) {
+        List<Object> rows = new ArrayList<>();
+        for (String id : videoIds) rows.add(ServerItems.song(server, server.songs.get(id)));
+        return rows;
     }
 
     /** What the playing song shows: its title, "title • artist", its artist, and the like badge when liked. */

@@ -19,7 +19,7 @@ final class ServerItems {
         MenuProto likeColumn = new MenuProto();
         likeColumn.items.add(like);
         row.customIndexColumn = DefaultRendererInstance.of(MenuProtoTypes.EXTENSION, likeColumn);
-        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, menu("Go to album", song.album.id, "Go to artist", song.artist.id));
+        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, PlayerEndpointServer.withRadio(menu("Go to album", song.album.id, "Go to artist", song.artist.id), song.id));
         if (server.likes.contains(song.id)) {
             // A liked song carries the thumbs-up badge before its subtitle.
             Icon icon = new Icon();

@@ -27,6 +27,11 @@ public class eu {
         return manager.isStateSaved();
     }
 
+    /** The fragment in the container, or the one with the id; none when there is none. */
+    public final dc findFragmentById(int id) {
+        return (dc) manager.findFragmentById(id);
+    }
+
     public final boolean isDestroyed() {
         return manager.isDestroyed();
     }

@@ -15,5 +15,8 @@ public final class BottomSheetController {
             cicl related, cicl comments, DownloadUtil downloadUtil, MuteSetting muteSetting, cicl watchService, cicl autoplay,
             AutoplayStore autoplayStore, ArtistPageNavigator artistPageNavigator, LiteVideoDialogFactory liteVideoDialogFactory, Optional extension) {
         this.sheet = sheet;
+        // The sheet's tab: the player's queue, up next.
+        PlayerTabPage upNext = (PlayerTabPage) queue.gG();
+        if (upNext != null) sheet.addView(upNext.list, new android.widget.LinearLayout.LayoutParams(-1, -1));
     }
 }

@@ -30,6 +30,9 @@ public class BoundAdapter extends RecyclerView.Adapter<BoundAdapter.PresenterVie
     private final List<Object> items = new ArrayList<>();
     private final Runnable onSourceChanged = this::refresh;
 
+    /** What each item's context gets before it binds. */
+    public final List<InteractionContextDecorator> decorators = new java.util.ArrayList<>();
+
     public BoundAdapter(PresenterFactory presenterFactory, InteractionContext interactionContext) {
         this.presenterFactory = presenterFactory;
         this.interactionContext = interactionContext;
@@ -98,6 +101,7 @@ public class BoundAdapter extends RecyclerView.Adapter<BoundAdapter.PresenterVie
         InteractionContext context = new InteractionContext(interactionContext);
         context.put("position", position);
         context.put("sectionControllerPosition", 0);
+        for (InteractionContextDecorator decorator : decorators) decorator.decorate(context, this::getItems, position);
         holder.presenter.bind(context, items.get(position));
     }
 

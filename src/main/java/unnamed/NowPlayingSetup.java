@@ -38,6 +38,10 @@ public final class NowPlayingSetup {
         BottomSheetControllerFactory sheets = new BottomSheetControllerFactory();
         sheets.activityProvider = () -> activity;
         sheets.flagsProvider = () -> peer.featureFlags;
+        PlayerTabPage upNext = new PlayerTabPage(activity, peer.presenterFactory, () -> peer.navigationConfig, peer.playerEngine, service.endpoints);
+        peer.nowPlayingStore.listeners.add(upNext);
+        cicl upNextProvider = () -> upNext;
+        sheets.queueProvider = () -> upNextProvider;
         PlaybackControlsControllerFactory controls = new PlaybackControlsControllerFactory();
         controls.playbackServiceProvider = serviceProvider;
         controls.flagsProvider = () -> peer.featureFlags;
@@ -88,6 +92,10 @@ public final class NowPlayingSetup {
         });
         service.listeners.add(flags -> presenter.playerStateController.setState(new PlayButtonState(
                 service.isPlaying() ? PlayButtonMode.PLAYING : service.getCurrentVideoId() == null ? PlayButtonMode.NEW : PlayButtonMode.PAUSED, false)));
+        // The player page's fragment, whose toasts tell of a radio's start.
+        activity.getFragmentManager().beginTransaction().add(anddea.youtube.music.R.id.watch_fragment, new com.google.android.apps.youtube.music.watch.WatchFragment()).commitNow();
+        WatchFragmentProvider.provideWatchFragment(activity.getSupportFragmentManager()).ifPresent(fragment -> service.radioToasts = new RadioToastHelper((com.google.android.apps.youtube.music.watch.WatchFragment) fragment));
+        service.online = peer.identity::isOnline;
         presenter.showPlaceholder();
         return presenter;
     }

@@ -13,6 +13,9 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
     private final NowPlayingStore store;
     public final PlayerEndpointServer endpoints;
     public final List<PlaybackStateListener> listeners = new ArrayList<>();
+    /** Whether the server can be reached, and the toasts of a radio's start. */
+    public java.util.function.BooleanSupplier online = () -> true;
+    public RadioToastHelper radioToasts;
     /** The album or playlist the queue plays from, or none for one song. */
     public String containerTitle;
 
@@ -27,7 +30,14 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
     @Override
     public void resolve(CommandContext commandContext, java.util.Map args) {
         WatchEndpoint endpoint = (WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(commandContext.command);
+        boolean radio = endpoint.playlistId != null && endpoint.playlistId.startsWith(PlayerEndpointServer.RADIO);
+        // A radio is a list the server makes: without the network it cannot start.
+        if (radio && !online.getAsBoolean()) {
+            if (radioToasts != null) radioToasts.showStartRadioErrorToast();
+            return;
+        }
         play(endpoint.videoId, endpoint.playlistId);
+        if (radio && radioToasts != null) radioToasts.showStartRadioToast();
     }
 
     /** Plays the queue the server starts with the song: the list it plays from, from the song on. */

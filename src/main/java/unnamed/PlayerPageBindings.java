@@ -15,13 +15,13 @@ public final class PlayerPageBindings implements InteractionContextDecorator {
 
     @Override
     public final void decorate(InteractionContext interactionContext, ItemDataSource dataSource, int position) {
-        interactionContext.set("backgroundColor", Integer.valueOf(0));
-        interactionContext.set("isPlayerPage", Boolean.TRUE);
+        interactionContext.put("backgroundColor", Integer.valueOf(0));
+        interactionContext.put("isPlayerPage", Boolean.TRUE);
         di listView = this.fragment;
         if (this.owner.usesFixedShelfItemWidth()) {
-            interactionContext.set("shelfItemWidthOverridePx", Integer.valueOf(listView.getResources().getDimensionPixelSize(R.dimen.player_page_tab_shelf_item_length)));
+            interactionContext.put("shelfItemWidthOverridePx", Integer.valueOf(listView.getResources().getDimensionPixelSize(R.dimen.player_page_tab_shelf_item_length)));
         } else {
-            interactionContext.set("pagePadding", Integer.valueOf(((LibraryNavigationConfig) this.provider.gG()).getPagePadding(listView)));
+            interactionContext.put("pagePadding", Integer.valueOf(((LibraryNavigationConfig) this.provider.gG()).getPagePadding(listView)));
         }
     }
 }

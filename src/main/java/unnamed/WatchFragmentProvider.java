@@ -4,10 +4,10 @@ import anddea.youtube.music.R;
 
 import com.google.android.apps.youtube.music.watch.WatchFragment;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class WatchFragmentProvider implements ValueProvider {
-    public static Optional provideWatchFragment(FragmentHost host) {
+    public static Optional provideWatchFragment(eu host) {
         Object fragment = host.findFragmentById(R.id.watch_fragment);
         // The Optional is empty when no fragment has this id. The cast throws if the fragment is
         // not a WatchFragment.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -12,6 +16,10 @@ import anddea.youtube.music.R;
 import anddea.youtube.music.Start;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,5 +124,43 @@ public class PlayerTest {
         tap("Video");
         assertFalse(peer.playbackService.videoMode);
         assertEquals("This song has no video", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the text in the topmost window that shows it, as the start command does. */
+    private void tapInWindows(String text) {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        Collections.reverse(windows);
+        assertTrue(text, windows.stream().anyMatch(window -> Start.Host.tap(window, text)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void startingARadioFromASongsMenuToastsThatItStartsOrThatItCouldNot() {
+        tapInWindows("Menu");
+        tapInWindows("Start radio");
+        assertEquals("Starting radio", ShadowToast.getTextOfLatestToast());
+        assertEquals(9, peer.playerEngine.queue.size());
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        String playing = peer.playbackService.getCurrentVideoId();
+        tapInWindows("Menu");
+        tapInWindows("Start radio");
+        assertEquals("Couldn't start radio", ShadowToast.getTextOfLatestToast());
+        assertEquals(playing, peer.playbackService.getCurrentVideoId());
+    }
+
+    @Test
+    public void upNextRowsTakeThePlayerPagePadding() {
+        tap("Library");
+        tap("Evening favourites");
+        tap("Glass Harbour");
+        RecyclerView upNext = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.player_bottom_sheet)).getChildAt(0);
+        BoundAdapter adapter = (BoundAdapter) upNext.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        InteractionContext context = new InteractionContext();
+        for (InteractionContextDecorator decorator : adapter.decorators) decorator.decorate(context, adapter::getItems, 0);
+        assertEquals(0, context.getInt("backgroundColor", -1));
+        assertTrue(context.getBoolean("isPlayerPage"));
+        assertEquals(peer.navigationConfig.getHorizontalPadding(activity), context.getInt("pagePadding", -1));
+        assertEquals(null, context.get("shelfItemWidthOverridePx"));
     }
 }

@@ -154,6 +154,11 @@ public final class Start {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
+                    if (target.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        return list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    }
                 }
             }
             if (view instanceof ViewGroup) {

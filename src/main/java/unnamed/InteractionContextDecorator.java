@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Adds to the context an item of a list binds with. */
+public interface InteractionContextDecorator {
+    void decorate(InteractionContext interactionContext, ItemDataSource dataSource, int position);
+}
