@@ -98,7 +98,9 @@ public final class PlayerEndpointServer {
             badge.badge = icon;
             badges.add(badge);
         }
-        return new NowPlayingInfo(videoId, SpannedTextUtil.fromString(song.title), song.title + " \u2022 " + song.artist.name,
+        NowPlayingInfo info = new NowPlayingInfo(videoId, SpannedTextUtil.fromString(song.title), song.title + " \u2022 " + song.artist.name,
                 SpannedTextUtil.fromString(song.artist.name), badges, containerTitle, song.video);
+        info.color = song.album.color;
+        return info;
     }
 }

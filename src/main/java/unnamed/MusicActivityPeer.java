@@ -198,6 +198,8 @@ public final class MusicActivityPeer {
 
     public void setExpandState(ExpandState state) {
         playerStateStore.state = state;
+        // The page and the mini player paint the song's colours each their way.
+        if (watchPagePresenter != null && watchPagePresenter.currentColorState != null) watchPagePresenter.updateColors(watchPagePresenter.currentColorState, 200L);
     }
 
     /** After the player moves, whether the mini player shows follows its state. */

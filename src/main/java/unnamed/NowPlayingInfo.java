@@ -12,6 +12,8 @@ public final class NowPlayingInfo {
     /** The album or playlist the song plays from, and whether the song has a video. */
     public final String containerText;
     public final boolean hasVideo;
+    /** The colour of the song's artwork, which the player takes. */
+    public int color;
 
     public NowPlayingInfo(String videoId, FormattedString title, String subtitleText, FormattedString artist, List badges, String containerText, boolean hasVideo) {
         this.videoId = videoId;

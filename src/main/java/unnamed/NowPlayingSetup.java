@@ -81,6 +81,10 @@ public final class NowPlayingSetup {
             @Override
             public void onNowPlayingChanged(NowPlayingInfo info) {
                 if (peer.playerStateStore.getState() == ExpandState.DISMISSED) peer.setExpandState(ExpandState.MINIMIZED);
+                // The player takes the artwork's colour: darker behind, the colour itself as the accent.
+                int dark = bbi.e(android.graphics.Color.rgb(android.graphics.Color.red(info.color) / 3, android.graphics.Color.green(info.color) / 3,
+                        android.graphics.Color.blue(info.color) / 3), 255);
+                presenter.updateColors(new ColorTheme(new PlayerColors(dark, info.color, dark, 0xCC000000)), 200L);
                 layout.minimize();
                 peer.resetState();
                 focus.request();

@@ -163,4 +163,17 @@ public class PlayerTest {
         assertEquals(peer.navigationConfig.getHorizontalPadding(activity), context.getInt("pagePadding", -1));
         assertEquals(null, context.get("shelfItemWidthOverridePx"));
     }
+
+    @Test
+    public void whileACastSessionPlaysTheMiniPlayerSaysWhereItPlays() {
+        tap("Undertow");
+        peer.mdxSessionManager.setSession(new MdxSession(new MdxSession.Device("Living room TV"), 0));
+        assertEquals("Connecting to Living room TV", text(R.id.mini_player_subtitle));
+        peer.mdxSessionManager.setSession(new MdxSession(new MdxSession.Device("Living room TV"), 1));
+        assertEquals("Playing on Living room TV", text(R.id.mini_player_subtitle));
+        assertEquals("Undertow \u2022 Undertow \u2022 Aurora Lane", text(R.id.mini_player_title));
+        assertEquals("Playing on Living room TV", text(R.id.container_text));
+        peer.mdxSessionManager.setSession(null);
+        assertEquals("Undertow \u2022 Aurora Lane", text(R.id.mini_player_subtitle));
+    }
 }
