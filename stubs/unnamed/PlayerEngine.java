@@ -116,7 +116,14 @@ public final class PlayerEngine {
         changed();
     }
 
+    private final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable trackEnd = this::changed;
+
+    /** Tells the listeners, and again when the song playing now ends. */
     private void changed() {
+        handler.removeCallbacks(trackEnd);
+        Track track = current();
+        if (playing && track != null) handler.postDelayed(trackEnd, Math.max(1, track.durationMs - position()));
         for (Runnable listener : new ArrayList<>(listeners)) listener.run();
     }
 }

@@ -176,4 +176,20 @@ public class PlayerTest {
         peer.mdxSessionManager.setSession(null);
         assertEquals("Undertow \u2022 Aurora Lane", text(R.id.mini_player_subtitle));
     }
+
+    @Test
+    public void theQueueMovesOnWhenASongEndsAndStopsAtItsEnd() {
+        tap("Library");
+        tap("Evening favourites");
+        tap("Woodsmoke Waltz");
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(Math.abs(peer.playerEngine.position() - 100_000) < 1000);
+        ShadowLooper.idleMainLooper(110, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("Woodsmoke Waltz", text(R.id.mini_player_title));
+        assertFalse(peer.playerEngine.isPlaying());
+        tap("Glass Harbour");
+        ShadowLooper.idleMainLooper(190, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("Horn Section Sunday", text(R.id.mini_player_title));
+        assertEquals("s6", peer.server.history.get(0));
+    }
 }
