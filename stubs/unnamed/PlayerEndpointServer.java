@@ -17,6 +17,12 @@ public final class PlayerEndpointServer {
         return rows;
     }
 
+    /** The menu of the song: its album, its artist, and its radio. */
+    public synchronized MenuRenderer menu(String videoId) {
+        MusicServer.Song song = server.songs.get(videoId);
+        return withRadio(ServerItems.menu("Go to album", song.album.id, "Go to artist", song.artist.id), videoId);
+    }
+
     /** A song's menu, with the item that starts the song's radio. */
     static MenuRenderer withRadio(MenuRenderer menu, String songId) {
         MenuNavigationItemRenderer navigation = new MenuNavigationItemRenderer();

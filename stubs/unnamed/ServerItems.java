@@ -85,7 +85,7 @@ final class ServerItems {
     }
 
     /** A menu of items that open pages: text, then browse id, for each. */
-    private static MenuRenderer menu(String... textsAndIds) {
+    static MenuRenderer menu(String... textsAndIds) {
         MenuRenderer menu = new MenuRenderer();
         for (int i = 0; i < textsAndIds.length; i += 2) {
             MenuNavigationItemRenderer navigation = new MenuNavigationItemRenderer();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-/** The page's menu button: logs its tap (its menu is bound by the contextual menu binder). */
+/** The page's menu button: logs its tap and opens the menu its binder holds. */
 public final class ContextualMenuClickListener implements View.OnClickListener {
     private final WatchPagePresenter presenter;
 
@@ -13,5 +13,6 @@ public final class ContextualMenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         presenter.logEvent(ElementType.DEFAULT_INSTANCE);
+        ((ContextualMenuBinder) presenter.menuItemProvider.gG()).open(view);
     }
 }

@@ -79,7 +79,6 @@ public final class MusicActivityPeer {
     public final MdxSessionManager mdxSessionManager = new MdxSessionManager();
     public final PlayerStateStore playerStateStore = new PlayerStateStore();
     public final InteractionLogger interactionLogger = new InteractionLogger();
-    public final ContextualMenuBinder contextualMenuBinder = new ContextualMenuBinder();
     public ComponentBinder componentBinder;
     public final ValueProvider playbackProvider = () -> playbackService;
     public final ValueProvider interactionLoggerProvider = () -> interactionLogger;

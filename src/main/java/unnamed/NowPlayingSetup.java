@@ -46,6 +46,7 @@ public final class NowPlayingSetup {
         controls.playbackServiceProvider = serviceProvider;
         controls.flagsProvider = () -> peer.featureFlags;
         CommandRouter router = new CommandRouter(peer.commandRouter);
+        ContextualMenuBinder menus = new ContextualMenuBinder(new MenuBinder(peer.commandRouter), service.endpoints, peer.nowPlayingStore);
         // Likes of the playing song go to the server through the command router, then to the player's handler.
         PlayerCommandHandler likeHandler = new PlayerCommandHandler(service, service, new NavigationCommandFactory(), service, peer.eventBus,
                 new ActionFeatureFlags(), peer.commandRouter);
@@ -59,7 +60,7 @@ public final class NowPlayingSetup {
         WatchPagePresenter presenter = new WatchPagePresenter(layout, () -> peer.featureFlags, activity, () -> handler,
                 new ItemHandler(), () -> peer.interactionLogger, activity::getWindow, none,
                 () -> peer.playerStateStore, none, none, serviceProvider,
-                () -> peer.queueService, () -> peer.nowPlayingStore, none, () -> peer.contextualMenuBinder,
+                () -> peer.queueService, () -> peer.nowPlayingStore, none, () -> menus,
                 none, serviceProvider, none,
                 new PlayerPagerControllerFactory(), sheets, controls, new PlaybackControlsListenerFactory(serviceProvider),
                 new CastContextManager(), () -> peer.navigationConfig, none, none, () -> activity,
