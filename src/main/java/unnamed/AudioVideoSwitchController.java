@@ -15,6 +15,7 @@ public final class AudioVideoSwitchController implements ToggleSelectionListener
     public final AudioVideoSwitcherToggleView toggle;
     private final PlaybackService service;
     private boolean hasVideo;
+    private String videoId;
 
     public AudioVideoSwitchController(FrameLayout container, PlaybackService service, NowPlayingStore store) {
         this.container = container;
@@ -47,6 +48,9 @@ public final class AudioVideoSwitchController implements ToggleSelectionListener
     public void onNowPlayingChanged(NowPlayingInfo info) {
         hasVideo = info != null && info.hasVideo;
         toggle.playbackState = new PlaybackState(hasVideo);
+        // A new song starts on its song side; the same song keeps its side.
+        if (info != null && info.videoId.equals(videoId)) return;
+        videoId = info == null ? null : info.videoId;
         toggle.selectSong();
     }
 

@@ -77,6 +77,7 @@ public final class NowPlayingSetup {
         service.modeObservers.add(new ChipMarginCallback(new ChipFrameBinder(new MdxChipController(presenter.castChipView))));
         peer.mdxSessionManager.listeners.add(presenter);
         service.listeners.add(presenter);
+        peer.eventBus.register(service);
         // A song that starts shows the mini player; the play buttons follow the player.
         peer.nowPlayingStore.listeners.add(new NowPlayingListener() {
             @Override

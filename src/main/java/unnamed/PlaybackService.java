@@ -75,6 +75,12 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
         for (ChangeObserver observer : new ArrayList<>(modeObservers)) observer.onChanged(model);
     }
 
+    /** A like changes what the song shows (its like badge). */
+    @Subscribe
+    public void onContentChanged(ContentChangedEvent event) {
+        if (shownId != null) store.set(endpoints.nowPlaying(shownId, containerTitle));
+    }
+
     public boolean isPlaying() {
         return engine.isPlaying();
     }

@@ -94,8 +94,11 @@ public class PlayerTest {
         tap("Evening favourites");
         tap("Glass Harbour");
         tap("Glass Harbour \u2022 Aurora Lane");
+        ViewGroup badges = activity.findViewById(R.id.watch_while_layout).findViewById(R.id.subtitle_badges_container);
+        assertEquals(1, badges.getChildCount());
         tap("122");
         assertFalse(peer.server.likes.contains("s2"));
+        assertEquals(0, badges.getChildCount());
         tap("121");
         assertTrue(peer.server.likes.contains("s2"));
         tap("Dislike");
