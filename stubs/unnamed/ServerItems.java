@@ -21,7 +21,7 @@ final class ServerItems {
         row.customIndexColumn = DefaultRendererInstance.of(MenuProtoTypes.EXTENSION, likeColumn);
         MenuRenderer songMenu = menu("Go to album", song.album.id, "Go to artist", song.artist.id);
         songMenu.items.add(PlaylistEndpointServer.saveToPlaylist(java.util.Collections.singletonList(song.id), null));
-        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, songMenu);
+        row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, PlayerEndpointServer.withRadio(songMenu, song.id));
         if (server.likes.contains(song.id)) {
             // A liked song carries the thumbs-up badge before its subtitle.
             Icon icon = new Icon();

@@ -86,7 +86,6 @@ public final class MusicActivityPeer {
     public final MdxSessionManager mdxSessionManager;
     public final PlayerStateStore playerStateStore = new PlayerStateStore();
     public final InteractionLogger interactionLogger = new InteractionLogger();
-    public final ContextualMenuBinder contextualMenuBinder = new ContextualMenuBinder();
     public ComponentBinder componentBinder;
     public final ValueProvider playbackProvider = () -> playbackService;
     public final ValueProvider interactionLoggerProvider = () -> interactionLogger;
@@ -217,6 +216,8 @@ public final class MusicActivityPeer {
 
     public void setExpandState(ExpandState state) {
         playerStateStore.state = state;
+        // The page and the mini player paint the song's colours each their way.
+        if (watchPagePresenter != null && watchPagePresenter.currentColorState != null) watchPagePresenter.updateColors(watchPagePresenter.currentColorState, 200L);
     }
 
     /** After the player moves, whether the mini player shows follows its state. */

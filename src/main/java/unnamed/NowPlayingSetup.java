@@ -38,33 +38,57 @@ public final class NowPlayingSetup {
         BottomSheetControllerFactory sheets = new BottomSheetControllerFactory();
         sheets.activityProvider = () -> activity;
         sheets.flagsProvider = () -> peer.featureFlags;
+        PlayerTabPage upNext = new PlayerTabPage(activity, peer.presenterFactory, () -> peer.navigationConfig, peer.playerEngine, service.endpoints);
+        peer.nowPlayingStore.listeners.add(upNext);
+        cicl upNextProvider = () -> upNext;
+        sheets.queueProvider = () -> upNextProvider;
         PlaybackControlsControllerFactory controls = new PlaybackControlsControllerFactory();
         controls.playbackServiceProvider = serviceProvider;
         controls.flagsProvider = () -> peer.featureFlags;
         CommandRouter router = new CommandRouter(peer.commandRouter);
+        ContextualMenuBinder menus = new ContextualMenuBinder(new MenuBinder(peer.commandRouter, peer.experimentConfig, peer.typographyStyler), service.endpoints, peer.nowPlayingStore);
+        // Likes of the playing song go to the server through the command router, then to the player's handler.
+        PlayerCommandHandler likeHandler = new PlayerCommandHandler(service, service, new NavigationCommandFactory(), service, peer.eventBus,
+                new ActionFeatureFlags(), peer.commandRouter);
+        peer.commandRouter.register(LikeEndpoint.extension, new LikeEndpointResolver(service.endpoints, likeHandler));
+        LikeService likes = new LikeService(service.endpoints, peer.commandRouter, peer.nowPlayingStore, peer.eventBus);
+        ActivityComponent actionBarActivity = new ActivityComponent();
+        actionBarActivity.activityProvider = () -> activity;
+        actionBarActivity.menuServiceProvider = () -> new PlayerActionsPresenter(activity, () -> peer.navigationConfig);
+        SingletonComponent actionBarServices = new SingletonComponent();
+        actionBarServices.likeServiceProvider = () -> likes;
         WatchPagePresenter presenter = new WatchPagePresenter(layout, () -> peer.featureFlags, activity, () -> handler,
                 new ItemHandler(), () -> peer.interactionLogger, activity::getWindow, none,
                 () -> peer.playerStateStore, none, none, serviceProvider,
-                () -> peer.queueService, () -> peer.nowPlayingStore, none, () -> peer.contextualMenuBinder,
+                () -> peer.queueService, () -> peer.nowPlayingStore, none, () -> menus,
                 none, serviceProvider, none,
                 new PlayerPagerControllerFactory(), sheets, controls, new PlaybackControlsListenerFactory(serviceProvider),
                 new CastContextManager(), () -> peer.navigationConfig, none, none, () -> activity,
-                new AudioVideoSwitchControllerFactory(), none, none, () -> peer.mdxSessionManager, () -> layout, none,
+                new AudioVideoSwitchControllerFactory(service, peer.nowPlayingStore), none, none, () -> peer.mdxSessionManager, () -> layout, none,
                 new InteractionTypeMapper(), new WatchPageQueue(), none, 0, new WatchPageEntityStore(),
                 new BloxAdapterCreatorService(), none, new ToggleMenuItemMutations(), new StateStream(), new StateStream(),
                 none, none, new TooltipController(), none, none, () -> peer.componentBinder,
-                new VideoActionBarControllerFactory(new ActionBarComponents(new ActivityComponent(), new FragmentComponent(), new SingletonComponent())),
+                new VideoActionBarControllerFactory(new ActionBarComponents(actionBarActivity, new FragmentComponent(), actionBarServices)),
                 none, BannerEventBus::new, none, none, () -> router, BannerLogger::new, ScopeResolver::new,
                 () -> peer.identity, BannerRendererCache::new, AdInteractionService::new, none, BannerConfig::new, none, none,
                 none, () -> peer.iconProvider.resolver, peer.deviceCapabilities, new HandlerHolder(() -> handler));
         peer.nowPlayingStore.listeners.add(presenter);
+        // The cast chip keeps its margins for the song or the video the player shows.
+        service.modeObservers.add(new ChipMarginCallback(new ChipFrameBinder(new MdxChipController(presenter.castChipView))));
         peer.mdxSessionManager.listeners.add(presenter);
+        // The player's cast button opens the device picker, as the toolbar's does.
+        presenter.miniMediaRouteButton.setOnClickListener(view -> peer.devicePicker.showPicker(peer.activity, 0));
         service.listeners.add(presenter);
+        peer.eventBus.register(service);
         // A song that starts shows the mini player; the play buttons follow the player.
         peer.nowPlayingStore.listeners.add(new NowPlayingListener() {
             @Override
             public void onNowPlayingChanged(NowPlayingInfo info) {
                 if (peer.playerStateStore.getState() == ExpandState.DISMISSED) peer.setExpandState(ExpandState.MINIMIZED);
+                // The player takes the artwork's colour: darker behind, the colour itself as the accent.
+                int dark = bbi.e(android.graphics.Color.rgb(android.graphics.Color.red(info.color) / 3, android.graphics.Color.green(info.color) / 3,
+                        android.graphics.Color.blue(info.color) / 3), 255);
+                presenter.updateColors(new ColorTheme(new PlayerColors(dark, info.color, dark, 0xCC000000)), 200L);
                 layout.minimize();
                 peer.resetState();
                 focus.request();
@@ -76,6 +100,10 @@ public final class NowPlayingSetup {
         });
         service.listeners.add(flags -> presenter.playerStateController.setState(new PlayButtonState(
                 service.isPlaying() ? PlayButtonMode.PLAYING : service.getCurrentVideoId() == null ? PlayButtonMode.NEW : PlayButtonMode.PAUSED, false)));
+        // The player page's fragment, whose toasts tell of a radio's start.
+        activity.getFragmentManager().beginTransaction().add(anddea.youtube.music.R.id.watch_fragment, new com.google.android.apps.youtube.music.watch.WatchFragment()).commitNow();
+        WatchFragmentProvider.provideWatchFragment(activity.getSupportFragmentManager()).ifPresent(fragment -> service.radioToasts = new RadioToastHelper((com.google.android.apps.youtube.music.watch.WatchFragment) fragment));
+        service.online = peer.identity::isOnline;
         presenter.showPlaceholder();
         return presenter;
     }

@@ -11,8 +11,11 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
     public final PlayerEngine engine;
     private final MusicServer server;
     private final NowPlayingStore store;
-    private final PlayerEndpointServer endpoints;
+    public final PlayerEndpointServer endpoints;
     public final List<PlaybackStateListener> listeners = new ArrayList<>();
+    /** Whether the server can be reached, and the toasts of a radio's start. */
+    public java.util.function.BooleanSupplier online = () -> true;
+    public RadioToastHelper radioToasts;
     /** The album or playlist the queue plays from, or none for one song. */
     public String containerTitle;
 
@@ -27,7 +30,14 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
     @Override
     public void resolve(CommandContext commandContext, java.util.Map args) {
         WatchEndpoint endpoint = (WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(commandContext.command);
+        boolean radio = endpoint.playlistId != null && endpoint.playlistId.startsWith(PlayerEndpointServer.RADIO);
+        // A radio is a list the server makes: without the network it cannot start.
+        if (radio && !online.getAsBoolean()) {
+            if (radioToasts != null) radioToasts.showStartRadioErrorToast();
+            return;
+        }
         play(endpoint.videoId, endpoint.playlistId);
+        if (radio && radioToasts != null) radioToasts.showStartRadioToast();
     }
 
     /** Plays the queue the server starts with the song: the list it plays from, from the song on. */
@@ -47,11 +57,28 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
         String id = getCurrentVideoId();
         if (id != null && !id.equals(shownId)) {
             shownId = id;
+            if (videoMode) setVideoMode(false);
             server.play(id);
             store.set(endpoints.nowPlaying(id, containerTitle));
         }
         shownId = id;
         for (PlaybackStateListener listener : new ArrayList<>(listeners)) listener.onPlaybackFlagsChanged(0x48000);
+    }
+
+    /** Whether the player shows the song's video rather than the song; who hears it change. */
+    public boolean videoMode;
+    public final List<ChangeObserver> modeObservers = new ArrayList<>();
+
+    public void setVideoMode(boolean video) {
+        videoMode = video;
+        PlaybackViewModel model = new PlaybackViewModel(getCurrentVideoId(), video);
+        for (ChangeObserver observer : new ArrayList<>(modeObservers)) observer.onChanged(model);
+    }
+
+    /** A like changes what the song shows (its like badge). */
+    @Subscribe
+    public void onContentChanged(ContentChangedEvent event) {
+        if (shownId != null) store.set(endpoints.nowPlaying(shownId, containerTitle));
     }
 
     public boolean isPlaying() {

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
  * a comma-separated list done in order: a text taps the view that shows it (or whose content
  * description it is), in the topmost window first, "back" presses back (or closes the topmost
- * dialog), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "offline" and "online" cut and restore the
+ * dialog), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "swipe" swipes the mini player away, "offline" and "online" cut and restore the
  * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
  * printed, then the last toast and the last activity started.
@@ -106,6 +106,7 @@ public final class Start {
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.startsWith("wait")) ShadowLooper.idleMainLooper(action.equals("wait") ? 2 : Long.parseLong(action.substring(5)), java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.equals("restricted")) shadowOf(app.getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
+                    else if (action.equals("swipe")) pull(root.findViewWithTag("swipe-to-dismiss"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (action.equals("enter")) ((android.widget.EditText) root.findFocus()).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
@@ -175,8 +176,11 @@ public final class Start {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
-                    // A list's row is tapped through its list, as a finger's tap is.
-                    if (target.getParent() instanceof android.widget.AdapterView) return ((android.widget.AdapterView<?>) target.getParent()).performItemClick(target, ((android.widget.AdapterView<?>) target.getParent()).getPositionForView(target), 0);
+                    if (target.getParent() instanceof android.widget.AdapterView) {
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        return list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    }
                 }
             }
             if (view instanceof ViewGroup) {
