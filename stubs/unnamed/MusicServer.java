@@ -99,6 +99,8 @@ public final class MusicServer {
     public final java.util.Set<String> subscriptions = new java.util.LinkedHashSet<>();
     /** Played song ids, most recent first. */
     public final List<String> history = new ArrayList<>();
+    /** The live stream and its chat. */
+    public final LiveChatServer liveChat = new LiveChatServer();
     private int nextPlaylist = 1;
 
     public MusicServer() {

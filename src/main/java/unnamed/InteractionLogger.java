@@ -39,4 +39,8 @@ public class InteractionLogger {
     public void logVisualElement(FallbackVisualElement element, Object extra) {
         events.add("visual " + element);
     }
+
+    public void attachChild(FallbackVisualElement child, FallbackVisualElement parent) {
+        events.add("child " + child + " of " + parent);
+    }
 }

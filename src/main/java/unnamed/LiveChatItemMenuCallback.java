@@ -82,5 +82,5 @@ final class LiveChatItemMenuCallback implements ResponseCallback {
 	}
 
 	@Override
-	public final void onCancel() {}
+	public final void onFinished() {}
 }

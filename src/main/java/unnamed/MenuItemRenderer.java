@@ -5,4 +5,6 @@ public final class MenuItemRenderer {
     public int bitField0;
     public MenuNavigationItemRenderer navigationItem;
     public MenuServiceItemRenderer serviceItem;
+    public MenuItemContent content;
+    public blgl trackingParams = blgl.d;
 }

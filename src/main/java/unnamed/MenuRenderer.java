@@ -5,6 +5,7 @@ import java.util.List;
 
 /** A menu as the server sends it. */
 public final class MenuRenderer {
+    public static final MenuRenderer DEFAULT_INSTANCE = new MenuRenderer();
 
     public int bitField0;
     public List<MenuItemRenderer> items = new ArrayList<>();

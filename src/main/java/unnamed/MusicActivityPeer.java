@@ -70,6 +70,7 @@ public final class MusicActivityPeer {
     /** Whether the intent's link still has to be opened, once the first page loads. */
     public boolean needsNavigation = true;
     public boolean miniPlayerVisible;
+    public LiveChatController liveChat;
 
     public MusicActivityPeer(MusicActivity activity) {
         this.activity = activity;
@@ -159,6 +160,12 @@ public final class MusicActivityPeer {
 
     /** Opens what the intent's link names, as the server resolves it. */
     public void handleIntent(Intent intent) {
+        // A watch link of the live stream plays it with its chat.
+        if (intent.getData() != null && intent.getData().isHierarchical() && server.liveChat.videoId.equals(intent.getData().getQueryParameter("v"))) {
+            liveChat = new LiveChatController(this);
+            liveChat.attach((android.view.ViewGroup) activity.findViewById(android.R.id.content));
+            return;
+        }
         urlResolver.resolve(intent.getData(), new UrlResolverCallback(this, intent.getData()));
     }
 

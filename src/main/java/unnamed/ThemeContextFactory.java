@@ -10,5 +10,8 @@ public interface ThemeContextFactory {
 
     void applyCurrentTheme(Context context);
 
+    /** A new context in the app's current theme. */
+    Context getContext();
+
     void applyTheme(Context context, UserInterfaceTheme theme);
 }

@@ -46,6 +46,13 @@ public final class ThemedContextProvider implements ThemeContextFactory {
     }
 
     @Override
+    public final Context getContext() {
+        ContextThemeWrapper context = new ContextThemeWrapper(this.activity, this.lightTheme.getStyleRes());
+        this.applyTheme(context, this.themeMode);
+        return context;
+    }
+
+    @Override
     public final void applyCurrentTheme(Context context) {
         // setTheme must come first; the overlays applied afterwards override attributes of this
         // base.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the chat's parts for a session. */
+public final class ChatFactory {
+}

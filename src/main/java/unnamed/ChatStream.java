@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The items of one chat, polled from the server once a second; listeners hear each change. */
+public final class ChatStream {
+    public static final long POLL_MILLIS = 1000L;
+    private final LiveChatServer server;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<Runnable> listeners = new ArrayList<>();
+    private final Runnable poll = this::refresh;
+    public final List<Object> items = new ArrayList<>();
+    private boolean running;
+
+    public ChatStream(LiveChatServer server) {
+        this.server = server;
+    }
+
+    public void addListener(Runnable listener) {
+        listeners.add(listener);
+    }
+
+    public void start() {
+        running = true;
+        refresh();
+    }
+
+    public void stop() {
+        running = false;
+        handler.removeCallbacks(poll);
+    }
+
+    /** Takes the chat as the server now holds it, and polls again a second later. */
+    public void refresh() {
+        handler.removeCallbacks(poll);
+        items.clear();
+        for (LiveChatServer.Message message : server.poll()) items.add(TextRenderer.of(message.id, message.author, message.text));
+        for (Runnable listener : listeners) listener.run();
+        if (running) handler.postDelayed(poll, POLL_MILLIS);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The chat's performance reports. */
+public final class ChatTelemetry {
+}

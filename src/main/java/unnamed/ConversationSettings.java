@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of the chat's conversation list. */
+public final class ConversationSettings {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import anddea.youtube.music.R;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The live chat of the stream that plays: makes the chat's session and stream, its conversation
+ * panel with the ticker, in the chat's dark theme, and shows it in a container.
+ */
+public final class LiveChatController {
+    public final ChatSession session = new ChatSession();
+    public final ChatStream stream;
+    public final LiveChatMenuHelper menus;
+    public LiveChatConversationPanel panel;
+    public View view;
+    private final Activity activity;
+    private final MusicActivityPeer peer;
+    private final LiveChatServer server;
+
+    public LiveChatController(MusicActivityPeer peer) {
+        this.peer = peer;
+        this.activity = peer.activity;
+        this.server = peer.server.liveChat;
+        this.stream = new ChatStream(server);
+        session.streams.put(ChatType.LIVE_CHAT, stream);
+        InteractionLogger logger = new InteractionLogger();
+        menus = new LiveChatMenuHelper(activity, new LiveChatMenuService(server), new LiveChatMenuController(peer.commandRouter, logger));
+        peer.commandRouter.register(LiveChatItemAction.extension, new LiveChatItemActionResolver(server, stream));
+    }
+
+    /** Shows the chat in the container. */
+    public void attach(ViewGroup container) {
+        Context context = new android.view.ContextThemeWrapper(LiveChatThemeContextProvider.provideLiveChatContext(peer.themedContextProvider), LiveChatDarkThemeProvider.provideDarkerPaletteTheme().getStyleRes());
+        view = LayoutInflater.from(context).inflate(R.layout.live_chat, container, false);
+        container.addView(view);
+        ItemUnbindEvent registry = new ItemUnbindEvent();
+        registry.register(TextRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        PresenterFactory presenters = new PresenterFactory(registry);
+        ChatHost host = new ChatHost(registry);
+        ChatState ticker = new ChatState(presenters);
+        ChatEventBus events = new ChatEventBus();
+        InteractionLogger logger = new InteractionLogger();
+        panel = new LiveChatConversationPanel(context, host, ticker, new LifecycleProvider(logger), new EventTracker(), new ChatComponent(session), new ChatFactory(), new NavigationHelper(), () -> context, context::getResources, new ConversationSettings(), new ChatPolicy(), peer.themeExperiments, new ComponentFactory(() -> context, () -> host, () -> events, () -> ticker), new VisualElementFactory(), new ChatTelemetry(), new CommentStore(), view);
+        panel.conversationAdapter = new ConversationAdapter(panel.getDataSource(), presenters);
+        panel.start(panel.conversationAdapter);
+    }
+
+    public void detach() {
+        if (panel != null) panel.stop();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.style.StyleSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/** A chat text message's row: the author in bold, then the text; a tap opens the message's menu. */
+public final class LiveChatTextRow implements BindableItem {
+    private final TextView view;
+    private final LiveChatMenuHelper menus;
+
+    public LiveChatTextRow(ViewGroup parent, LiveChatMenuHelper menus) {
+        this.view = (TextView) android.view.LayoutInflater.from(parent.getContext()).inflate(anddea.youtube.music.R.layout.live_chat_text_row, parent, false);
+        this.menus = menus;
+    }
+
+    @Override
+    public View getView() {
+        return view;
+    }
+
+    @Override
+    public void bind(InteractionContext interactionContext, Object model) {
+        TextRenderer renderer = (TextRenderer) model;
+        SpannableStringBuilder text = new SpannableStringBuilder(SpannedTextUtil.toSpanned(renderer.authorName));
+        text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
+        text.append("  ").append(SpannedTextUtil.toSpanned(renderer.message));
+        view.setText(text);
+        view.setOnClickListener(v -> menus.show(renderer.contextMenuEndpoint));
+    }
+
+    @Override
+    public void unbind(ItemUnbindEvent itemUnbindEvent) {
+        view.setOnClickListener(null);
+    }
+}

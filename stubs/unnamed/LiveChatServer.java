@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the server's live chat: one live stream with its chat, computed from what it holds. */
+public final class LiveChatServer {
+    public static final class Message {
+        public final String id;
+        public final String author;
+        public final String text;
+
+        Message(String id, String author, String text) {
+            this.id = id;
+            this.author = author;
+            this.text = text;
+        }
+    }
+
+    public final String videoId = "live1";
+    public final String title = "Aurora Lane - Live from the Harbour";
+    /** The chat, oldest first. */
+    public final List<Message> messages = new ArrayList<>();
+    /** Viewers' messages not yet sent: one arrives on each poll of the chat. */
+    private final List<Message> incoming = new ArrayList<>();
+    public final String banner = "Welcome! Be kind in chat.";
+    /** The ticker: a new member with the thumbnails of the members who joined. */
+    public final List<String> tickerMembers = new ArrayList<>(List.of("Mira", "Theo", "Jun"));
+    public final String pollQuestion = "Which song next?";
+    public final List<String> pollChoices = List.of("Polar Night", "Undertow");
+    public final int[] votes = {3, 1};
+    /** Whether the user may only read the chat (set with -Dprefs=live_chat_restricted=true). */
+    public boolean restricted;
+    private int nextId = 1;
+
+    public LiveChatServer() {
+        post("Mira", "Hello from Lisbon!");
+        post("Theo", "This harbour set is beautiful");
+        post("Jun", "Play Polar Night please");
+        incoming.add(new Message("in1", "Ana", "Just joined, what did I miss?"));
+        incoming.add(new Message("in2", "Leo", "The horns are coming in!"));
+    }
+
+    private Message post(String author, String text) {
+        Message message = new Message("m" + nextId++, author, text);
+        messages.add(message);
+        return message;
+    }
+
+    /** The chat as it stands; a viewer's waiting message arrives first. */
+    public synchronized List<Message> poll() {
+        if (!incoming.isEmpty()) {
+            Message next = incoming.remove(0);
+            post(next.author, next.text);
+        }
+        return new ArrayList<>(messages);
+    }
+
+    /** Sends the user's message; false where the chat is restricted. */
+    public synchronized boolean send(String text) {
+        if (restricted || text.trim().isEmpty()) return false;
+        post("You", text.trim());
+        return true;
+    }
+
+    public synchronized void vote(int choice) {
+        votes[choice]++;
+    }
+
+    /** The menu of a message: who may remove it may remove it; anyone may report it. */
+    public synchronized List<String> menu(String messageId) {
+        List<String> items = new ArrayList<>();
+        for (Message message : messages) {
+            if (message.id.equals(messageId)) {
+                items.add("Remove");
+                items.add("Report");
+            }
+        }
+        return items;
+    }
+
+    /** Acts on a message from its menu. */
+    public synchronized void act(String action, String messageId) {
+        if ("Remove".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
+    }
+}
