@@ -36,4 +36,16 @@ public final class ErrorToaster {
     public static boolean canCommitTransactions(eu manager) {
         return !manager.isStateSaved() && !manager.isDestroyed();
     }
+
+    /** The view of the id, inflating its stub first where the stub is still in the layout. */
+    public static View findViewOrStub(View root, int stubId, int viewId) {
+        View stub = root.findViewById(stubId);
+        if (stub instanceof android.view.ViewStub) ((android.view.ViewStub) stub).inflate();
+        return root.findViewById(viewId);
+    }
+
+    public static void showKeyboard(View view) {
+        view.requestFocus();
+        view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class).showSoftInput(view, 0);
+    }
 }

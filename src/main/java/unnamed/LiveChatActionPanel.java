@@ -207,7 +207,7 @@ public class LiveChatActionPanel extends ActionPanelBase
             param = IconType.UNKNOWN;
         }
         
-        int resolvedIcon = this.iconResolver.resolve(param);
+        int resolvedIcon = this.iconResolver.getDrawableResId(param);
         LayoutInflater from = LayoutInflater.from(this.primaryContext);
         this.getInlineExtraButtonsContainer().setVisibility(0);
         AppCompatImageView toggleButton = (AppCompatImageView) from.inflate(R.layout.live_chat_action_button_menu_toggle, this.getInlineExtraButtons(), false);

@@ -17,6 +17,7 @@ public final class LiveChatController {
     public final ChatStream stream;
     public final LiveChatMenuHelper menus;
     public LiveChatConversationPanel panel;
+    public LiveChatActionPanel actionPanel;
     public View view;
     private final Activity activity;
     private final MusicActivityPeer peer;
@@ -48,6 +49,9 @@ public final class LiveChatController {
         panel = new LiveChatConversationPanel(context, host, ticker, new LifecycleProvider(logger), new EventTracker(), new ChatComponent(session), new ChatFactory(), new NavigationHelper(), () -> context, context::getResources, new ConversationSettings(), new ChatPolicy(), peer.themeExperiments, new ComponentFactory(() -> context, () -> host, () -> events, () -> ticker), new VisualElementFactory(), new ChatTelemetry(), new CommentStore(), view);
         panel.conversationAdapter = new ConversationAdapter(panel.getDataSource(), presenters);
         panel.start(panel.conversationAdapter);
+        server.restricted = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_restricted", false);
+        actionPanel = new LiveChatActionPanel(context, activity, new ActionPresenter(), peer.imageLoader, peer.iconProvider, peer.commandRouter, new ChatSettings(), new ChatStyles(), new EmojiEnabledChecker(), new ClickHandler(), new ChatTheme(), LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), new EventLogger(), new ViewModelFactory(), new ListenerProvider(), new ChatRouter(server, stream), new LiveChatLogger(), new TextFormatter(), new ImageCache(), new PreferenceHelper(), null, peer.deviceCapabilities, context, view.findViewById(R.id.live_chat_action_panel), false, logger);
+        actionPanel.bind();
     }
 
     public void detach() {

@@ -15,4 +15,8 @@ public final class ThemeResourceRef {
     public int getStyleRes() {
         return styleRes;
     }
+
+    public int getResId() {
+        return getStyleRes();
+    }
 }

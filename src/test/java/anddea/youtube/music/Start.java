@@ -97,6 +97,7 @@ public final class Start {
                         windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                     }
                     else if (action.equals("back")) activity.onBackPressed();
+                    else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
@@ -161,6 +162,17 @@ public final class Start {
                 }
             }
             return false;
+        }
+
+        /** The field that has the focus, else the first shown one. */
+        public static android.widget.EditText field(View view) {
+            if (view.findFocus() instanceof android.widget.EditText) return (android.widget.EditText) view.findFocus();
+            if (view instanceof android.widget.EditText && view.isShown()) return (android.widget.EditText) view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText field = field(((ViewGroup) view).getChildAt(i));
+                if (field != null) return field;
+            }
+            return null;
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs the chat's events. */
+public final class LiveChatLogger {
+}

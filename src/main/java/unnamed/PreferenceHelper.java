@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads the chat's preferences. */
+public final class PreferenceHelper {
+}

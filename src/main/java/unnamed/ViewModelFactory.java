@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the view models of the chat's input. */
+public final class ViewModelFactory {
+}
