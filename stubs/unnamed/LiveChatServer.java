@@ -47,13 +47,35 @@ public final class LiveChatServer {
         return message;
     }
 
-    /** The chat as it stands; a viewer's waiting message arrives first. */
-    public synchronized List<Message> poll() {
+    /** The chat's items as it stands; a viewer's waiting message arrives first. */
+    public synchronized List<Object> poll() {
         if (!incoming.isEmpty()) {
             Message next = incoming.remove(0);
             post(next.author, next.text);
         }
-        return new ArrayList<>(messages);
+        List<Object> items = new ArrayList<>();
+        for (Message message : messages) items.add(TextRenderer.of(message.id, message.author, message.text));
+        return items;
+    }
+
+    /** The ticker's items: the members who joined, with their thumbnails. */
+    public synchronized List<Object> ticker() {
+        ThumbnailStripItem members = new ThumbnailStripItem();
+        members.text = SpannedTextUtil.fromString(tickerMembers.size() + " new members");
+        members.avatar = photo(tickerMembers.get(0), 0xFF5C6BC0);
+        int[] colors = {0xFF5C6BC0, 0xFFEF6C00, 0xFF6D4C41};
+        for (int i = 0; i < tickerMembers.size(); i++) members.thumbnails.add(photo(tickerMembers.get(i), colors[i % colors.length]));
+        return List.of(members);
+    }
+
+    private static ProfilePhotoRenderer photo(String name, int color) {
+        ProfilePhotoRenderer photo = new ProfilePhotoRenderer();
+        photo.thumbnails.add(new ThumbnailDetails("https://music.example/photo/" + name, color));
+        photo.thumbnailInfo = new TextContainer();
+        photo.thumbnailInfo.flags = 1;
+        photo.thumbnailInfo.accessibility = new TextRun(AccessibilityInfo.DEFAULT_INSTANCE);
+        photo.thumbnailInfo.accessibility.text = name;
+        return photo;
     }
 
     /** Sends the user's message; false where the chat is restricted. */

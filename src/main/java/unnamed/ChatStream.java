@@ -14,6 +14,7 @@ public final class ChatStream {
     private final List<Runnable> listeners = new ArrayList<>();
     private final Runnable poll = this::refresh;
     public final List<Object> items = new ArrayList<>();
+    public final List<Object> tickerItems = new ArrayList<>();
     private boolean running;
 
     public ChatStream(LiveChatServer server) {
@@ -38,7 +39,9 @@ public final class ChatStream {
     public void refresh() {
         handler.removeCallbacks(poll);
         items.clear();
-        for (LiveChatServer.Message message : server.poll()) items.add(TextRenderer.of(message.id, message.author, message.text));
+        items.addAll(server.poll());
+        tickerItems.clear();
+        tickerItems.addAll(server.ticker());
         for (Runnable listener : listeners) listener.run();
         if (running) handler.postDelayed(poll, POLL_MILLIS);
     }

@@ -41,12 +41,18 @@ public final class LiveChatController {
         container.addView(view);
         ItemUnbindEvent registry = new ItemUnbindEvent();
         registry.register(TextRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        registry.register(ThumbnailStripItem.class, parent -> new LiveChatThumbnailStripPresenter(parent.getContext(), new ItemContext(), peer.commandRouter, peer.imageLoader, new ItemTracker()));
         PresenterFactory presenters = new PresenterFactory(registry);
         ChatHost host = new ChatHost(registry);
         ChatState ticker = new ChatState(presenters);
         ChatEventBus events = new ChatEventBus();
         InteractionLogger logger = new InteractionLogger();
         panel = new LiveChatConversationPanel(context, host, ticker, new LifecycleProvider(logger), new EventTracker(), new ChatComponent(session), new ChatFactory(), new NavigationHelper(), () -> context, context::getResources, new ConversationSettings(), new ChatPolicy(), peer.themeExperiments, new ComponentFactory(() -> context, () -> host, () -> events, () -> ticker), new VisualElementFactory(), new ChatTelemetry(), new CommentStore(), view);
+        stream.addListener(() -> {
+            ticker.items.clear();
+            ticker.items.addAll(stream.tickerItems);
+            events.post();
+        });
         panel.conversationAdapter = new ConversationAdapter(panel.getDataSource(), presenters);
         panel.start(panel.conversationAdapter);
         server.restricted = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_restricted", false);

@@ -21,6 +21,10 @@ public final class ThumbnailBinder {
         }
     }
 
+    public void bind(ProfilePhotoRenderer thumbnail) {
+        setThumbnail(thumbnail);
+    }
+
     public void clear() {
         imageLoader.clear(imageView);
     }

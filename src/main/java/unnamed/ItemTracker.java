@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks the chat items shown. */
+public final class ItemTracker {
+}
