@@ -24,6 +24,7 @@ public final class LiveChatServer {
     /** Viewers' messages not yet sent: one arrives on each poll of the chat. */
     private final List<Message> incoming = new ArrayList<>();
     public final String banner = "Welcome! Be kind in chat.";
+    public final String bannerAuthor = "Aurora Lane";
     /** The ticker: a new member with the thumbnails of the members who joined. */
     public final List<String> tickerMembers = new ArrayList<>(List.of("Mira", "Theo", "Jun"));
     public final String pollQuestion = "Which song next?";
@@ -56,6 +57,14 @@ public final class LiveChatServer {
         List<Object> items = new ArrayList<>();
         for (Message message : messages) items.add(TextRenderer.of(message.id, message.author, message.text));
         return items;
+    }
+
+    /** The pinned banner. */
+    public synchronized LiveChatBannerRenderer banner() {
+        LiveChatBannerRenderer renderer = new LiveChatBannerRenderer();
+        renderer.header = SpannedTextUtil.fromString("Pinned by " + bannerAuthor);
+        renderer.text = SpannedTextUtil.fromString(banner);
+        return renderer;
     }
 
     /** The ticker's items: the members who joined, with their thumbnails. */

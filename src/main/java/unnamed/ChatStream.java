@@ -15,6 +15,7 @@ public final class ChatStream {
     private final Runnable poll = this::refresh;
     public final List<Object> items = new ArrayList<>();
     public final List<Object> tickerItems = new ArrayList<>();
+    public LiveChatBannerRenderer banner;
     private boolean running;
 
     public ChatStream(LiveChatServer server) {
@@ -42,6 +43,7 @@ public final class ChatStream {
         items.addAll(server.poll());
         tickerItems.clear();
         tickerItems.addAll(server.ticker());
+        banner = server.banner();
         for (Runnable listener : listeners) listener.run();
         if (running) handler.postDelayed(poll, POLL_MILLIS);
     }

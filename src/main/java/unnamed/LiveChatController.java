@@ -48,10 +48,12 @@ public final class LiveChatController {
         ChatEventBus events = new ChatEventBus();
         InteractionLogger logger = new InteractionLogger();
         panel = new LiveChatConversationPanel(context, host, ticker, new LifecycleProvider(logger), new EventTracker(), new ChatComponent(session), new ChatFactory(), new NavigationHelper(), () -> context, context::getResources, new ConversationSettings(), new ChatPolicy(), peer.themeExperiments, new ComponentFactory(() -> context, () -> host, () -> events, () -> ticker), new VisualElementFactory(), new ChatTelemetry(), new CommentStore(), view);
+        LiveChatBannerPresenter bannerPresenter = new LiveChatBannerPresenter(host, new ChatContext(), peer.commandRouter, new EventLogger(), new LiveChatLogger(), new android.os.Handler(android.os.Looper.getMainLooper()), () -> null, view, logger);
         stream.addListener(() -> {
             ticker.items.clear();
             ticker.items.addAll(stream.tickerItems);
             events.post();
+            bannerPresenter.bind(stream.banner);
         });
         panel.conversationAdapter = new ConversationAdapter(panel.getDataSource(), presenters);
         panel.start(panel.conversationAdapter);
