@@ -16,4 +16,9 @@ public abstract class ExtensionSet extends ExtendableMessage {
     public final void verifyExtension(blhu extension) {
         b(extension);
     }
+
+    /** Checks that the extension extends this message type; the fields are parsed already. */
+    public final void ensureLoaded(blhu extension) {
+        b(extension);
+    }
 }

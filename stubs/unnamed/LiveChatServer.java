@@ -27,11 +27,15 @@ public final class LiveChatServer {
     public final String bannerAuthor = "Aurora Lane";
     /** The ticker: a new member with the thumbnails of the members who joined. */
     public final List<String> tickerMembers = new ArrayList<>(List.of("Mira", "Theo", "Jun"));
-    public final String pollQuestion = "Which song next?";
-    public final List<String> pollChoices = List.of("Polar Night", "Undertow");
+    public final String pollQuestion = "How should the encore sound?";
+    public final List<String> pollChoices = List.of("Acoustic set", "Full band");
     public final int[] votes = {3, 1};
     /** Whether the user may only read the chat (set with -Dprefs=live_chat_restricted=true). */
     public boolean restricted;
+    /** Whether the user moderates the chat: may remove messages and create polls. */
+    public boolean moderator = true;
+    /** The messages reported, by id. */
+    public final java.util.Set<String> reported = new java.util.LinkedHashSet<>();
     private int nextId = 1;
 
     public LiveChatServer() {
@@ -49,7 +53,7 @@ public final class LiveChatServer {
     }
 
     /** The chat's items as it stands; a viewer's waiting message arrives first. */
-    public synchronized List<Object> poll() {
+    public synchronized List<Object> chat() {
         if (!incoming.isEmpty()) {
             Message next = incoming.remove(0);
             post(next.author, next.text);
@@ -94,8 +98,30 @@ public final class LiveChatServer {
         return true;
     }
 
-    public synchronized void vote(int choice) {
-        votes[choice]++;
+    /** The poll, with each choice's share of the votes and the command that votes for it. */
+    public synchronized PollRenderer poll() {
+        PollRenderer poll = new PollRenderer();
+        poll.bits = 2 | 16384;
+        poll.idCase = 13;
+        poll.id = "poll1";
+        poll.subscriptionKey = "poll:poll1";
+        PollHeaderRenderer header = new PollHeaderRenderer();
+        header.bits = 8 | 16;
+        header.titleText = SpannedTextUtil.fromString(pollQuestion);
+        int total = 0;
+        for (int count : votes) total += count;
+        header.footerText = SpannedTextUtil.fromString(total + " votes");
+        poll.extensions = new Command();
+        poll.extensions.j.put(PollExtension.EXTENSION.number, header);
+        for (int i = 0; i < pollChoices.size(); i++) {
+            PollChoiceRenderer choice = new PollChoiceRenderer();
+            choice.text = SpannedTextUtil.fromString(pollChoices.get(i));
+            choice.votePercentage = total == 0 ? 0 : votes[i] * 100 / total;
+            choice.voteCommand = new EndpointCommand();
+            choice.voteCommand.j.put(LiveChatItemAction.extension.number, new LiveChatItemAction("Vote", Integer.toString(i)));
+            poll.choices.add(choice);
+        }
+        return poll;
     }
 
     /** The menu of a message: who may remove it may remove it; anyone may report it. */
@@ -103,7 +129,7 @@ public final class LiveChatServer {
         List<String> items = new ArrayList<>();
         for (Message message : messages) {
             if (message.id.equals(messageId)) {
-                items.add("Remove");
+                if (moderator) items.add("Remove");
                 items.add("Report");
             }
         }
@@ -113,5 +139,7 @@ public final class LiveChatServer {
     /** Acts on a message from its menu. */
     public synchronized void act(String action, String messageId) {
         if ("Remove".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
+        if ("Report".equals(action)) reported.add(messageId);
+        if ("Vote".equals(action)) votes[Integer.parseInt(messageId)]++;
     }
 }

@@ -8,6 +8,11 @@ public abstract class ProtoMessage extends blhw {
         return (ExtensionDescriptor) extension;
     }
 
+    /** Hands back an extension that is typed already. */
+    public static ProtoExtension checkIsLite(ProtoExtension extension) {
+        return extension;
+    }
+
     /** A list that can change, with the items of the repeated field. */
     public static ProtoList mutableCopy(ProtoList list) {
         return new ProtoList(list, true);

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.libraries.youtube.livechat.ui.view.LiveChatSwipeableContainerLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -349,7 +349,7 @@ public abstract class AbstractLiveChatPoll implements LiveChatPollView, Hideable
                     if (forNumber == null) {
                         forNumber = IconType.UNKNOWN;
                     }
-                    menuButton.setImageDrawable(context.getDrawable(iconResolver.resolve(forNumber)));
+                    menuButton.setImageDrawable(context.getDrawable(iconResolver.getDrawableResId(forNumber)));
                 }
                 TextRun textRun;
                 // The accessibility text comes from the container run when bit 1048576 is set,

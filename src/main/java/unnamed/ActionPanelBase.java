@@ -90,6 +90,25 @@ public abstract class ActionPanelBase {
         View emojiPicker = getRootView().findViewById(R.id.emoji_picker_icon);
         emojiPicker.setVisibility(emojiEnabledChecker.isEmojiPickerEnabled() ? View.VISIBLE : View.GONE);
         emojiPicker.setOnClickListener(view -> editText.getText().replace(Math.max(0, editText.getSelectionStart()), Math.max(0, editText.getSelectionEnd()), EMOJI));
+        if (router.canCreatePolls()) {
+            IconInfo pollIcon = new IconInfo();
+            pollIcon.type = IconType.ARROW_CHART_NEUTRAL.ordinal();
+            View createPoll = createMenuToggleButton(pollIcon);
+            createPoll.setContentDescription(getContext().getString(R.string.live_chat_create_poll));
+            createPoll.setOnClickListener(view -> openPollCreation());
+            getInlineExtraButtons().addView(createPoll);
+        }
+    }
+
+    /** Opens the sheet that creates a poll. */
+    public android.app.Dialog openPollCreation() {
+        View content = new PollCreationSheet(getContext()).contentView;
+        ((ViewGroup) content.getParent()).removeView(content);
+        android.app.Dialog sheet = new android.app.Dialog(activity);
+        sheet.setContentView(content);
+        content.findViewById(R.id.close_button).setOnClickListener(view -> sheet.dismiss());
+        sheet.show();
+        return sheet;
     }
 
     /** Sends the text; the field empties once the chat has taken it. */

@@ -17,6 +17,10 @@ public final class ChatRouter {
         return sent;
     }
 
+    public boolean canCreatePolls() {
+        return server.moderator && !server.restricted;
+    }
+
     public boolean isRestricted() {
         return server.restricted;
     }

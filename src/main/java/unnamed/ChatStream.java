@@ -12,10 +12,13 @@ public final class ChatStream {
     private final LiveChatServer server;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> listeners = new ArrayList<>();
-    private final Runnable poll = this::refresh;
+    private final Runnable tick = this::refresh;
     public final List<Object> items = new ArrayList<>();
     public final List<Object> tickerItems = new ArrayList<>();
     public LiveChatBannerRenderer banner;
+    public PollRenderer poll;
+    /** The store of the entities the server updates: the poll's state. */
+    public final PlaylistReader store = new PlaylistReader();
     private boolean running;
 
     public ChatStream(LiveChatServer server) {
@@ -33,18 +36,22 @@ public final class ChatStream {
 
     public void stop() {
         running = false;
-        handler.removeCallbacks(poll);
+        handler.removeCallbacks(tick);
     }
 
     /** Takes the chat as the server now holds it, and polls again a second later. */
     public void refresh() {
-        handler.removeCallbacks(poll);
+        handler.removeCallbacks(tick);
         items.clear();
-        items.addAll(server.poll());
+        items.addAll(server.chat());
         tickerItems.clear();
         tickerItems.addAll(server.ticker());
         banner = server.banner();
+        // The poll's state reaches the store when a new poll starts; a vote's count comes back with the vote.
+        PollRenderer current = server.poll();
+        if (poll == null || !poll.id.equals(current.id)) store.put(current.subscriptionKey, new SubscriptionEvent(current));
+        poll = current;
         for (Runnable listener : listeners) listener.run();
-        if (running) handler.postDelayed(poll, POLL_MILLIS);
+        if (running) handler.postDelayed(tick, POLL_MILLIS);
     }
 }

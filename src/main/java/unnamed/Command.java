@@ -3,6 +3,7 @@ package unnamed;
 /** A command the server attaches to an item; what it does sits in its extensions. */
 public class Command extends ExtensionSet {
     public static final Command DEFAULT_INSTANCE = new Command();
+    public static final Command DEFAULT = DEFAULT_INSTANCE;
 
     @Override
     protected ProtoBuilder newBuilder(blhw copy) {

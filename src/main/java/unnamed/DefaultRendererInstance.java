@@ -3,6 +3,7 @@ package unnamed;
 /** A renderer container: a message that holds one renderer as an extension. */
 public class DefaultRendererInstance extends ExtensionSet {
     public static final DefaultRendererInstance DEFAULT_INSTANCE = new DefaultRendererInstance();
+    public static final DefaultRendererInstance DEFAULT = DEFAULT_INSTANCE;
 
     /** The field number of the renderer it holds, 0 for none. */
     public int type;

@@ -7,6 +7,7 @@ import android.view.animation.PathInterpolator;
 public final class GradientInterpolators {
     /** Speeds up quickly and settles slowly. */
     public static final Interpolator DEFAULT_INTERPOLATOR = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final Interpolator EASE_OUT = new PathInterpolator(0.0f, 0.0f, 0.2f, 1.0f);
 
     private GradientInterpolators() {
     }

@@ -18,6 +18,7 @@ public final class LiveChatController {
     public final LiveChatMenuHelper menus;
     public LiveChatConversationPanel panel;
     public LiveChatActionPanel actionPanel;
+    public LiveChatPollCard pollCard;
     public View view;
     private final Activity activity;
     private final MusicActivityPeer peer;
@@ -49,7 +50,9 @@ public final class LiveChatController {
         InteractionLogger logger = new InteractionLogger();
         panel = new LiveChatConversationPanel(context, host, ticker, new LifecycleProvider(logger), new EventTracker(), new ChatComponent(session), new ChatFactory(), new NavigationHelper(), () -> context, context::getResources, new ConversationSettings(), new ChatPolicy(), peer.themeExperiments, new ComponentFactory(() -> context, () -> host, () -> events, () -> ticker), new VisualElementFactory(), new ChatTelemetry(), new CommentStore(), view);
         LiveChatBannerPresenter bannerPresenter = new LiveChatBannerPresenter(host, new ChatContext(), peer.commandRouter, new EventLogger(), new LiveChatLogger(), new android.os.Handler(android.os.Looper.getMainLooper()), () -> null, view, logger);
+        pollCard = new LiveChatPollCard(context, peer.iconProvider, peer.imageLoader, peer.commandRouter, new android.os.Handler(android.os.Looper.getMainLooper()), new EventLogger(), stream.store, peer.themeExperiments, view);
         stream.addListener(() -> {
+            if (pollCard.lastPoll == null && !pollCard.visible) pollCard.show(stream.poll);
             ticker.items.clear();
             ticker.items.addAll(stream.tickerItems);
             events.post();

@@ -44,7 +44,7 @@ public final class PollChoiceClickListener implements View.OnClickListener {
                 args.put("com.google.android.libraries.youtube.innertube.endpoint.tag", poll.actionListener);
                 // The poll itself receives errors from resolving the command.
                 args.put("live_chat_poll_error_listener_key", poll);
-                poll.commandRouter.resolve(command, args);
+                poll.commandRouter.navigate(command, args);
                 poll.hasPendingUpdate = true;
                 holder.selectedIndicator.setVisibility(0);
                 holder.background.setStroke(themedContext.getResources().getDimensionPixelOffset(R.dimen.live_chat_modern_polls_selected_choice_stroke_width),
@@ -61,7 +61,7 @@ public final class PollChoiceClickListener implements View.OnClickListener {
                 }
 
                 AbstractLiveChatPoll poll = holder.owner.poll;
-                poll.commandRouter.handle(command);
+                poll.commandRouter.navigate(command, null);
             }
 
         }

@@ -97,6 +97,7 @@ public final class Start {
                         windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                     }
                     else if (action.equals("back")) activity.onBackPressed();
+                    else if (action.equals("wait")) ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);

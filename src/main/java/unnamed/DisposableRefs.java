@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Ends a subscription held in a reference. */
+public final class DisposableRefs {
+    public static void dispose(AtomicReference reference) {
+        Object subscription = reference.getAndSet(null);
+        if (subscription instanceof Runnable) ((Runnable) subscription).run();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A command that a poll's choice runs. */
+public final class EndpointCommand extends Command {
+}

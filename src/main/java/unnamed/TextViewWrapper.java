@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.TextView;
+
+/** The text view that a formatter's links are tapped in. */
+public final class TextViewWrapper {
+    public final TextView textView;
+
+    public TextViewWrapper(TextView textView) {
+        this.textView = textView;
+    }
+}
