@@ -65,6 +65,10 @@ public final class LiveChatController {
         actionPanel.bind();
     }
 
+    public LiveChatServer server() {
+        return server;
+    }
+
     public void detach() {
         if (panel != null) panel.stop();
     }

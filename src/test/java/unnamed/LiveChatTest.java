@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import anddea.youtube.music.R;
+import anddea.youtube.music.Start;
+
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveChatTest {
+    /** Opens the live stream's watch link, as the start command does with -Ddata. */
+    private static MusicActivity watchLive() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicActivity.class).setData(Uri.parse("https://music.example/watch?v=live1"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The texts the view shows, in order. */
+    private static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    private static View topWindow() {
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return windows.get(windows.size() - 1);
+    }
+
+    @Test
+    public void chatShowsMessagesInOrderWithTickerAndBannerAndNewOnesArrive() {
+        MusicActivity activity = watchLive();
+        LiveChatController chat = activity.peer().liveChat;
+        List<String> shown = texts(chat.panel.getConversationList(), new ArrayList<>());
+        List<String> expected = new ArrayList<>();
+        for (LiveChatServer.Message message : activity.peer().server.liveChat.messages) expected.add(message.author + "  " + message.text);
+        assertEquals(expected, shown);
+        assertEquals("Mira  Hello from Lisbon!", shown.get(0));
+        activity.peer().server.liveChat.send("A new one");
+        ShadowLooper.idleMainLooper(ChatStream.POLL_MILLIS, TimeUnit.MILLISECONDS);
+        List<String> after = texts(chat.panel.getConversationList(), new ArrayList<>());
+        assertEquals(shown, after.subList(0, shown.size()));
+        assertEquals(List.of("You  A new one", "Leo  The horns are coming in!"), after.subList(shown.size(), after.size()));
+        ViewGroup thumbnails = chat.view.findViewById(R.id.thumbnail_holder);
+        assertEquals(3, thumbnails.getChildCount());
+        assertEquals("Mira", thumbnails.getChildAt(0).getContentDescription());
+        assertTrue(texts(chat.view.findViewById(R.id.live_chat_banner_container), new ArrayList<>()).contains("Welcome! Be kind in chat."));
+    }
+
+    @Test
+    public void sendingAddsTheMessageAndTheEmojiPickerInserts() {
+        LiveChatController chat = watchLive().peer().liveChat;
+        chat.actionPanel.getEditText().append("Hi all ");
+        assertTrue(Start.Host.tap(chat.view, "Emoji"));
+        assertEquals("Hi all " + ActionPanelBase.EMOJI, chat.actionPanel.getEditText().getText().toString());
+        assertTrue(Start.Host.tap(chat.view, "Send"));
+        ShadowLooper.idleMainLooper();
+        List<String> shown = texts(chat.panel.getConversationList(), new ArrayList<>());
+        assertTrue(shown.contains("You  Hi all " + ActionPanelBase.EMOJI));
+        assertEquals("", chat.actionPanel.getEditText().getText().toString());
+    }
+
+    @Test
+    public void restrictedChatShowsTheRestrictedBarInstead() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("live_chat_restricted", true).commit();
+        LiveChatController chat = watchLive().peer().liveChat;
+        assertEquals(View.VISIBLE, chat.actionPanel.getRestrictedBar().getVisibility());
+        assertEquals(View.GONE, chat.actionPanel.getTextFieldBar().getVisibility());
+        assertFalse(chat.server().send("Hello"));
+    }
+
+    @Test
+    public void pulseSwitchesTheIconsFilterEvery500msAndRestoresIt() {
+        LiveChatController chat = watchLive().peer().liveChat;
+        ImageView icon = chat.actionPanel.getSendButton();
+        android.graphics.ColorFilter original = icon.getColorFilter();
+        android.animation.ValueAnimator pulse = chat.actionPanel.highlightAnimator;
+        chat.actionPanel.startColorPulse(icon, pulse);
+        pulse.setCurrentPlayTime(300);
+        assertSame(original, icon.getColorFilter());
+        pulse.setCurrentPlayTime(600);
+        android.graphics.ColorFilter blue = icon.getColorFilter();
+        assertNotSame(original, blue);
+        pulse.setCurrentPlayTime(900);
+        assertSame(blue, icon.getColorFilter());
+        pulse.setCurrentPlayTime(1200);
+        assertSame(original, icon.getColorFilter());
+        pulse.setCurrentPlayTime(1800);
+        pulse.end();
+        assertSame(original, icon.getColorFilter());
+    }
+
+    @Test
+    public void voteIsCountedAndTheCardHidesTwoSecondsLater() {
+        LiveChatController chat = watchLive().peer().liveChat;
+        View card = chat.view.findViewById(R.id.live_chat_poll_container);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertTrue(Start.Host.tap(card, "Full band"));
+        assertEquals(2, chat.server().votes[1]);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, card.getVisibility());
+        assertTrue(Start.Host.tap(chat.view, "Create a poll"));
+        assertTrue(texts(topWindow(), new ArrayList<>()).contains("Start poll"));
+    }
+
+    @Test
+    public void menuFetchedFromTheServerRemovesTheMessage() {
+        LiveChatController chat = watchLive().peer().liveChat;
+        assertTrue(Start.Host.tap(chat.view, "Theo  This harbour set is beautiful"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("Message options", "Remove", "Report"), texts(topWindow(), new ArrayList<>()));
+        assertTrue(Start.Host.tap(topWindow(), "Remove"));
+        ShadowLooper.idleMainLooper();
+        assertFalse(texts(chat.panel.getConversationList(), new ArrayList<>()).contains("Theo  This harbour set is beautiful"));
+        assertTrue(chat.server().messages.stream().noneMatch(message -> message.author.equals("Theo")));
+    }
+
+    @Test
+    public void aViewerWhoDoesNotModerateGetsNoRemoveItem() {
+        LiveChatServer server = new LiveChatServer();
+        server.moderator = false;
+        assertEquals(List.of("Report"), server.menu("m1"));
+        server.act("Report", "m1");
+        assertEquals(3, server.messages.size());
+    }
+}
