@@ -31,8 +31,9 @@ public final class LiveChatController {
         this.stream = new ChatStream(server);
         session.streams.put(ChatType.LIVE_CHAT, stream);
         InteractionLogger logger = new InteractionLogger();
-        menus = new LiveChatMenuHelper(activity, new LiveChatMenuService(server), new LiveChatMenuController(peer.commandRouter, logger));
-        peer.commandRouter.register(LiveChatItemAction.extension, new LiveChatItemActionResolver(server, stream));
+        LiveChatItemActionResolver actions = new LiveChatItemActionResolver(server, stream);
+        menus = new LiveChatMenuHelper(activity, new LiveChatMenuService(server), new LiveChatMenuController(peer.commandRouter, logger), actions, peer.themeSettings);
+        peer.commandRouter.register(LiveChatItemAction.extension, actions);
     }
 
     /** Shows the chat in the container. */
@@ -63,6 +64,10 @@ public final class LiveChatController {
         server.restricted = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_restricted", false);
         actionPanel = new LiveChatActionPanel(context, activity, new ActionPresenter(), peer.imageLoader, peer.iconProvider, peer.commandRouter, new ChatSettings(), new ChatStyles(), new EmojiEnabledChecker(), new ClickHandler(), new ChatTheme(), LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), new EventLogger(), new ViewModelFactory(), new ListenerProvider(), new ChatRouter(server, stream), new LiveChatLogger(), new TextFormatter(), new ImageCache(), new PreferenceHelper(), null, peer.deviceCapabilities, context, view.findViewById(R.id.live_chat_action_panel), false, logger);
         actionPanel.bind();
+    }
+
+    public Activity activity() {
+        return activity;
     }
 
     public LiveChatServer server() {

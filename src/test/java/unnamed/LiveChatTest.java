@@ -138,10 +138,23 @@ public class LiveChatTest {
         assertTrue(Start.Host.tap(chat.view, "Theo  This harbour set is beautiful"));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("Message options", "Remove", "Report"), texts(topWindow(), new ArrayList<>()));
+        assertTrue(chat.activity().getFragmentManager().findFragmentByTag("live_chat_context_menu_bottom_sheet") instanceof LiveChatContextMenuBottomSheetDialog);
         assertTrue(Start.Host.tap(topWindow(), "Remove"));
         ShadowLooper.idleMainLooper();
         assertFalse(texts(chat.panel.getConversationList(), new ArrayList<>()).contains("Theo  This harbour set is beautiful"));
         assertTrue(chat.server().messages.stream().noneMatch(message -> message.author.equals("Theo")));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
+    public void onATabletTheMenuOpensAsADialog() {
+        LiveChatController chat = watchLive().peer().liveChat;
+        assertTrue(Start.Host.tap(chat.view, "Jun  Play Polar Night please"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(chat.activity().getFragmentManager().findFragmentByTag("live_chat_item_context_menu") instanceof LiveChatItemContextMenuDialog);
+        assertTrue(Start.Host.tap(topWindow(), "Report"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(chat.server().reported.contains("m3"));
     }
 
     @Test
