@@ -59,6 +59,10 @@ public final class LiveChatServer {
             post(next.author, next.text);
         }
         List<Object> items = new ArrayList<>();
+        HeaderItemRenderer header = new HeaderItemRenderer();
+        header.text = SpannedTextUtil.fromString("Top chat · " + title);
+        header.dockMillis = 10000;
+        items.add(header);
         for (Message message : messages) items.add(TextRenderer.of(message.id, message.author, message.text));
         return items;
     }

@@ -4,13 +4,29 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 /** Shows the chat's items in order, each in the row its presenter makes. */
-public final class ConversationAdapter extends RecyclerView.Adapter<TickerItemAdapter.Holder> {
+public final class ConversationAdapter extends RecyclerView.Adapter<TickerItemAdapter.Holder> implements DockAdapter {
     private final DataSource dataSource;
     private final TickerItemAdapter rows;
 
     public ConversationAdapter(DataSource dataSource, PresenterFactory presenters) {
         this.dataSource = dataSource;
         this.rows = new TickerItemAdapter(presenters);
+    }
+
+    /** Headers dock over the list. */
+    @Override
+    public boolean isDockable(int position) {
+        return getItem(position) instanceof HeaderItemRenderer;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return dataSource.getItems().get(position);
+    }
+
+    @Override
+    public Object getHeaderData(int position) {
+        return getItem(position);
     }
 
     @Override

@@ -43,6 +43,7 @@ public final class LiveChatController {
         container.addView(view);
         ItemUnbindEvent registry = new ItemUnbindEvent();
         registry.register(TextRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(ThumbnailStripItem.class, parent -> new LiveChatThumbnailStripPresenter(parent.getContext(), new ItemContext(), peer.commandRouter, peer.imageLoader, new ItemTracker()));
         PresenterFactory presenters = new PresenterFactory(registry);
         ChatHost host = new ChatHost(registry);
@@ -60,6 +61,7 @@ public final class LiveChatController {
             bannerPresenter.bind(stream.banner);
         });
         panel.conversationAdapter = new ConversationAdapter(panel.getDataSource(), presenters);
+        panel.getConversationList().w(new DockedHeaderDecoration(host, panel.conversationAdapter, view.findViewById(R.id.docked_view)));
         panel.start(panel.conversationAdapter);
         server.restricted = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_restricted", false);
         actionPanel = new LiveChatActionPanel(context, activity, new ActionPresenter(), peer.imageLoader, peer.iconProvider, peer.commandRouter, new ChatSettings(), new ChatStyles(), new EmojiEnabledChecker(), new ClickHandler(), new ChatTheme(), LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), new EventLogger(), new ViewModelFactory(), new ListenerProvider(), new ChatRouter(server, stream), new LiveChatLogger(), new TextFormatter(), new ImageCache(), new PreferenceHelper(), null, peer.deviceCapabilities, context, view.findViewById(R.id.live_chat_action_panel), false, logger);

@@ -24,6 +24,10 @@ public final class LiveChatTextRow implements BindableItem {
 
     @Override
     public void bind(InteractionContext interactionContext, Object model) {
+        if (model instanceof HeaderItemRenderer) {
+            view.setText(SpannedTextUtil.toSpanned(((HeaderItemRenderer) model).text));
+            return;
+        }
         TextRenderer renderer = (TextRenderer) model;
         SpannableStringBuilder text = new SpannableStringBuilder(SpannedTextUtil.toSpanned(renderer.authorName));
         text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);

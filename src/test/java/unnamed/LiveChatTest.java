@@ -60,9 +60,10 @@ public class LiveChatTest {
         LiveChatController chat = activity.peer().liveChat;
         List<String> shown = texts(chat.panel.getConversationList(), new ArrayList<>());
         List<String> expected = new ArrayList<>();
+        expected.add("Top chat · " + activity.peer().server.liveChat.title);
         for (LiveChatServer.Message message : activity.peer().server.liveChat.messages) expected.add(message.author + "  " + message.text);
         assertEquals(expected, shown);
-        assertEquals("Mira  Hello from Lisbon!", shown.get(0));
+        assertEquals("Mira  Hello from Lisbon!", shown.get(1));
         activity.peer().server.liveChat.send("A new one");
         ShadowLooper.idleMainLooper(ChatStream.POLL_MILLIS, TimeUnit.MILLISECONDS);
         List<String> after = texts(chat.panel.getConversationList(), new ArrayList<>());
@@ -72,6 +73,14 @@ public class LiveChatTest {
         assertEquals(3, thumbnails.getChildCount());
         assertEquals("Mira", thumbnails.getChildAt(0).getContentDescription());
         assertTrue(texts(chat.view.findViewById(R.id.live_chat_banner_container), new ArrayList<>()).contains("Welcome! Be kind in chat."));
+        // The list's header docks over it when the list draws, for the time the header carries.
+        View list = chat.panel.getConversationList();
+        list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, list.getWidth()), Math.max(1, list.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        ViewGroup dock = chat.view.findViewById(R.id.docked_view_container);
+        assertEquals(View.VISIBLE, dock.getVisibility());
+        assertEquals(List.of("Top chat · " + activity.peer().server.liveChat.title), texts(dock, new ArrayList<>()));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(View.GONE, dock.getVisibility());
     }
 
     @Test

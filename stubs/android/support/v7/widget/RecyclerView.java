@@ -145,6 +145,20 @@ public class RecyclerView extends LinearLayout {
         return getScrollY();
     }
 
+    /** The item view under the point, in the list's own coordinates. */
+    public final View findChildViewUnder(float x, float y) {
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            if (x + getScrollX() >= child.getLeft() && x + getScrollX() < child.getRight() && y + getScrollY() >= child.getTop() && y + getScrollY() < child.getBottom()) return child;
+        }
+        return null;
+    }
+
+    /** The adapter position of the item view. */
+    public final int c(View child) {
+        return getChildAdapterPosition(child);
+    }
+
     public final int getChildAdapterPosition(View child) {
         for (int i = 0; i < holders.size(); i++) {
             if (holders.get(i).itemView == child) return i;
