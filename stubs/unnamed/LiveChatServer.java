@@ -59,6 +59,15 @@ public final class LiveChatServer {
             post(next.author, next.text);
         }
         List<Object> items = new ArrayList<>();
+        if (messages.isEmpty()) {
+            MessageRenderer lone = new MessageRenderer();
+            lone.b = 8;
+            lone.text = SpannedTextUtil.fromString("No messages yet. Say hello!");
+            lone.g = new MessageStyle();
+            lone.g.b = 9;
+            items.add(lone);
+            return items;
+        }
         HeaderItemRenderer header = new HeaderItemRenderer();
         header.text = SpannedTextUtil.fromString("Top chat · " + title);
         header.dockMillis = 10000;
@@ -93,6 +102,12 @@ public final class LiveChatServer {
         photo.thumbnailInfo.accessibility = new TextRun(AccessibilityInfo.DEFAULT_INSTANCE);
         photo.thumbnailInfo.accessibility.text = name;
         return photo;
+    }
+
+    /** Empties the chat: no messages, none waiting (set with -Dprefs=live_chat_empty=true). */
+    public synchronized void clear() {
+        messages.clear();
+        incoming.clear();
     }
 
     /** Sends the user's message; false where the chat is restricted. */

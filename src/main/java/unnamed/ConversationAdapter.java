@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 public final class ConversationAdapter extends RecyclerView.Adapter<TickerItemAdapter.Holder> implements DockAdapter {
     private final DataSource dataSource;
     private final TickerItemAdapter rows;
+    public PaddingApplier paddingApplier;
 
     public ConversationAdapter(DataSource dataSource, PresenterFactory presenters) {
         this.dataSource = dataSource;
@@ -46,8 +47,11 @@ public final class ConversationAdapter extends RecyclerView.Adapter<TickerItemAd
         return rows.onCreateViewHolder(parent, viewType);
     }
 
+    /** Binds the row with the paddings that the applier puts in its context. */
     @Override
     public void onBindViewHolder(TickerItemAdapter.Holder holder, int position) {
-        rows.onBindViewHolder(holder, position);
+        BindContext context = new BindContext();
+        if (paddingApplier != null) paddingApplier.applyPadding(context, holder, position);
+        holder.item.bind(context, getItem(position));
     }
 }

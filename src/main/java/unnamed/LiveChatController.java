@@ -19,6 +19,7 @@ public final class LiveChatController {
     public LiveChatConversationPanel panel;
     public LiveChatActionPanel actionPanel;
     public LiveChatPollCard pollCard;
+    public final PagePaddingProvider pagePaddingProvider = new PagePaddingProvider();
     public View view;
     private final Activity activity;
     private final MusicActivityPeer peer;
@@ -28,6 +29,7 @@ public final class LiveChatController {
         this.peer = peer;
         this.activity = peer.activity;
         this.server = peer.server.liveChat;
+        if (android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_empty", false)) server.clear();
         this.stream = new ChatStream(server);
         session.streams.put(ChatType.LIVE_CHAT, stream);
         InteractionLogger logger = new InteractionLogger();
@@ -44,6 +46,7 @@ public final class LiveChatController {
         ItemUnbindEvent registry = new ItemUnbindEvent();
         registry.register(TextRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        registry.register(MessageRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(ThumbnailStripItem.class, parent -> new LiveChatThumbnailStripPresenter(parent.getContext(), new ItemContext(), peer.commandRouter, peer.imageLoader, new ItemTracker()));
         PresenterFactory presenters = new PresenterFactory(registry);
         ChatHost host = new ChatHost(registry);
@@ -61,11 +64,20 @@ public final class LiveChatController {
             bannerPresenter.bind(stream.banner);
         });
         panel.conversationAdapter = new ConversationAdapter(panel.getDataSource(), presenters);
+        stream.addListener(() -> panel.conversationAdapter.paddingApplier = new MessagePaddingApplier(this, new LiveChatSectionList(stream.items), panel.getConversationList()));
         panel.getConversationList().w(new DockedHeaderDecoration(host, panel.conversationAdapter, view.findViewById(R.id.docked_view)));
         panel.start(panel.conversationAdapter);
         server.restricted = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_restricted", false);
         actionPanel = new LiveChatActionPanel(context, activity, new ActionPresenter(), peer.imageLoader, peer.iconProvider, peer.commandRouter, new ChatSettings(), new ChatStyles(), new EmojiEnabledChecker(), new ClickHandler(), new ChatTheme(), LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), new EventLogger(), new ViewModelFactory(), new ListenerProvider(), new ChatRouter(server, stream), new LiveChatLogger(), new TextFormatter(), new ImageCache(), new PreferenceHelper(), null, peer.deviceCapabilities, context, view.findViewById(R.id.live_chat_action_panel), false, logger);
         actionPanel.bind();
+    }
+
+    public Context requireContext() {
+        return view.getContext();
+    }
+
+    public android.content.res.Resources getResources() {
+        return view.getResources();
     }
 
     public Activity activity() {

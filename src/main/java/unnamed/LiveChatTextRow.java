@@ -24,6 +24,14 @@ public final class LiveChatTextRow implements BindableItem {
 
     @Override
     public void bind(InteractionContext interactionContext, Object model) {
+        if (model instanceof MessageRenderer) {
+            view.setText(SpannedTextUtil.toSpanned(((MessageRenderer) model).text));
+            view.setGravity(android.view.Gravity.CENTER_HORIZONTAL);
+            // The list lays its rows out with its own margins, so the message's top margin is kept as padding.
+            Object margin = interactionContext.get("messageRendererLayoutTopMargin");
+            view.setPadding(view.getPaddingLeft(), margin == null ? 0 : (Integer) margin, view.getPaddingRight(), view.getPaddingBottom());
+            return;
+        }
         if (model instanceof HeaderItemRenderer) {
             view.setText(SpannedTextUtil.toSpanned(((HeaderItemRenderer) model).text));
             return;

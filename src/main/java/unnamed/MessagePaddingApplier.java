@@ -9,11 +9,11 @@ import android.support.v7.widget.RecyclerView;
  * also adds a top margin that centers the message.
  */
 public final class MessagePaddingApplier implements PaddingApplier {
-    public final ItemDataSource renderer;
+    public final LiveChatSectionList renderer;
     public final RecyclerView recyclerView;
-    public final HostActivity owner;
+    public final LiveChatController owner;
 
-    public MessagePaddingApplier(final HostActivity hostActivity, final ItemDataSource adapter, final RecyclerView recyclerView) {
+    public MessagePaddingApplier(final LiveChatController hostActivity, final LiveChatSectionList adapter, final RecyclerView recyclerView) {
         this.owner = hostActivity;
         this.renderer = adapter;
         this.recyclerView = recyclerView;

@@ -7,5 +7,7 @@ import java.util.List;
 public final class SectionListRenderer {
     public static final SectionListRenderer DEFAULT_INSTANCE = new SectionListRenderer();
     public final List<Object> contents = new ArrayList<>();
+    /** The contents, under the name some callers use. */
+    public final List<Object> f = contents;
     public Object trackingParams;
 }

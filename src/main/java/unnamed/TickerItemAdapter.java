@@ -11,7 +11,7 @@ public class TickerItemAdapter extends RecyclerView.Adapter<TickerItemAdapter.Ho
     public final List<Object> items = new ArrayList<>();
     private final PresenterFactory presenters;
 
-    public static final class Holder extends RecyclerView.ViewHolder {
+    public static final class Holder extends RecyclerView.ViewHolder implements BoundItem {
         final BindableItem item;
 
         Holder(BindableItem item) {

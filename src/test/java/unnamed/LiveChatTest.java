@@ -167,6 +167,21 @@ public class LiveChatTest {
     }
 
     @Test
+    public void aLoneMessageIsCentredInTheList() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("live_chat_empty", true).commit();
+        LiveChatController chat = watchLive().peer().liveChat;
+        ViewGroup list = chat.panel.getConversationList();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        ShadowLooper.idleMainLooper(ChatStream.POLL_MILLIS, TimeUnit.MILLISECONDS);
+        assertEquals(1, list.getChildCount());
+        TextView message = (TextView) list.getChildAt(0);
+        assertEquals("No messages yet. Say hello!", message.getText().toString());
+        int height = chat.getResources().getDimensionPixelSize(R.dimen.message_renderer_height);
+        assertEquals(800 - height / 2, message.getPaddingTop());
+    }
+
+    @Test
     public void aViewerWhoDoesNotModerateGetsNoRemoveItem() {
         LiveChatServer server = new LiveChatServer();
         server.moderator = false;
