@@ -99,7 +99,7 @@ public final class LiveChatServer {
         photo.thumbnails.add(new ThumbnailDetails("https://music.example/photo/" + name, color));
         photo.thumbnailInfo = new TextContainer();
         photo.thumbnailInfo.flags = 1;
-        photo.thumbnailInfo.accessibility = new TextRun(AccessibilityInfo.DEFAULT_INSTANCE);
+        photo.thumbnailInfo.accessibility = new TextRun();
         photo.thumbnailInfo.accessibility.text = name;
         return photo;
     }

@@ -237,6 +237,7 @@ public enum IconCatalog {
     CHECK_CIRCLE_FILLED(FILL_CHECK_CIRCLE),
     CHECK_CIRCLE(OUTLINE_CHECK_CIRCLE),
     CHEVRON_RIGHT(OUTLINE_CHEVRON_RIGHT),
+    CHEVRON_LEFT(OUTLINE_CHEVRON_LEFT),
     ARTICLE_CLARIFY(OUTLINE_TEXT_PAGE_INFO),
     X_MARK(OUTLINE_X),
     CLOUD_UPLOAD(OUTLINE_CLOUD_ARROW_UP),
@@ -369,6 +370,12 @@ public enum IconCatalog {
     FIRE_FILLED(FILL_TRENDING),
     SEARCH_FILLED(FILL_SEARCH),
     CONTEXTUAL_MENU(OUTLINE_OVERFLOW_VERTICAL),
+    // The cast picker's icons that no icon set draws: the picker falls back to its own.
+    GAMES,
+    TV_OFF,
+    SPEAKER_OFF,
+    SPEAKER_GROUP_OFF,
+    YOUTUBE_LINKED_TV,
     DRAG_HANDLE(OUTLINE_SORT);
 
     /** The entry of the icon sets that this name stands for: itself for the sets' own names. */

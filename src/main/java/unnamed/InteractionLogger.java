@@ -43,4 +43,54 @@ public class InteractionLogger {
     public void attachChild(FallbackVisualElement child, FallbackVisualElement parent) {
         events.add("child " + child + " of " + parent);
     }
+
+    /** The page that elements logged by reference belong to, once it is shown. */
+    public ElementTree elementTree;
+
+    public ElementTree getRootElement() {
+        return elementTree;
+    }
+
+    public void registerElement(ElementRef element) {
+        events.add("element " + element);
+    }
+
+    public void addRootElement(ElementRef element) {
+        events.add("root " + element);
+    }
+
+    public void addChildElement(ElementRef element, ElementRef parent) {
+        events.add("child " + element + " of " + parent);
+    }
+
+    public void logVisible(ElementRef element, Object extra) {
+        events.add("visible " + element);
+    }
+
+    public void updateElement(ElementRef element, Object data) {
+        events.add("update " + element);
+    }
+
+    public void logGesture(InteractionGestureType gesture, ElementRef element, Object extra) {
+        events.add("interaction " + element);
+    }
+
+    /** The logging session; the app logs in one. */
+    public InteractionSession session = new InteractionSession();
+
+    public InteractionSession getSession() {
+        return session;
+    }
+
+    public void attachElement(LoggedElement element) {
+        events.add("attach " + element.element);
+    }
+
+    public void logInteractionData(LoggedElement element, Object data) {
+        events.add("data " + element.element);
+    }
+
+    public void logGesture(Object gesture, LoggedElement element, Object data) {
+        events.add("gesture " + gesture + " " + element.element);
+    }
 }

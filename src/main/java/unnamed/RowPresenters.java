@@ -48,6 +48,8 @@ public final class RowPresenters {
                         peer.server.setPlaylistOrder(command.playlistId, action.playlistIndex);
                     } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_REMOVE_VIDEO) {
                         peer.server.removeFromPlaylist(command.playlistId, action.videoId);
+                    } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_ADD_VIDEO) {
+                        peer.server.addToPlaylist(command.playlistId, action.videoId);
                     }
                 }
                 RendererHolder page = peer.pageController.getPage(command.playlistId);
@@ -56,13 +58,8 @@ public final class RowPresenters {
                 }
             }
         });
-        // A row's tap plays its song on the server; a tap that opens a page goes to the peer's browse resolver.
-        peer.commandRouter.register(WatchEndpointExtensions.watchEndpoint, new CommandResolver() {
-            @Override
-            public void resolve(CommandContext commandContext, java.util.Map args) {
-                peer.server.play(((WatchEndpoint) WatchEndpointExtensions.watchEndpoint.get(commandContext.command)).videoId);
-            }
-        });
+        // A row's tap plays its song in the app's player; a tap that opens a page goes to the peer's browse resolver.
+        peer.commandRouter.register(WatchEndpointExtensions.watchEndpoint, peer.playbackService);
         peer.eventBus.register(new LikeIntroHandler(new LazyRef<>(() -> new LikeIntroContext(activity,
                 new AppPreferences(PreferenceManager.getDefaultSharedPreferences(activity)), new DialogBuilderFactory()))));
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-/** The builder of an AccessibilityInfo. */
-public final class TextRun extends ProtoBuilder {
-    public static final TextRun DEFAULT_INSTANCE = new TextRun(AccessibilityInfo.DEFAULT_INSTANCE);
+/** A run of a formatted text: its text, font style, colour, and the command a tap on it runs. */
+public final class TextRun extends blhw {
+    public static final TextRun DEFAULT_INSTANCE = new TextRun();
     public static final TextRun DEFAULT = DEFAULT_INSTANCE;
-    /** The text a screen reader says. */
+    public int bitField0_;
     public String text = "";
+    public int fontStyle;
+    public int textColor;
+    public Object navigationEndpoint;
 
-    public TextRun(AccessibilityInfo instance) {
-        super(instance);
+    @Override
+    protected ProtoBuilder newBuilder(blhw copy) {
+        return new TextRunBuilder((TextRun) copy);
     }
 }

@@ -46,10 +46,10 @@ import org.robolectric.shadows.ShadowToast;
  * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
  * a comma-separated list done in order: a text taps the view that shows it (or whose content
  * description it is), in the topmost window first, "back" presses back (or closes the topmost
- * dialog), "pull" pulls the list down to refresh, "offline" and "online" cut and restore the
+ * dialog), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "offline" and "online" cut and restore the
  * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
- * printed, then the last toast.
+ * printed, then the last toast and the last activity started.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -97,9 +97,9 @@ public final class Start {
                         windows.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
                     }
                     else if (action.equals("back")) activity.onBackPressed();
-                    else if (action.equals("wait")) ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
+                    else if (action.equals("wait")) ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
@@ -130,6 +130,8 @@ public final class Start {
                 printTexts(window);
             }
             if (ShadowToast.getLatestToast() != null) System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (started != null) System.out.println("== last started: " + started.toUri(0));
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             root.draw(canvas);
@@ -155,6 +157,8 @@ public final class Start {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) return target.performClick();
+                    // A list's row is tapped through its list, as a finger's tap is.
+                    if (target.getParent() instanceof android.widget.AdapterView) return ((android.widget.AdapterView<?>) target.getParent()).performItemClick(target, ((android.widget.AdapterView<?>) target.getParent()).getPositionForView(target), 0);
                 }
             }
             if (view instanceof ViewGroup) {
