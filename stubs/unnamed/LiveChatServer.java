@@ -19,6 +19,8 @@ public final class LiveChatServer {
 
     public final String videoId = "live1";
     public final String title = "Aurora Lane - Live from the Harbour";
+    /** The live stream, as the player plays it. */
+    public MusicServer.Song stream;
     /** The chat, oldest first. */
     public final List<Message> messages = new ArrayList<>();
     /** Viewers' messages not yet sent: one arrives on each poll of the chat. */

@@ -131,6 +131,7 @@ public final class MusicServer {
         history.add("s2");
         history.add("s8");
         likes.add("s2");
+        liveChat.stream = new Song(liveChat.videoId, liveChat.title, aurora, new Album("MPRElive", "Live", aurora, 2026, 0xFF5C6BC0), 3600, 0);
         songs.get("s1").video = true;
         songs.get("s6").video = true;
     }
@@ -209,6 +210,8 @@ public final class MusicServer {
 
     /** Records a play: the song moves to the top of the history and counts one more play. */
     public synchronized void play(String songId) {
+        // The live stream plays, but counts in no list.
+        if (songId.equals(liveChat.videoId)) return;
         Song song = songs.get(songId);
         if (song == null) throw new NotFoundException(songId);
         song.plays++;
@@ -275,6 +278,11 @@ public final class MusicServer {
             id = "VL" + uri.getQueryParameter("list");
         }
         return id != null && hasPage(id) ? id : null;
+    }
+
+    /** The song of the id: the library's, or the live stream. */
+    public synchronized Song song(String id) {
+        return id.equals(liveChat.videoId) ? liveChat.stream : songs.get(id);
     }
 
     /** Whether the library holds the page. */

@@ -19,7 +19,7 @@ public final class PlayerEndpointServer {
 
     /** The queue: the playlist's or album's songs when the song is among them, else the song alone. */
     public synchronized List<MusicServer.Song> queue(String videoId, String listId) {
-        MusicServer.Song song = server.songs.get(videoId);
+        MusicServer.Song song = server.song(videoId);
         if (song == null) throw new MusicServer.NotFoundException(videoId);
         List<MusicServer.Song> songs = new ArrayList<>();
         if (listId != null && server.playlists.containsKey(listId)) songs.addAll(server.playlistSongs(server.playlists.get(listId)));
@@ -31,12 +31,12 @@ public final class PlayerEndpointServer {
     public synchronized String containerTitle(String videoId, String listId) {
         if (listId != null && server.playlists.containsKey(listId)) return server.playlists.get(listId).title;
         if (listId != null && server.albums.containsKey(listId)) return server.albums.get(listId).title;
-        return server.songs.get(videoId).album.title;
+        return server.song(videoId).album.title;
     }
 
     /** What the playing song shows: its title, "title • artist", its artist, and the like badge when liked. */
     public synchronized NowPlayingInfo nowPlaying(String videoId, String containerTitle) {
-        MusicServer.Song song = server.songs.get(videoId);
+        MusicServer.Song song = server.song(videoId);
         if (song == null) throw new MusicServer.NotFoundException(videoId);
         List<Object> badges = new ArrayList<>();
         if (server.likes.contains(videoId)) {

@@ -206,10 +206,11 @@ public final class MusicActivityPeer {
 
     /** Opens what the intent's link names, as the server resolves it. */
     public void handleIntent(Intent intent) {
-        // A watch link of the live stream plays it with its chat.
+        // A watch link of the live stream plays it, with its chat in the now-playing page's sheet.
         if (intent.getData() != null && intent.getData().isHierarchical() && server.liveChat.videoId.equals(intent.getData().getQueryParameter("v"))) {
+            playbackService.play(server.liveChat.videoId, null);
             liveChat = new LiveChatController(this);
-            liveChat.attach((android.view.ViewGroup) activity.findViewById(android.R.id.content));
+            liveChat.attach((android.view.ViewGroup) activity.findViewById(R.id.player_bottom_sheet));
             return;
         }
         urlResolver.resolve(intent.getData(), new UrlResolverCallback(this, intent.getData()));

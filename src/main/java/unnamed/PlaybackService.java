@@ -37,7 +37,7 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
         List<PlayerEngine.Track> tracks = new ArrayList<>();
         for (MusicServer.Song each : songs) tracks.add(new PlayerEngine.Track(each.id, each.seconds * 1000L));
         shownId = null;
-        engine.load(tracks, songs.indexOf(server.songs.get(videoId)));
+        engine.load(tracks, songs.indexOf(server.song(videoId)));
     }
 
     private String shownId;

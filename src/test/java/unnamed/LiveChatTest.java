@@ -33,11 +33,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveChatTest {
-    /** Opens the live stream's watch link, as the start command does with -Ddata. */
+    /** Opens the live stream's watch link, as the start command does with -Ddata, and the now-playing page from the mini player. */
     private static MusicActivity watchLive() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicActivity.class).setData(Uri.parse("https://music.example/watch?v=live1"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        assertTrue(Start.Host.tap(activity.getWindow().getDecorView(), activity.peer().server.liveChat.title));
+        ShadowLooper.idleMainLooper();
+        assertSame(activity.findViewById(R.id.player_bottom_sheet), activity.peer().liveChat.view.getParent());
         return activity;
     }
 
