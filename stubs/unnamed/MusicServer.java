@@ -103,6 +103,8 @@ public final class MusicServer {
     public final java.util.Set<String> subscriptions = new java.util.LinkedHashSet<>();
     /** Played song ids, most recent first. */
     public final List<String> history = new ArrayList<>();
+    /** The live stream and its chat. */
+    public final LiveChatServer liveChat = new LiveChatServer();
     private int nextPlaylist = 1;
     /** The experiment flags the server sets for the client: menus open in the contextual sheet on large screens. */
     public final Map<Long, Object> experiments = new java.util.HashMap<>(Map.of(45386415L, true));
@@ -135,6 +137,7 @@ public final class MusicServer {
         history.add("s2");
         history.add("s8");
         likes.add("s2");
+        liveChat.stream = new Song(liveChat.videoId, liveChat.title, aurora, new Album("MPRElive", "Live", aurora, 2026, 0xFF5C6BC0), 3600, 0);
         songs.get("s1").video = true;
         songs.get("s6").video = true;
     }
@@ -213,6 +216,8 @@ public final class MusicServer {
 
     /** Records a play: the song moves to the top of the history and counts one more play. */
     public synchronized void play(String songId) {
+        // The live stream plays, but counts in no list.
+        if (songId.equals(liveChat.videoId)) return;
         Song song = songs.get(songId);
         if (song == null) throw new NotFoundException(songId);
         song.plays++;
@@ -279,6 +284,11 @@ public final class MusicServer {
             id = "VL" + uri.getQueryParameter("list");
         }
         return id != null && hasPage(id) ? id : null;
+    }
+
+    /** The song of the id: the library's, or the live stream. */
+    public synchronized Song song(String id) {
+        return id.equals(liveChat.videoId) ? liveChat.stream : songs.get(id);
     }
 
     /** Whether the library holds the page. */

@@ -44,7 +44,7 @@ public final class PlayerEndpointServer {
 
     /** The queue: the playlist's or album's songs when the song is among them, else the song alone. */
     public synchronized List<MusicServer.Song> queue(String videoId, String listId) {
-        MusicServer.Song song = server.songs.get(videoId);
+        MusicServer.Song song = server.song(videoId);
         if (song == null) throw new MusicServer.NotFoundException(videoId);
         List<MusicServer.Song> songs = new ArrayList<>();
         if (listId != null && server.playlists.containsKey(listId)) songs.addAll(server.playlistSongs(server.playlists.get(listId)));
@@ -64,8 +64,8 @@ public final class PlayerEndpointServer {
     public synchronized String containerTitle(String videoId, String listId) {
         if (listId != null && server.playlists.containsKey(listId)) return server.playlists.get(listId).title;
         if (listId != null && server.albums.containsKey(listId)) return server.albums.get(listId).title;
-        if (listId != null && listId.startsWith(RADIO)) return server.songs.get(videoId).title + " radio";
-        return server.songs.get(videoId).album.title;
+        if (listId != null && listId.startsWith(RADIO)) return server.song(videoId).title + " radio";
+        return server.song(videoId).album.title;
     }
 
     /** A song's likes: one listener in ten likes a song, and the user's own like; its type and the user's status. */
@@ -93,7 +93,7 @@ public final class PlayerEndpointServer {
 
     /** What the playing song shows: its title, "title • artist", its artist, and the like badge when liked. */
     public synchronized NowPlayingInfo nowPlaying(String videoId, String containerTitle) {
-        MusicServer.Song song = server.songs.get(videoId);
+        MusicServer.Song song = server.song(videoId);
         if (song == null) throw new MusicServer.NotFoundException(videoId);
         List<Object> badges = new ArrayList<>();
         if (server.likes.contains(videoId)) {

@@ -25,6 +25,11 @@ public class jj extends AlertDialog.Builder {
         return this;
     }
 
+    public final jj a(boolean cancelable) {
+        setCancelable(cancelable);
+        return this;
+    }
+
     /** Shows the dialog. */
     public final AlertDialog j() {
         return show();

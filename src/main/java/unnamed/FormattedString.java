@@ -4,6 +4,7 @@ package unnamed;
 public class FormattedString extends blhw {
     public static final FormattedString DEFAULT_INSTANCE = new FormattedString();
     public static final FormattedString DEFAULT = DEFAULT_INSTANCE;
+    public static final FormattedString EMPTY = DEFAULT_INSTANCE;
     public int bitField;
     public String text = "";
     /** The runs the text is made of, none for a plain text. */

@@ -39,6 +39,11 @@ public class InteractionLogger {
     public void logVisualElement(FallbackVisualElement element, Object extra) {
         events.add("visual " + element);
     }
+
+    public void attachChild(FallbackVisualElement child, FallbackVisualElement parent) {
+        events.add("child " + child + " of " + parent);
+    }
+
     /** The page that elements logged by reference belong to, once it is shown. */
     public ElementTree elementTree;
 

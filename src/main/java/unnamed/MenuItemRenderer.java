@@ -7,4 +7,6 @@ public final class MenuItemRenderer {
     public MenuServiceItemRenderer serviceItem;
     /** A disabled item shows, and cannot be chosen. */
     public boolean isDisabled;
+    public MenuItemContent content;
+    public blgl trackingParams = blgl.d;
 }

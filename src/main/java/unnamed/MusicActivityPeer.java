@@ -74,6 +74,7 @@ public final class MusicActivityPeer {
     /** Whether the intent's link still has to be opened, once the first page loads. */
     public boolean needsNavigation = true;
     public boolean miniPlayerVisible;
+    public LiveChatController liveChat;
     // Cast: the session with the device the app plays on, and the device picker.
     public final MdxSession castSession;
     public final DevicePickerController devicePicker;
@@ -207,6 +208,13 @@ public final class MusicActivityPeer {
 
     /** Opens what the intent's link names, as the server resolves it. */
     public void handleIntent(Intent intent) {
+        // A watch link of the live stream plays it, with its chat in the now-playing page's sheet.
+        if (intent.getData() != null && intent.getData().isHierarchical() && server.liveChat.videoId.equals(intent.getData().getQueryParameter("v"))) {
+            playbackService.play(server.liveChat.videoId, null);
+            liveChat = new LiveChatController(this);
+            liveChat.attach((android.view.ViewGroup) activity.findViewById(R.id.player_bottom_sheet));
+            return;
+        }
         urlResolver.resolve(intent.getData(), new UrlResolverCallback(this, intent.getData()));
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 /** A run of a formatted text: its text, font style, colour, and the command a tap on it runs. */
 public final class TextRun extends blhw {
     public static final TextRun DEFAULT_INSTANCE = new TextRun();
+    public static final TextRun DEFAULT = DEFAULT_INSTANCE;
     public int bitField0_;
     public String text = "";
     public int fontStyle;

@@ -1,0 +1,94 @@
+package unnamed;
+
+import anddea.youtube.music.R;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The live chat of the stream that plays: makes the chat's session and stream, its conversation
+ * panel with the ticker, in the chat's dark theme, and shows it in a container.
+ */
+public final class LiveChatController {
+    public final ChatSession session = new ChatSession();
+    public final ChatStream stream;
+    public final LiveChatMenuHelper menus;
+    public LiveChatConversationPanel panel;
+    public LiveChatActionPanel actionPanel;
+    public LiveChatPollCard pollCard;
+    public final PagePaddingProvider pagePaddingProvider = new PagePaddingProvider();
+    public View view;
+    private final Activity activity;
+    private final MusicActivityPeer peer;
+    private final LiveChatServer server;
+
+    public LiveChatController(MusicActivityPeer peer) {
+        this.peer = peer;
+        this.activity = peer.activity;
+        this.server = peer.server.liveChat;
+        if (android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_empty", false)) server.clear();
+        this.stream = new ChatStream(server);
+        session.streams.put(ChatType.LIVE_CHAT, stream);
+        InteractionLogger logger = new InteractionLogger();
+        LiveChatItemActionResolver actions = new LiveChatItemActionResolver(server, stream);
+        menus = new LiveChatMenuHelper(activity, new LiveChatMenuService(server), new LiveChatMenuController(peer.commandRouter, logger), actions, peer.themeSettings);
+        peer.commandRouter.register(LiveChatItemAction.extension, actions);
+    }
+
+    /** Shows the chat in the container. */
+    public void attach(ViewGroup container) {
+        Context context = new android.view.ContextThemeWrapper(LiveChatThemeContextProvider.provideLiveChatContext(peer.themedContextProvider), LiveChatDarkThemeProvider.provideDarkerPaletteTheme().getStyleRes());
+        view = LayoutInflater.from(context).inflate(R.layout.live_chat, container, false);
+        container.addView(view);
+        ItemUnbindEvent registry = new ItemUnbindEvent();
+        registry.register(TextRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        registry.register(MessageRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        registry.register(ThumbnailStripItem.class, parent -> new LiveChatThumbnailStripPresenter(parent.getContext(), new ItemContext(), peer.commandRouter, peer.imageLoader, new ItemTracker()));
+        PresenterFactory presenters = new PresenterFactory(registry);
+        ChatHost host = new ChatHost(registry);
+        ChatState ticker = new ChatState(presenters);
+        ChatEventBus events = new ChatEventBus();
+        InteractionLogger logger = new InteractionLogger();
+        panel = new LiveChatConversationPanel(context, host, ticker, new LifecycleProvider(logger), new EventTracker(), new ChatComponent(session), new ChatFactory(), new NavigationHelper(), () -> context, context::getResources, new ConversationSettings(), new ChatPolicy(), peer.themeExperiments, new ComponentFactory(() -> context, () -> host, () -> events, () -> ticker), new VisualElementFactory(), new ChatTelemetry(), new CommentStore(), view);
+        LiveChatBannerPresenter bannerPresenter = new LiveChatBannerPresenter(host, new ChatContext(), peer.commandRouter, new EventLogger(), new LiveChatLogger(), new android.os.Handler(android.os.Looper.getMainLooper()), () -> null, view, logger);
+        pollCard = new LiveChatPollCard(context, peer.iconProvider, peer.imageLoader, peer.commandRouter, new android.os.Handler(android.os.Looper.getMainLooper()), new EventLogger(), stream.store, peer.themeExperiments, view);
+        stream.addListener(() -> {
+            if (pollCard.lastPoll == null && !pollCard.visible) pollCard.show(stream.poll);
+            ticker.items.clear();
+            ticker.items.addAll(stream.tickerItems);
+            events.post();
+            bannerPresenter.bind(stream.banner);
+        });
+        panel.conversationAdapter = new ConversationAdapter(panel.getDataSource(), presenters);
+        stream.addListener(() -> panel.conversationAdapter.paddingApplier = new MessagePaddingApplier(this, new LiveChatSectionList(stream.items), panel.getConversationList()));
+        panel.getConversationList().w(new DockedHeaderDecoration(host, panel.conversationAdapter, view.findViewById(R.id.docked_view)));
+        panel.start(panel.conversationAdapter);
+        server.restricted = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_restricted", false);
+        actionPanel = new LiveChatActionPanel(context, activity, new ActionPresenter(), peer.imageLoader, peer.iconProvider, peer.commandRouter, new ChatSettings(), new ChatStyles(), new EmojiEnabledChecker(), new ClickHandler(), new ChatTheme(), LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), new EventLogger(), new ViewModelFactory(), new ListenerProvider(), new ChatRouter(server, stream), new LiveChatLogger(), new TextFormatter(), new ImageCache(), new PreferenceHelper(), null, peer.deviceCapabilities, context, view.findViewById(R.id.live_chat_action_panel), false, logger);
+        actionPanel.bind();
+    }
+
+    public Context requireContext() {
+        return view.getContext();
+    }
+
+    public android.content.res.Resources getResources() {
+        return view.getResources();
+    }
+
+    public Activity activity() {
+        return activity;
+    }
+
+    public LiveChatServer server() {
+        return server;
+    }
+
+    public void detach() {
+        if (panel != null) panel.stop();
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for the server's live chat: one live stream with its chat, computed from what it holds. */
+public final class LiveChatServer {
+    public static final class Message {
+        public final String id;
+        public final String author;
+        public final String text;
+
+        Message(String id, String author, String text) {
+            this.id = id;
+            this.author = author;
+            this.text = text;
+        }
+    }
+
+    public final String videoId = "live1";
+    public final String title = "Aurora Lane - Live from the Harbour";
+    /** The live stream, as the player plays it. */
+    public MusicServer.Song stream;
+    /** The chat, oldest first. */
+    public final List<Message> messages = new ArrayList<>();
+    /** Viewers' messages not yet sent: one arrives on each poll of the chat. */
+    private final List<Message> incoming = new ArrayList<>();
+    public final String banner = "Welcome! Be kind in chat.";
+    public final String bannerAuthor = "Aurora Lane";
+    /** The ticker: a new member with the thumbnails of the members who joined. */
+    public final List<String> tickerMembers = new ArrayList<>(List.of("Mira", "Theo", "Jun"));
+    public final String pollQuestion = "How should the encore sound?";
+    public final List<String> pollChoices = List.of("Acoustic set", "Full band");
+    public final int[] votes = {3, 1};
+    /** Whether the user may only read the chat (set with -Dprefs=live_chat_restricted=true). */
+    public boolean restricted;
+    /** Whether the user moderates the chat: may remove messages and create polls. */
+    public boolean moderator = true;
+    /** The messages reported, by id. */
+    public final java.util.Set<String> reported = new java.util.LinkedHashSet<>();
+    private int nextId = 1;
+
+    public LiveChatServer() {
+        post("Mira", "Hello from Lisbon!");
+        post("Theo", "This harbour set is beautiful");
+        post("Jun", "Play Polar Night please");
+        incoming.add(new Message("in1", "Ana", "Just joined, what did I miss?"));
+        incoming.add(new Message("in2", "Leo", "The horns are coming in!"));
+    }
+
+    private Message post(String author, String text) {
+        Message message = new Message("m" + nextId++, author, text);
+        messages.add(message);
+        return message;
+    }
+
+    /** The chat's items as it stands; a viewer's waiting message arrives first. */
+    public synchronized List<Object> chat() {
+        if (!incoming.isEmpty()) {
+            Message next = incoming.remove(0);
+            post(next.author, next.text);
+        }
+        List<Object> items = new ArrayList<>();
+        if (messages.isEmpty()) {
+            MessageRenderer lone = new MessageRenderer();
+            lone.b = 8;
+            lone.text = SpannedTextUtil.fromString("No messages yet. Say hello!");
+            lone.g = new MessageStyle();
+            lone.g.b = 9;
+            items.add(lone);
+            return items;
+        }
+        HeaderItemRenderer header = new HeaderItemRenderer();
+        header.text = SpannedTextUtil.fromString("Top chat · " + title);
+        header.dockMillis = 10000;
+        items.add(header);
+        for (Message message : messages) items.add(TextRenderer.of(message.id, message.author, message.text));
+        return items;
+    }
+
+    /** The pinned banner. */
+    public synchronized LiveChatBannerRenderer banner() {
+        LiveChatBannerRenderer renderer = new LiveChatBannerRenderer();
+        renderer.header = SpannedTextUtil.fromString("Pinned by " + bannerAuthor);
+        renderer.text = SpannedTextUtil.fromString(banner);
+        return renderer;
+    }
+
+    /** The ticker's items: the members who joined, with their thumbnails. */
+    public synchronized List<Object> ticker() {
+        ThumbnailStripItem members = new ThumbnailStripItem();
+        members.text = SpannedTextUtil.fromString(tickerMembers.size() + " new members");
+        members.avatar = photo(tickerMembers.get(0), 0xFF5C6BC0);
+        int[] colors = {0xFF5C6BC0, 0xFFEF6C00, 0xFF6D4C41};
+        for (int i = 0; i < tickerMembers.size(); i++) members.thumbnails.add(photo(tickerMembers.get(i), colors[i % colors.length]));
+        return List.of(members);
+    }
+
+    private static ProfilePhotoRenderer photo(String name, int color) {
+        ProfilePhotoRenderer photo = new ProfilePhotoRenderer();
+        photo.thumbnails.add(new ThumbnailDetails("https://music.example/photo/" + name, color));
+        photo.thumbnailInfo = new TextContainer();
+        photo.thumbnailInfo.flags = 1;
+        photo.thumbnailInfo.accessibility = new TextRun();
+        photo.thumbnailInfo.accessibility.text = name;
+        return photo;
+    }
+
+    /** Empties the chat: no messages, none waiting (set with -Dprefs=live_chat_empty=true). */
+    public synchronized void clear() {
+        messages.clear();
+        incoming.clear();
+    }
+
+    /** Sends the user's message; false where the chat is restricted. */
+    public synchronized boolean send(String text) {
+        if (restricted || text.trim().isEmpty()) return false;
+        post("You", text.trim());
+        return true;
+    }
+
+    /** The poll, with each choice's share of the votes and the command that votes for it. */
+    public synchronized PollRenderer poll() {
+        PollRenderer poll = new PollRenderer();
+        poll.bits = 2 | 16384;
+        poll.idCase = 13;
+        poll.id = "poll1";
+        poll.subscriptionKey = "poll:poll1";
+        PollHeaderRenderer header = new PollHeaderRenderer();
+        header.bits = 8 | 16;
+        header.titleText = SpannedTextUtil.fromString(pollQuestion);
+        int total = 0;
+        for (int count : votes) total += count;
+        header.footerText = SpannedTextUtil.fromString(total + " votes");
+        poll.extensions = new Command();
+        poll.extensions.j.put(PollExtension.EXTENSION.number, header);
+        for (int i = 0; i < pollChoices.size(); i++) {
+            PollChoiceRenderer choice = new PollChoiceRenderer();
+            choice.text = SpannedTextUtil.fromString(pollChoices.get(i));
+            choice.votePercentage = total == 0 ? 0 : votes[i] * 100 / total;
+            choice.voteCommand = new EndpointCommand();
+            choice.voteCommand.j.put(LiveChatItemAction.extension.number, new LiveChatItemAction("Vote", Integer.toString(i)));
+            poll.choices.add(choice);
+        }
+        return poll;
+    }
+
+    /** The menu of a message: who may remove it may remove it; anyone may report it. */
+    public synchronized List<String> menu(String messageId) {
+        List<String> items = new ArrayList<>();
+        for (Message message : messages) {
+            if (message.id.equals(messageId)) {
+                if (moderator) items.add("Remove");
+                items.add("Report");
+            }
+        }
+        return items;
+    }
+
+    /** Acts on a message from its menu. */
+    public synchronized void act(String action, String messageId) {
+        if ("Remove".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
+        if ("Report".equals(action)) reported.add(messageId);
+        if ("Vote".equals(action)) votes[Integer.parseInt(messageId)]++;
+    }
+}
