@@ -19,7 +19,7 @@ public final class PlayerEndpointServer {
 
     /** The menu of the song: its album, its artist, and its radio. */
     public synchronized MenuRenderer menu(String videoId) {
-        MusicServer.Song song = server.songs.get(videoId);
+        MusicServer.Song song = server.song(videoId);
         return withRadio(ServerItems.menu("Go to album", song.album.id, "Go to artist", song.artist.id), videoId);
     }
 
@@ -70,7 +70,7 @@ public final class PlayerEndpointServer {
 
     /** A song's likes: one listener in ten likes a song, and the user's own like; its type and the user's status. */
     public synchronized MusicVideoLikeInfo likeInfo(String videoId) {
-        MusicServer.Song song = server.songs.get(videoId);
+        MusicServer.Song song = server.song(videoId);
         if (song == null) return null;
         boolean liked = server.likes.contains(videoId);
         return new MusicVideoLikeInfo(MusicVideoType.MUSIC_VIDEO_TYPE_ATV, song.plays / 10 + (liked ? 1 : 0),
@@ -87,7 +87,7 @@ public final class PlayerEndpointServer {
     /** The song rows of the songs, as the server's pages show them. */
     public synchronized List<Object> rows(List<String> videoIds) {
         List<Object> rows = new ArrayList<>();
-        for (String id : videoIds) rows.add(ServerItems.song(server, server.songs.get(id)));
+        for (String id : videoIds) rows.add(ServerItems.song(server, server.song(id)));
         return rows;
     }
 
