@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the protobuf-lite runtime's generated extension, under the name some callers use. */
-public class GeneratedExtension extends ExtensionDescriptor {
+public class GeneratedExtension<C, T> extends ExtensionDescriptor {
     public GeneratedExtension(Class<?> containingType, int number, Object defaultValue) {
         super(containingType, number, defaultValue);
     }

@@ -102,6 +102,8 @@ public final class MusicServer {
     /** Played song ids, most recent first. */
     public final List<String> history = new ArrayList<>();
     private int nextPlaylist = 1;
+    /** The comments endpoints: reports, surveys and comments. */
+    public final CommentsServer comments = new CommentsServer(this);
 
     public MusicServer() {
         Artist aurora = artist("UCaurora", "Aurora Lane", "Dream pop from the northern coast.", 1200000, 0xFF5C6BC0);

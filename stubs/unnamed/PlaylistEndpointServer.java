@@ -76,7 +76,7 @@ public final class PlaylistEndpointServer {
         return command;
     }
 
-    private static MenuItemRenderer item(String text, Command command) {
+    static MenuItemRenderer item(String text, Command command) {
         MenuServiceItemRenderer service = new MenuServiceItemRenderer();
         service.text = SpannedTextUtil.fromString(text);
         service.command = command;

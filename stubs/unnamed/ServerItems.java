@@ -12,6 +12,7 @@ final class ServerItems {
             nowPlaying.nowPlaying = true;
             nowPlaying.playing = true;
             row.overlays.add(DefaultRendererInstance.of(OverlayProtoTypes.EXTENSION, nowPlaying));
+            com.google.protos.youtube.api.innertube.ConditionalWatchCommandOuterClass.conditionalWatchCommand.set(row.action, new ConditionalWatchCommand(new WatchEndpoint(song.id)));
         }
         LikeButtonRenderer like = new LikeButtonRenderer();
         like.videoId = song.id;
@@ -21,6 +22,7 @@ final class ServerItems {
         row.customIndexColumn = DefaultRendererInstance.of(MenuProtoTypes.EXTENSION, likeColumn);
         MenuRenderer songMenu = menu("Go to album", song.album.id, "Go to artist", song.artist.id);
         songMenu.items.add(PlaylistEndpointServer.saveToPlaylist(java.util.Collections.singletonList(song.id), null));
+        CommentsServer.songMenu(songMenu, song.id);
         row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, songMenu);
         if (server.likes.contains(song.id)) {
             // A liked song carries the thumbs-up badge before its subtitle.

@@ -16,4 +16,9 @@ public final class ErrorTextProvider {
         String text = error == null ? null : error.getMessage();
         return text != null ? text : context.getString(R.string.common_error_generic);
     }
+
+    /** Shows why the request failed in a toast. */
+    public void showError(Throwable error) {
+        android.widget.Toast.makeText(context, getErrorText(error), android.widget.Toast.LENGTH_LONG).show();
+    }
 }

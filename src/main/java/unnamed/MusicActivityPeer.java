@@ -136,6 +136,8 @@ public final class MusicActivityPeer {
         // The icon provider asks for a present value and reads none of it.
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         this.componentBinder = new ComponentBinder(iconProvider);
+        // Before the rows' watch endpoint: a row that plays only when its song is not playing carries both.
+        CommentsCommands.register(this);
         RowPresenters.register(this);
         this.castSession = new MdxSession(new VolumeRouter(activity));
         this.devicePicker = new DevicePickerController(activity, castSession, imageLoader, deviceCapabilities, iconProvider.resolver);

@@ -56,4 +56,11 @@ public final class SpannedTextUtil {
         text.text = string == null ? "" : string;
         return text;
     }
+
+    /** A text of the strings, each one run of it. */
+    public static FormattedString fromStrings(String[] strings) {
+        FormattedString text = fromString(String.join(" ", strings));
+        text.runs = java.util.Arrays.asList(strings);
+        return text;
+    }
 }

@@ -26,7 +26,7 @@ public final class SurveyCommandResolver implements CommandHandler {
     * Failures are logged at info level only.
     */
    static void logSurveyError(Throwable e) {
-      LogUtil.logWithCause(logger.atInfo().with(LogTags.TAG, "GetSurveyCommandResolver"), "getSurveyService onErrorResponse",
+      LogUtil.logWithCause(logger.atInfo().with(LogKeys.TAG, "GetSurveyCommandResolver"), "getSurveyService onErrorResponse",
             "com/google/android/apps/youtube/music/command/GetSurveyCommandResolver", "resolve", 'F',
             "GetSurveyCommandResolver.java", e);
    }

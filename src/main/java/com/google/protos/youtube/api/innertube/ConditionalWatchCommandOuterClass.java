@@ -1,7 +1,7 @@
 package com.google.protos.youtube.api.innertube;
 
 import unnamed.ConditionalWatchCommand;
-import unnamed.ContainingMessage;
+import unnamed.Command;
 import unnamed.FieldType;
 import unnamed.GeneratedExtension;
 import unnamed.GeneratedExtensions;
@@ -19,5 +19,5 @@ public final class ConditionalWatchCommandOuterClass {
     }
 
     // Singular message extension (field 276362488) carrying a ConditionalWatchCommand.
-    public static final GeneratedExtension<ContainingMessage, ConditionalWatchCommand> conditionalWatchCommand = GeneratedExtensions.newSingularGeneratedExtension(ContainingMessage.DEFAULT_INSTANCE, ConditionalWatchCommand.DEFAULT_INSTANCE, ConditionalWatchCommand.DEFAULT_INSTANCE, null, 276362488, FieldType.MESSAGE, ConditionalWatchCommand.class);
+    public static final GeneratedExtension<Command, ConditionalWatchCommand> conditionalWatchCommand = GeneratedExtensions.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, ConditionalWatchCommand.DEFAULT_INSTANCE, ConditionalWatchCommand.DEFAULT_INSTANCE, null, 276362488, FieldType.MESSAGE, ConditionalWatchCommand.class);
 }

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the server's comments endpoints: the reports and survey answers of the user, kept
+ * with the MusicServer's library; a report is answered with a message, or a dialog once the item
+ * was reported before, and a survey is asked until it is answered.
+ */
+public final class CommentsServer {
+    private final MusicServer server;
+    /** Reports sent, by the id of the item reported: the reason. */
+    public final Map<String, Integer> reports = new LinkedHashMap<>();
+    /** Survey answers, by survey id. */
+    public final Map<String, String> surveyAnswers = new LinkedHashMap<>();
+
+    public CommentsServer(MusicServer server) {
+        this.server = server;
+    }
+
+    /** The answer to a report, a survey request or a survey answer. */
+    public Object answer(Object request) {
+        synchronized (server) {
+            if (request instanceof FlagRequest) return flag((FlagRequest) request);
+            if (request instanceof SurveyRequest) return survey(((SurveyRequest) request).config.itemId);
+            SurveyAnswer answer = (SurveyAnswer) request;
+            if (surveyAnswers.containsKey(answer.surveyId)) throw new IllegalStateException("You already answered this survey.");
+            surveyAnswers.put(answer.surveyId, answer.option);
+            return answer;
+        }
+    }
+
+    private FlagResponse flag(FlagRequest request) {
+        MusicServer.Song song = server.songs.get(request.flagId);
+        if (song == null) throw new MusicServer.NotFoundException(request.flagId);
+        FlagResponse response = new FlagResponse();
+        if (reports.containsKey(request.flagId)) {
+            response.bits |= 2;
+            response.title = SpannedTextUtil.fromString("You already reported \u201c" + song.title + "\u201d.");
+        }
+        reports.put(request.flagId, request.reason);
+        return response;
+    }
+
+    private SurveyResponse survey(String songId) {
+        MusicServer.Song song = server.songs.get(songId);
+        if (song == null) throw new MusicServer.NotFoundException(songId);
+        SurveyResponse survey = new SurveyResponse();
+        if (surveyAnswers.containsKey("song:" + songId)) return survey;
+        survey.surveyId = "song:" + songId;
+        survey.question = SpannedTextUtil.fromString("How do you like \u201c" + song.title + "\u201d?");
+        survey.options.add("Love it");
+        survey.options.add("It's fine");
+        survey.options.add("Not for me");
+        return survey;
+    }
+
+    /** The song menu's items that report the song (after asking) and ask for its survey. */
+    static void songMenu(MenuRenderer menu, String songId) {
+        FlagCommand flag = new FlagCommand();
+        flag.flagId = songId;
+        flag.reason = 1;
+        flag.requiresConfirmation = true;
+        Command report = new Command();
+        FlagCommand.extension.set(report, flag);
+        menu.items.add(PlaylistEndpointServer.item("Report", report));
+        GetSurveyCommand survey = new GetSurveyCommand();
+        survey.config = new SurveyConfig(songId);
+        survey.type = 1;
+        Command feedback = new Command();
+        GetSurveyCommand.extension.set(feedback, survey);
+        menu.items.add(PlaylistEndpointServer.item("Send feedback", feedback));
+    }
+}
