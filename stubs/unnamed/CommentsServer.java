@@ -5,8 +5,9 @@ import java.util.Map;
 
 /**
  * Stand-in for the server's comments endpoints: the reports and survey answers of the user, kept
- * with the MusicServer's library; a report is answered with a message, or a dialog once the item
- * was reported before, and a survey is asked until it is answered.
+ * with the MusicServer's library; a report is answered with a message (a song's) or a dialog (a
+ * playlist's), and with the server's title once the item was reported before; a survey is asked
+ * until it is answered.
  */
 public final class CommentsServer {
     private final MusicServer server;
@@ -33,11 +34,22 @@ public final class CommentsServer {
 
     private FlagResponse flag(FlagRequest request) {
         MusicServer.Song song = server.songs.get(request.flagId);
-        if (song == null) throw new MusicServer.NotFoundException(request.flagId);
+        MusicServer.Playlist playlist = server.playlists.get(request.flagId);
+        if (song == null && playlist == null) throw new MusicServer.NotFoundException(request.flagId);
+        String title = song != null ? song.title : playlist.title;
         FlagResponse response = new FlagResponse();
         if (reports.containsKey(request.flagId)) {
             response.bits |= 2;
-            response.title = SpannedTextUtil.fromString("You already reported \u201c" + song.title + "\u201d.");
+            response.title = SpannedTextUtil.fromString("You already reported \u201c" + title + "\u201d.");
+        } else if (playlist != null) {
+            // A playlist's report is answered with a dialog of the server's.
+            FlagDialog dialog = new FlagDialog();
+            dialog.bits = 1 | 4;
+            dialog.title = SpannedTextUtil.fromString("Thanks for reporting \u201c" + title + "\u201d. We will review it.");
+            dialog.actions = SpannedTextUtil.fromStrings(new String[] {"Close"});
+            response.action = new FlagAction();
+            response.action.kind = 85374086;
+            response.action.value = dialog;
         }
         reports.put(request.flagId, request.reason);
         return response;
@@ -56,20 +68,24 @@ public final class CommentsServer {
         return survey;
     }
 
-    /** The song menu's items that report the song (after asking) and ask for its survey. */
-    static void songMenu(MenuRenderer menu, String songId) {
+    /** The menu item that reports the song or playlist; a playlist's report asks first. */
+    static MenuItemRenderer report(String id, boolean confirm) {
         FlagCommand flag = new FlagCommand();
-        flag.flagId = songId;
+        flag.flagId = id;
         flag.reason = 1;
-        flag.requiresConfirmation = true;
+        flag.requiresConfirmation = confirm;
         Command report = new Command();
         FlagCommand.extension.set(report, flag);
-        menu.items.add(PlaylistEndpointServer.item("Report", report));
+        return PlaylistEndpointServer.item("Report", report);
+    }
+
+    /** The song menu's item that asks for the song's survey. */
+    static MenuItemRenderer feedback(String songId) {
         GetSurveyCommand survey = new GetSurveyCommand();
         survey.config = new SurveyConfig(songId);
         survey.type = 1;
         Command feedback = new Command();
         GetSurveyCommand.extension.set(feedback, survey);
-        menu.items.add(PlaylistEndpointServer.item("Send feedback", feedback));
+        return PlaylistEndpointServer.item("Send feedback", feedback);
     }
 }

@@ -118,6 +118,7 @@ public final class PlaylistEndpointServer {
         Command delete = new Command();
         DeletePlaylistCommand.extension.set(delete, new DeletePlaylistCommand(playlist.id));
         menu.items.add(item("Delete playlist", delete));
+        menu.items.add(CommentsServer.report(playlist.id, true));
         header.menu = DefaultRendererInstance.of(MenuExtensions.RENDERER, menu);
         return header;
     }

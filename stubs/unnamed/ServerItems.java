@@ -22,7 +22,8 @@ final class ServerItems {
         row.customIndexColumn = DefaultRendererInstance.of(MenuProtoTypes.EXTENSION, likeColumn);
         MenuRenderer songMenu = menu("Go to album", song.album.id, "Go to artist", song.artist.id);
         songMenu.items.add(PlaylistEndpointServer.saveToPlaylist(java.util.Collections.singletonList(song.id), null));
-        CommentsServer.songMenu(songMenu, song.id);
+        songMenu.items.add(CommentsServer.report(song.id, false));
+        songMenu.items.add(CommentsServer.feedback(song.id));
         row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, songMenu);
         if (server.likes.contains(song.id)) {
             // A liked song carries the thumbs-up badge before its subtitle.

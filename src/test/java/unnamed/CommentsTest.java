@@ -56,18 +56,12 @@ public class CommentsTest {
     }
 
     @Test
-    public void reportFromTheSongMenuAsksThenThanksAndASecondReportShowsTheServersDialog() {
+    public void reportFromTheSongMenuThanksAndASecondReportShowsTheServersTitle() {
         tap("Menu");
-        tap("Report");
-        tap("Cancel");
-        assertTrue(peer.server.comments.reports.isEmpty());
-        tap("Menu");
-        tap("Report");
         tap("Report");
         assertEquals(Integer.valueOf(1), peer.server.comments.reports.get("s6"));
-        assertEquals("Thanks for reporting", ShadowToast.getTextOfLatestToast());
+        assertEquals("Music video reported", ShadowToast.getTextOfLatestToast());
         tap("Menu");
-        tap("Report");
         tap("Report");
         assertTrue(shown("You already reported \u201cHorn Section Sunday\u201d."));
         tap("OK");
@@ -75,10 +69,25 @@ public class CommentsTest {
     }
 
     @Test
-    public void reportOfflineShowsWhyAndSendsNothing() {
+    public void playlistReportAsksFirstAndShowsTheServersDialog() {
+        tap("Evening favourites");
         tap("Menu");
         tap("Report");
+        tap("Cancel");
+        assertTrue(peer.server.comments.reports.isEmpty());
+        tap("Menu");
+        tap("Report");
+        tap("Report");
+        assertEquals(Integer.valueOf(1), peer.server.comments.reports.get("VLPL1"));
+        assertTrue(shown("Thanks for reporting \u201cEvening favourites\u201d. We will review it."));
+        tap("Close");
+        assertFalse(shown("Thanks for reporting"));
+    }
+
+    @Test
+    public void reportOfflineShowsWhyAndSendsNothing() {
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tap("Menu");
         tap("Report");
         assertTrue(peer.server.comments.reports.isEmpty());
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
