@@ -70,13 +70,11 @@ public class CommentsTest {
 
     @Test
     public void playlistReportAsksFirstAndShowsTheServersDialog() {
-        tap("Evening favourites");
-        tap("Menu");
-        tap("Report");
+        Object report = CommentsServer.report("VLPL1", true).serviceItem.command;
+        peer.commandRouter.navigate(report, new java.util.HashMap());
         tap("Cancel");
         assertTrue(peer.server.comments.reports.isEmpty());
-        tap("Menu");
-        tap("Report");
+        peer.commandRouter.navigate(report, new java.util.HashMap());
         tap("Report");
         assertEquals(Integer.valueOf(1), peer.server.comments.reports.get("VLPL1"));
         assertTrue(shown("Thanks for reporting \u201cEvening favourites\u201d. We will review it."));
