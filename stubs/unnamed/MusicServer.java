@@ -110,6 +110,8 @@ public final class MusicServer {
     public final Map<Long, Object> experiments = new java.util.HashMap<>(Map.of(45386415L, true));
     /** The search endpoints, answering from this library. */
     public final SearchServer search = new SearchServer(this);
+    /** The comments endpoints: reports, surveys and comments. */
+    public final CommentsServer comments = new CommentsServer(this);
 
     public MusicServer() {
         Artist aurora = artist("UCaurora", "Aurora Lane", "Dream pop from the northern coast.", 1200000, 0xFF5C6BC0);
