@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,23 +15,19 @@ import java.util.Map;
 
 /**
  * Stand-in for the device's media store (authority "media"): the songs on the device, each with
- * its id, title, artist, album and duration; it starts with a few and takes more by insert.
- * Selections are not read: every song is music.
+ * its id, title, artist, album and duration: those of the setting device_songs ("title/artist/album"
+ * each, split by "|"), then those inserted. Selections are not read: every song is music.
  */
 public final class MediaStoreProvider extends ContentProvider {
-    private final List<Map<String, Object>> songs = new ArrayList<>();
+    private final List<Map<String, Object>> inserted = new ArrayList<>();
 
     @Override
     public boolean onCreate() {
-        add("Harbour Lights", "Aurora Lane", "Tides", 184000);
-        add("Copper Morning", "The Brass Orchard", "Orchard Groove", 211000);
-        add("Embers at Dusk", "Cedar & Smoke", "Embers", 197000);
         return true;
     }
 
-    private long add(String title, String artist, String album, long duration) {
+    private static Map<String, Object> song(long id, String title, String artist, String album, long duration) {
         Map<String, Object> song = new LinkedHashMap<>();
-        long id = songs.size() + 1;
         song.put("_id", id);
         song.put("title", title);
         song.put("title_key", title.toLowerCase());
@@ -40,14 +37,27 @@ public final class MediaStoreProvider extends ContentProvider {
         song.put("duration", duration);
         song.put("track", 1);
         song.put("is_music", 1);
-        songs.add(song);
-        return id;
+        return song;
+    }
+
+    private List<Map<String, Object>> songs() {
+        List<Map<String, Object>> songs = new ArrayList<>();
+        for (String entry : PreferenceManager.getDefaultSharedPreferences(getContext()).getString("device_songs", "").split("\\|")) {
+            String[] parts = (entry + "//").split("/", -1);
+            if (!parts[0].trim().isEmpty()) songs.add(song(songs.size() + 1, parts[0].trim(), parts[1].trim(), parts[2].trim(), 0));
+        }
+        for (Map<String, Object> song : inserted) {
+            Map<String, Object> numbered = new LinkedHashMap<>(song);
+            numbered.put("_id", (long) songs.size() + 1);
+            songs.add(numbered);
+        }
+        return songs;
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String[] columns = projection != null ? projection : songs.get(0).keySet().toArray(new String[0]);
-        List<Map<String, Object>> rows = new ArrayList<>(songs);
+        List<Map<String, Object>> rows = songs();
+        String[] columns = projection != null ? projection : song(0, "", "", "", 0).keySet().toArray(new String[0]);
         if ("title_key".equals(sortOrder)) rows.sort((a, b) -> ((String) a.get("title_key")).compareTo((String) b.get("title_key")));
         String last = uri.getLastPathSegment();
         MatrixCursor cursor = new MatrixCursor(columns);
@@ -62,7 +72,8 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        return ContentUris.withAppendedId(uri, add(values.getAsString("title"), values.getAsString("artist"), values.getAsString("album"), values.getAsLong("duration")));
+        inserted.add(song(0, values.getAsString("title"), values.getAsString("artist"), values.getAsString("album"), values.getAsLong("duration")));
+        return ContentUris.withAppendedId(uri, songs().size());
     }
 
     @Override

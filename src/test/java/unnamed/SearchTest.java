@@ -107,6 +107,7 @@ public class SearchTest {
         tap("Explore");
         assertFalse(Start.Host.tap(root(), "Search"));
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("device_songs", "Morning demo|Aurora cover").commit();
+        org.robolectric.Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         tap("Library");
         tap("Search");
         assertEquals(SearchTab.MUSIC_SEARCH_SIDELOADED, input().tab);

@@ -150,6 +150,7 @@ public class SettingsTest {
 
     @Test
     public void theSongPickerPreviewsTheSongTappedAndReturnsItsUriOnOk() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("device_songs", "Harbour Lights/Aurora Lane/Tides|Copper Morning/The Brass Orchard/Orchard Groove|Embers at Dusk/Cedar & Smoke/Embers").commit();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30000, 0));
         Intent pick = new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "vnd.android.cursor.dir/audio");
