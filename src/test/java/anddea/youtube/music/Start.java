@@ -71,8 +71,11 @@ public final class Start {
             if (!System.getProperty("data", "").isEmpty()) intent.setData(Uri.parse(System.getProperty("data")));
             for (String pair : System.getProperty("extras", "").split(";")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                if (eq > 0 && pair.startsWith("android.bluetooth.device.extra.DEVICE=")) intent.putExtra(pair.substring(0, eq), device(pair.substring(eq + 1)));
+                else if (eq > 0 && pair.startsWith("int:", eq + 1)) intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
+                else if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
             SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(app).edit();
             for (String pair : System.getProperty("prefs", "").split(";")) {
                 int eq = pair.indexOf('=');
@@ -108,8 +111,10 @@ public final class Start {
             } else if (BroadcastReceiver.class.isAssignableFrom(component)) {
                 ((BroadcastReceiver) component.getDeclaredConstructor().newInstance()).onReceive(app, intent);
                 root = null;
+                Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                if (service != null) startService(Class.forName(service.getComponent().getClassName()), service);
             } else {
-                Robolectric.buildService(component.asSubclass(Service.class), intent).create().startCommand(0, 1);
+                startService(component, intent);
                 root = null;
             }
             ShadowLooper.idleMainLooper();
@@ -148,6 +153,31 @@ public final class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screenshot: " + path);
+        }
+
+        /** Starts a service, prints its foreground notification, then lets the far end act (hangup: a Bluetooth device hangs up). */
+        private static void startService(Class<?> component, Intent intent) throws Exception {
+            Service service = Robolectric.buildService(component.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+            android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
+            if (notification != null) System.out.println("== " + component.getSimpleName() + " notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            for (String action : System.getProperty("actions", "").split(",")) {
+                if (!action.equals("hangup")) continue;
+                java.lang.reflect.Field socket = org.robolectric.shadows.ShadowBluetoothDevice.class.getDeclaredField("bluetoothSocket");
+                socket.setAccessible(true);
+                for (int i = 0; i < 50 && (socket.get(null) == null || !((android.bluetooth.BluetoothSocket) socket.get(null)).isConnected()); i++) Thread.sleep(20);
+                shadowOf((android.bluetooth.BluetoothSocket) socket.get(null)).getInputStreamFeeder().close();
+                for (int i = 0; i < 50 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(20);
+                System.out.println("== hangup: " + component.getSimpleName() + (shadowOf(service).isStoppedBySelf() ? " stopped" : " still runs"));
+            }
+        }
+
+        /** A Bluetooth device as Android gives it in a broadcast: "name|uuid,uuid" (the service UUIDs it lists). */
+        private static android.bluetooth.BluetoothDevice device(String value) {
+            String[] parts = value.split("\\|", 2);
+            android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+            shadowOf(device).setName(parts[0]);
+            if (parts.length > 1) shadowOf(device).setUuids(java.util.Arrays.stream(parts[1].split(",")).map(android.os.ParcelUuid::fromString).toArray(android.os.ParcelUuid[]::new));
+            return device;
         }
 
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */

@@ -11,7 +11,7 @@ import android.os.IBinder;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -29,7 +29,7 @@ import unnamed.IntentExtras;
 import unnamed.LifecycleHelper;
 import unnamed.LogApi;
 import unnamed.LoggingContext;
-import unnamed.Logs;
+import unnamed.LogHelper;
 import unnamed.MediaSourceTag;
 import unnamed.NotificationBuilder;
 import unnamed.PackageNameSource;
@@ -42,7 +42,7 @@ public final class BluetoothA2dpService extends BluetoothA2dpServiceBase {
   private static final AccountIdentity defaultAccount = DefaultAccounts.DEFAULT;
   public static final LoggingContext eventMetadata = new LoggingContext(defaultAccount.getId(), PackageNameSource.MEDIA_BROWSER_PACKAGE_NAME_SOURCE_UNKNOWN, defaultAccount, "");
   public static final MediaSourceTag sourceTag = MediaSourceTag.DEFAULT;
-  private static final ClassLogger logger = ClassLogger.forPath("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService");
+  private static final ClassLogger logger = ClassLogger.forClass("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService");
   public InstanceProvider bluetoothProvider;
   public InstanceProvider schedulerProvider;
   public InstanceProvider loggerProvider;
@@ -84,8 +84,8 @@ public final class BluetoothA2dpService extends BluetoothA2dpServiceBase {
     // Creating a channel that already exists leaves it unchanged, so this is safe on every start.
     getSystemService(NotificationManager.class).createNotificationChannel(channel);
     NotificationBuilder builder = new NotificationBuilder(this, "BluetoothA2DPServiceChannel");
-    builder.setTitle(getApplicationContext().getString(R.string.bluetooth_connections_channel_name));
-    builder.setText(getApplicationContext().getString(R.string.connected_to_bluetooth, device.getName()));
+    builder.setContentTitle(getApplicationContext().getString(R.string.bluetooth_connections_channel_name));
+    builder.setContentText(getApplicationContext().getString(R.string.connected_to_bluetooth, device.getName()));
     builder.setSmallIcon(android.R.drawable.stat_sys_headset);
     // A service launched with startForegroundService must call startForeground promptly, or the
     // system stops it.
@@ -99,14 +99,14 @@ public final class BluetoothA2dpService extends BluetoothA2dpServiceBase {
    * cleared here only when socket.close() completes without throwing.
    */
   public final void closeBluetoothSocketResources(BluetoothSocket socket, InputStream inputStream, OutputStream outputStream) {
-    ((LogApi) ((LogApi) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "shutDownService", 338, "BluetoothA2dpService.java")).log("Disconnected from bluetooth. Shutting down bluetooth service.");
+    ((LogApi) ((LogApi) logger.atWarning()).withInjectedLogSite("com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "shutDownService", 338, "BluetoothA2dpService.java")).log("%s", "Disconnected from bluetooth. Shutting down bluetooth service.");
 
     connected = false;
     if (inputStream != null) {
       try {
         inputStream.close();
       } catch (Exception exception) {
-        Logs.logWithCause(logger.atWarning(), "Error closing Bluetooth input stream", "com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "closeBluetoothSocketResources", '\u0137', "BluetoothA2dpService.java", exception);
+        LogHelper.logWithSite(logger.atWarning(), "Error closing Bluetooth input stream", "com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "closeBluetoothSocketResources", '\u0137', "BluetoothA2dpService.java", exception);
       }
     }
 
@@ -114,7 +114,7 @@ public final class BluetoothA2dpService extends BluetoothA2dpServiceBase {
       try {
         outputStream.close();
       } catch (Exception exception) {
-        Logs.logWithCause(logger.atWarning(), "Error closing Bluetooth output stream", "com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "closeBluetoothSocketResources", '\u0140', "BluetoothA2dpService.java", exception);
+        LogHelper.logWithSite(logger.atWarning(), "Error closing Bluetooth output stream", "com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "closeBluetoothSocketResources", '\u0140', "BluetoothA2dpService.java", exception);
       }
     }
 
@@ -123,7 +123,7 @@ public final class BluetoothA2dpService extends BluetoothA2dpServiceBase {
         socket.close();
         running.set(false);
       } catch (Exception exception) {
-        Logs.logWithCause(logger.atWarning(), "Error closing Bluetooth socket", "com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "closeBluetoothSocketResources", '\u014a', "BluetoothA2dpService.java", exception);
+        LogHelper.logWithSite(logger.atWarning(), "Error closing Bluetooth socket", "com/google/android/apps/youtube/music/bluetooth/BluetoothA2dpService", "closeBluetoothSocketResources", '\u014a', "BluetoothA2dpService.java", exception);
       }
     }
 

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.ParcelUuid;
+
+import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpReceiver;
+import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+    private static Intent a2dpConnected(ParcelUuid... uuids) {
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(device).setName("Car Kit");
+        shadowOf(device).setUuids(uuids);
+        return new Intent("android.bluetooth.a2dp.profile.action.CONNECTION_STATE_CHANGED")
+                .putExtra("android.bluetooth.device.extra.DEVICE", device)
+                .putExtra("android.bluetooth.profile.extra.STATE", 2);
+    }
+
+    @Test
+    public void bluetoothDeviceConnectsThenHangsUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        new BluetoothA2dpReceiver().onReceive(app, a2dpConnected(new ParcelUuid(BluetoothUuids.SERVICE_UUID)));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(BluetoothA2dpService.class.getName(), started.getComponent().getClassName());
+
+        BluetoothA2dpService service = Robolectric.buildService(BluetoothA2dpService.class, started).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Connected to Car Kit", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        // A second start while the task runs starts no second task.
+        assertEquals(2, service.onStartCommand(started, 0, 2));
+
+        java.lang.reflect.Field field = ShadowBluetoothDevice.class.getDeclaredField("bluetoothSocket");
+        field.setAccessible(true);
+        for (int i = 0; i < 100 && !service.connected; i++) Thread.sleep(20);
+        assertTrue(service.connected);
+        shadowOf((BluetoothSocket) field.get(null)).getInputStreamFeeder().close();
+        for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(20);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(!service.running.get());
+    }
+
+    @Test
+    public void bluetoothDeviceWithoutTheServiceUuidStartsNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
+        new BluetoothA2dpReceiver().onReceive(app, a2dpConnected(ParcelUuid.fromString("0000110b-0000-1000-8000-00805f9b34fb")));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
