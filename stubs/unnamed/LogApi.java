@@ -6,6 +6,7 @@ import android.util.Log;
 public final class LogApi {
     private String tag;
     private String site = "";
+    private Throwable cause;
 
     LogApi(String tag) {
         this.tag = tag;
@@ -18,12 +19,17 @@ public final class LogApi {
         return this;
     }
 
+    public LogApi withCause(Throwable cause) {
+        this.cause = cause;
+        return this;
+    }
+
     public LogApi withInjectedLogSite(String classPath, String method, int line, String file) {
         site = file + ":" + line + " ";
         return this;
     }
 
     public void log(String format, Object argument) {
-        Log.w(tag, site + String.format(format, argument));
+        Log.w(tag, site + String.format(format, argument), cause);
     }
 }

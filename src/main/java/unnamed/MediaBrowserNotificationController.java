@@ -17,7 +17,7 @@ import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
  * while a client is connected.
  */
 public final class MediaBrowserNotificationController {
-    private static final ClassLogger LOGGER = ClassLogger.forClassName("com/google/android/apps/youtube/music/mediabrowser/MediaBrowserNotificationController");
+    private static final ClassLogger LOGGER = ClassLogger.forClass("com/google/android/apps/youtube/music/mediabrowser/MediaBrowserNotificationController");
     public final Context context;
     private final ConnectedClientController clientProvider;
     private final KeepAliveChecker keepAliveChecker;
@@ -87,7 +87,7 @@ public final class MediaBrowserNotificationController {
                 String logMethod = "getDisplayName";
                 String logFile = "ConnectedClientController.java";
                 int logLine = 158;
-                ((LogApi) logErr.withLogSite(logClass, logMethod, logLine, logFile)).log("Could not find the display name for the following package: %s", packageName);
+                ((LogApi) logErr.withInjectedLogSite(logClass, logMethod, logLine, logFile)).log("Could not find the display name for the following package: %s", packageName);
                 appName = "";
             }
         }
@@ -111,7 +111,7 @@ public final class MediaBrowserNotificationController {
             Notification notification = buildNotification();
             svc.startForeground(notifId, notification);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            InlineHelpers.logWithCause(LOGGER.atWarning().with(LogKeys.TAG, "MediaBrowserNotifCtlr"),
+            LogHelper.logWithSite(LOGGER.atWarning().with(LogKeys.TAG, "MediaBrowserNotifCtlr"),
                     "Failed to start MBS in foreground due to Android S+ restrictions",
                     "com/google/android/apps/youtube/music/mediabrowser/MediaBrowserNotificationController",
                     "startForegroundWithCrashFix", 'w', "MediaBrowserNotificationController.java", e);

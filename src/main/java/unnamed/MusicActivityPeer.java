@@ -138,6 +138,7 @@ public final class MusicActivityPeer {
         this.castSession = new MdxSession(new VolumeRouter(activity));
         this.devicePicker = new DevicePickerController(activity, castSession, imageLoader, deviceCapabilities, iconProvider.resolver);
         this.mdxSessionManager = new MdxSessionManager(castSession);
+        ActivePlayer.peer = this;
         MenuBinder headerMenus = new MenuBinder(commandRouter);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();

@@ -45,7 +45,7 @@ public final class PlaybackErrorHelper {
      * Success needs both error false and code 0. NOT_SUPPORTED has error false but code 2, so it
      * is not a success.
      */
-    static boolean isSuccess(MediaBrowseStatus status) {
+    public static boolean isSuccess(MediaBrowseStatus status) {
         boolean isError = status.error;
         if (!isError) {
             int code = status.code;

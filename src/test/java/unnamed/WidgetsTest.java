@@ -14,6 +14,7 @@ import android.os.ParcelUuid;
 
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpReceiver;
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpService;
+import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -63,5 +65,50 @@ public class WidgetsTest {
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_CONNECT");
         new BluetoothA2dpReceiver().onReceive(app, a2dpConnected(ParcelUuid.fromString("0000110b-0000-1000-8000-00805f9b34fb")));
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    @Test
+    public void mediaBrowserConnectsBrowsesAndLeaves() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE).setClass(app, MusicBrowserService.class);
+        MusicBrowserService service = Robolectric.buildService(MusicBrowserService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+        android.media.browse.MediaBrowser browser = new android.media.browse.MediaBrowser(app, intent.getComponent(), new android.media.browse.MediaBrowser.ConnectionCallback() {}, null);
+        browser.connect();
+        ShadowLooper.idleMainLooper();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Connected to Music", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        java.util.List<String> loaded = new java.util.ArrayList<>();
+        android.media.browse.MediaBrowser.SubscriptionCallback callback = new android.media.browse.MediaBrowser.SubscriptionCallback() {
+            @Override
+            public void onChildrenLoaded(String parentId, java.util.List<android.media.browse.MediaBrowser.MediaItem> children) {
+                for (android.media.browse.MediaBrowser.MediaItem item : children) loaded.add(item.getDescription().getTitle().toString());
+            }
+
+            @Override
+            public void onError(String parentId) {
+                loaded.add("error " + service.session.getPlaybackState().getErrorMessage());
+            }
+        };
+        browser.subscribe(browser.getRoot(), callback);
+        browser.subscribe("VLPL99", callback);
+        ShadowLooper.idleMainLooper();
+        assertEquals(java.util.Arrays.asList("Evening favourites", "Road trip", "error This is not supported"), loaded);
+
+        browser.disconnect();
+        service.onUnbind(intent);
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void browseErrorCodesMapToTheirMessages() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals("This song is unplayable", PlaybackErrorHelper.getErrorMessage(app, PlaybackErrorHelper.UNPLAYABLE.code));
+        assertEquals("This is not supported", PlaybackErrorHelper.getErrorMessage(app, PlaybackErrorHelper.SERVICE_ERROR.code));
+        assertEquals("Your library has no music yet", PlaybackErrorHelper.getErrorMessage(app, 3));
+        assertEquals(app.getString(anddea.youtube.music.R.string.music_error_generic), PlaybackErrorHelper.getErrorMessage(app, 0));
+        assertTrue(!PlaybackErrorHelper.isSuccess(PlaybackErrorHelper.NOT_SUPPORTED));
     }
 }

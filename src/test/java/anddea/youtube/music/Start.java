@@ -3,6 +3,7 @@ package anddea.youtube.music;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -113,6 +114,9 @@ public final class Start {
                 root = null;
                 Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
                 if (service != null) startService(Class.forName(service.getComponent().getClassName()), service);
+            } else if (android.service.media.MediaBrowserService.class.isAssignableFrom(component)) {
+                browse(component, intent);
+                root = null;
             } else {
                 startService(component, intent);
                 root = null;
@@ -168,6 +172,42 @@ public final class Start {
                 shadowOf((android.bluetooth.BluetoothSocket) socket.get(null)).getInputStreamFeeder().close();
                 for (int i = 0; i < 50 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(20);
                 System.out.println("== hangup: " + component.getSimpleName() + (shadowOf(service).isStoppedBySelf() ? " stopped" : " still runs"));
+            }
+        }
+
+        /** A media browser connects (as the app itself) and loads -Ddata's children (the root's by default); the action disconnect unbinds it. */
+        private static void browse(Class<?> component, Intent intent) {
+            Application app = RuntimeEnvironment.getApplication();
+            intent.setAction(android.service.media.MediaBrowserService.SERVICE_INTERFACE);
+            android.app.Service service = Robolectric.buildService(component.asSubclass(Service.class), intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+            android.media.browse.MediaBrowser browser = new android.media.browse.MediaBrowser(app, intent.getComponent(), new android.media.browse.MediaBrowser.ConnectionCallback() {}, null);
+            browser.connect();
+            ShadowLooper.idleMainLooper();
+            System.out.println("== browser connected: " + browser.isConnected());
+            android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
+            if (notification != null && !shadowOf(service).isForegroundStopped()) System.out.println("== notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            browser.subscribe(intent.getData() == null ? browser.getRoot() : intent.getData().toString(), new android.media.browse.MediaBrowser.SubscriptionCallback() {
+                @Override
+                public void onChildrenLoaded(String parentId, List<android.media.browse.MediaBrowser.MediaItem> children) {
+                    System.out.println("== " + parentId + " holds:");
+                    for (android.media.browse.MediaBrowser.MediaItem item : children) System.out.println(item.getDescription().getTitle() + (item.getDescription().getSubtitle() == null ? "" : " · " + item.getDescription().getSubtitle()));
+                }
+
+                @Override
+                public void onError(String parentId) {
+                    // Robolectric has no system session service between a session and its controllers: the session's own state is read.
+                    android.media.session.PlaybackState state = ((com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService) service).session.getPlaybackState();
+                    CharSequence message = state == null ? null : state.getErrorMessage();
+                    System.out.println("== " + parentId + " failed: " + message);
+                }
+            });
+            ShadowLooper.idleMainLooper();
+            if (System.getProperty("actions", "").contains("disconnect")) {
+                browser.disconnect();
+                service.onUnbind(intent);
+                ShadowLooper.idleMainLooper();
+                System.out.println("== disconnected: notification " + (shadowOf(service).isForegroundStopped() ? "gone" : "still shown") + (shadowOf(service).isStoppedBySelf() ? ", service stopped" : ", service runs"));
             }
         }
 
