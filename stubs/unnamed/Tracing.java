@@ -6,6 +6,21 @@ public final class Tracing {
 
     private Tracing() {}
 
+    /** The work, to run under the calling thread's trace. */
+    public static Runnable wrap(Runnable work) {
+        TraceHandle trace = capture(false);
+        return () -> {
+            try {
+                within(trace, () -> {
+                    work.run();
+                    return null;
+                });
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        };
+    }
+
     /** The trace of the calling thread. */
     public static TraceHandle capture(boolean root) {
         return new TraceHandle(current.get());

@@ -216,7 +216,7 @@ public abstract class BaseWidgetProvider extends WidgetProviderBase {
 	 * Keys written here must match the ones read by updateViews and getThumbnailFromBundle.
 	 * likeState is stored as its id and mapped back through LikeState.BY_ID.
 	 */
-	protected static final Bundle buildMetadataBundle(final TrackMetadata trackMetadata, final WidgetState widgetState) {
+	protected static final Bundle buildMetadataBundle(final PlayerData trackMetadata, final WidgetState widgetState) {
         final Bundle bundle = new Bundle();
         bundle.putCharSequence("title", trackMetadata.getTitle());
         bundle.putCharSequence("byline", trackMetadata.getByline());
@@ -236,7 +236,7 @@ public abstract class BaseWidgetProvider extends WidgetProviderBase {
                 return new ThumbnailPicker((ProfilePhotoRenderer)ProtoBundleUtil.getProto(bundle, "thumbnails_proto", ProfilePhotoRenderer.DEFAULT_INSTANCE, ExtensionRegistryLite.getGeneratedRegistry())).pick(size, size);
             }
             catch (Exception ex) {
-                LogSupport.logWithCause(BaseWidgetProvider.logger.atSevere().with(LogKeys.TAG, "Widget.BaseProvider"), "Failed to parse ThumbnailDetails",
+                LogHelper.logWithSite(BaseWidgetProvider.logger.atSevere().with(LogKeys.TAG, "Widget.BaseProvider"), "Failed to parse ThumbnailDetails",
                         "com/google/android/apps/youtube/music/player/widget/base/BaseWidgetProvider",
                         "getThumbnailFromBundle", '\u023e', "BaseWidgetProvider.java", (Throwable)ex);
                 return null;

@@ -12,6 +12,10 @@ public final class ClassLogger {
         return new ClassLogger(name);
     }
 
+    public LogApi atSevere() {
+        return atWarning();
+    }
+
     public LogApi atWarning() {
         return new LogApi(name.substring(name.lastIndexOf('/') + 1));
     }

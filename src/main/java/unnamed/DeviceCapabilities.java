@@ -3,6 +3,12 @@ package unnamed;
 /** What the device and the app's design version offer. */
 public final class DeviceCapabilities {
     public boolean delhi;
+    /** Whether widgets draw the icon set's themed icons. */
+    public boolean themedIcons;
+
+    public boolean useThemedIcons() {
+        return themedIcons;
+    }
 
     public boolean isDelhiEnabled() {
         return delhi;

@@ -7,6 +7,17 @@ import java.util.Map;
 public final class ExperimentFlags {
     public final Map<Long, Boolean> values = new HashMap<>();
 
+    public boolean getBoolean(ExperimentFlag flag, boolean defaultValue) {
+        return flag.enabled || defaultValue;
+    }
+
+    /** The flags, as a stream that gives them once loaded (here at once). */
+    public RxObservable observe() {
+        RxObservable flags = new RxObservable();
+        flags.onNext(this);
+        return flags;
+    }
+
     public boolean getBoolean(long id, boolean defaultValue) {
         Boolean value = values.get(id);
         return value == null ? defaultValue : value;

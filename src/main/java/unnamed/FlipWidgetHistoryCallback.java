@@ -47,11 +47,11 @@ public final class FlipWidgetHistoryCallback implements ResultFunction {
         // Both rows receive this one deque. It is a copy, so recentTracks itself is never modified
         // by the row fills.
         final ArrayDeque queue = new ArrayDeque<>(this.recentTracks);
-        this.provider.fillRecentTrackRow(this.context, queue, firstRow);
+        this.provider.addQueuedTrackViews(this.context, queue, firstRow);
         remoteViews.addView(R.id.widget_play_history_container, firstRow);
         final RemoteViews secondRow = new RemoteViews(this.context.getPackageName(), R.layout.flip_widget_recent_track_container);
         secondRow.setViewLayoutMarginDimen(R.id.track_container, 3, R.dimen.flex_window_recently_played_row_two_bottom_margin);
-        this.provider.fillRecentTrackRow(this.context, queue, secondRow);
+        this.provider.addQueuedTrackViews(this.context, queue, secondRow);
         remoteViews.addView(R.id.widget_play_history_container, secondRow);
         final Bundle metadata = this.metadata;
         // State 5 or missing metadata gets the placeholder views, with the history rows kept.

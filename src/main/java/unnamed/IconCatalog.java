@@ -370,6 +370,11 @@ public enum IconCatalog {
     FIRE_FILLED(FILL_TRENDING),
     SEARCH_FILLED(FILL_SEARCH),
     CONTEXTUAL_MENU(OUTLINE_OVERFLOW_VERTICAL),
+    // The widgets' controls.
+    SKIP_PREVIOUS(FILL_SKIP_PREVIOUS),
+    SKIP_NEXT(FILL_SKIP_NEXT),
+    PAUSE(FILL_PAUSE),
+    REPLAY(OUTLINE_REPLAY_36),
     // The cast picker's icons that no icon set draws: the picker falls back to its own.
     GAMES,
     TV_OFF,

@@ -8,6 +8,10 @@ public class ImageLoader {
         view.setImageDrawable(color == 0 ? null : new android.graphics.drawable.ColorDrawable(color));
     }
 
+    /** Starts loading a widget's art ahead: the stand-in's images need no loading. */
+    public void load(android.os.Bundle metadata) {
+    }
+
     /** Clears the view's image. */
     public void clear(android.widget.ImageView view) {
         view.setImageDrawable(null);

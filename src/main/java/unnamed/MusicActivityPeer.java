@@ -139,6 +139,8 @@ public final class MusicActivityPeer {
         this.devicePicker = new DevicePickerController(activity, castSession, imageLoader, deviceCapabilities, iconProvider.resolver);
         this.mdxSessionManager = new MdxSessionManager(castSession);
         ActivePlayer.peer = this;
+        // Each change of the player pushes its data to the home-screen widgets.
+        playerEngine.listeners.add(() -> new DataRequester(activity).request());
         MenuBinder headerMenus = new MenuBinder(commandRouter);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();

@@ -7,6 +7,13 @@ import java.util.Map;
 public final class WidgetSettings {
     public final Map<String, SectionRenderer> homeSections = new HashMap<>();
 
+    /** Whether the widgets' buttons may steer playback; when not, they open the app. */
+    public boolean playbackControl = true;
+
+    public boolean canControlPlayback() {
+        return playbackControl;
+    }
+
     public void save(String accountId, SectionRenderer sections) {
         homeSections.put(accountId, sections);
     }

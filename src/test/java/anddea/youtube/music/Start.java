@@ -107,8 +107,28 @@ public final class Start {
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
                 }
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
-                int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
-                root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+                AppWidgetManager manager = AppWidgetManager.getInstance(app);
+                int id = shadowOf(manager).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
+                for (String action : ("," + System.getProperty("actions", "")).split(",")) {
+                    ShadowLooper.idleMainLooper();
+                    if (action.isEmpty()) continue;
+                    System.out.println("== " + action);
+                    if (action.startsWith("play:")) {
+                        // The user plays a song (play:ID or play:ID/LIST) in the app, then goes back to the home screen.
+                        if (unnamed.ActivePlayer.peer == null) Robolectric.buildActivity(com.google.android.apps.youtube.music.activities.MusicActivity.class).setup().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+                        String[] song = action.substring(5).split("/");
+                        unnamed.ActivePlayer.peer.playbackService.play(song[0], song.length > 1 ? song[1] : null);
+                    } else if (action.startsWith("resize:")) {
+                        // The home screen resizes the widget (WIDTHxHEIGHT in dp) and tells its provider.
+                        android.os.Bundle options = new android.os.Bundle();
+                        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, Integer.parseInt(action.substring(7).split("x")[0]));
+                        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, Integer.parseInt(action.substring(7).split("x")[1]));
+                        manager.updateAppWidgetOptions(id, options);
+                        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, component).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
+                    } else if (!tap(shadowOf(manager).getViewFor(id), action)) throw new AssertionError("No view shows " + action);
+                }
+                ShadowLooper.idleMainLooper();
+                root = shadowOf(manager).getViewFor(id);
             } else if (BroadcastReceiver.class.isAssignableFrom(component)) {
                 ((BroadcastReceiver) component.getDeclaredConstructor().newInstance()).onReceive(app, intent);
                 root = null;
@@ -222,9 +242,19 @@ public final class Start {
 
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
         public static boolean tap(View view, String text) {
-            if (!view.isShown()) return false;
+            if (!view.isShown() && !(view.getRootView().getParent() == null && visible(view))) return false;
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                    Object widgetIntent = target.getTag(com.android.internal.R.id.pending_intent_tag);
+                    if (target.isClickable() && widgetIntent instanceof android.app.PendingIntent) {
+                        // A widget's button: the home screen sends its intent.
+                        try {
+                            ((android.app.PendingIntent) widgetIntent).send();
+                        } catch (android.app.PendingIntent.CanceledException e) {
+                            throw new AssertionError(e);
+                        }
+                        return true;
+                    }
                     if (target.isClickable()) return target.performClick();
                 }
             }
@@ -234,6 +264,14 @@ public final class Start {
                 }
             }
             return false;
+        }
+
+        /** Whether the view and its parents are visible (a widget's views, which no window holds). */
+        private static boolean visible(View view) {
+            for (View each = view; each != null; each = each.getParent() instanceof View ? (View) each.getParent() : null) {
+                if (each.getVisibility() != View.VISIBLE) return false;
+            }
+            return true;
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */

@@ -5,8 +5,8 @@ import anddea.youtube.music.R;
 import android.content.Context;
 import android.os.Bundle;
 
-import unnamed.UiTasks;
-import unnamed.WidgetKind;
+import unnamed.Tracing;
+import unnamed.IntentPrefixes;
 import unnamed.UpdateWidgetTask;
 import unnamed.BaseWidgetProvider;
 import unnamed.WidgetType;
@@ -27,14 +27,14 @@ public class MusicWidgetProvider extends BaseWidgetProvider {
 
     @Override
     public final String getPendingIntentPrefix() {
-        return WidgetKind.LEGACY.pendingIntentPrefix;
+        return IntentPrefixes.LEGACY.prefix;
     }
 
     @Override
     public final void updateAppWidget(Context context, int widgetId, Bundle options, int theme) {
         // The update is handed to the provider's executor, wrapped by UiTasks, instead of running
         // on the calling thread.
-        getExecutor().execute(UiTasks.wrap(
+        getExecutor().execute(Tracing.wrap(
                 new UpdateWidgetTask(this, context, options, theme, widgetId)));
     }
 }

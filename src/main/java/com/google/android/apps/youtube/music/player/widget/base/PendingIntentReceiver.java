@@ -3,11 +3,10 @@ package com.google.android.apps.youtube.music.player.widget.base;
 import android.content.Context;
 import android.content.Intent;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.FallbackVisualElement;
 import unnamed.InteractionLogger;
-import unnamed.VisualElement;
 import unnamed.VisualElements;
 import unnamed.MusicPlayer;
 import unnamed.LogEvent;
@@ -43,8 +42,8 @@ public class PendingIntentReceiver extends WidgetReceiverBase {
     public InteractionLogger loggingClient;
     public ItemHandler uiExecutor;
 
-    private final void logGesture(VisualElement visualElement) {
-        loggingClient.log(
+    private final void logGesture(Object visualElement) {
+        loggingClient.logInteraction(
                 GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK,
                 new FallbackVisualElement(visualElement),
                 null);
@@ -61,50 +60,50 @@ public class PendingIntentReceiver extends WidgetReceiverBase {
                 command = "YTM Play Pause";
                 ((PlaybackOptions) playbackStateProvider.get()).autoPlay = false;
                 ((MusicPlayer) playerProvider.get()).play();
-                VisualElement pauseElement = VisualElements.create(79496);
+                Object pauseElement = VisualElements.create(79496);
                 logGesture(pauseElement);
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_pause":
                 // Play and pause share one command name and one visual element id.
                 command = "YTM Play Pause";
                 ((MusicPlayer) playerProvider.get()).pause();
-                VisualElement playElement = VisualElements.create(79496);
+                Object playElement = VisualElements.create(79496);
                 logGesture(playElement);
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_dislike":
                 command = "YTM Dislike";
                 likeController.controller.dislike();
-                VisualElement dislikeElement = VisualElements.create(79498);
+                Object dislikeElement = VisualElements.create(79498);
                 logGesture(dislikeElement);
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_like":
                 command = "YTM Like";
                 likeController.controller.like();
-                VisualElement likeElement = VisualElements.create(79497);
+                Object likeElement = VisualElements.create(79497);
                 logGesture(likeElement);
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_next":
                 command = "YTM Next";
                 ((MusicPlayer) playerProvider.get()).next();
-                VisualElement nextElement = VisualElements.create(79495);
+                Object nextElement = VisualElements.create(79495);
                 logGesture(nextElement);
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_previous":
                 command = "YTM Previous";
                 ((MusicPlayer) playerProvider.get()).previous();
-                VisualElement previousElement = VisualElements.create(79494);
+                Object previousElement = VisualElements.create(79494);
                 logGesture(previousElement);
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_replay":
                 command = "YTM Replay";
                 ((MusicPlayer) playerProvider.get()).replay();
-                VisualElement replayElement = VisualElements.create(79499);
+                Object replayElement = VisualElements.create(79499);
                 logGesture(replayElement);
                 break;
             case "com.google.android.youtube.music.pendingintent.controller_widget_retry":
                 command = "YTM Retry";
                 ((MusicPlayer) playerProvider.get()).retry();
-                VisualElement retryElement = VisualElements.create(80295);
+                Object retryElement = VisualElements.create(80295);
                 logGesture(retryElement);
                 break;
             default:

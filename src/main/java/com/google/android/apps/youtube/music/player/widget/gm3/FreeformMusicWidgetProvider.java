@@ -15,7 +15,7 @@ import unnamed.LogTag;
 import unnamed.LogTags;
 import unnamed.PlayerData;
 import unnamed.RemoteViewsFactory;
-import unnamed.RunnableWrappers;
+import unnamed.Tracing;
 import unnamed.WidgetState;
 import unnamed.WidgetType;
 
@@ -81,7 +81,7 @@ public class FreeformMusicWidgetProvider extends BaseWidgetProvider {
         // The update runs on the provider's executor instead of the calling thread. The task is
         // wrapped before it is submitted.
         getExecutor().execute(
-                RunnableWrappers.wrap(new FreeformUpdateTask(this, context, appWidgetId, metadata, trackCount)));
+                Tracing.wrap(new FreeformUpdateTask(this, context, appWidgetId, metadata, trackCount)));
     }
 
     public final void updateWidgetAlbumArt(

@@ -26,14 +26,14 @@ import unnamed.NowPlayingUpdateTask;
 import unnamed.PlayerData;
 import unnamed.RecentTrack;
 import unnamed.RemoteViewsFactory;
-import unnamed.RunnableWrappers;
+import unnamed.Tracing;
 import unnamed.WidgetState;
 import unnamed.WidgetType;
 
 /** Now playing widget provider. */
 public class NowPlayingWidgetProvider extends BaseWidgetProvider {
     public static final Logger LOGGER =
-            Logger.forClass("com/google/android/apps/youtube/music/player/widget/gm3/NowPlayingWidgetProvider");
+            Logger.forName("com/google/android/apps/youtube/music/player/widget/gm3/NowPlayingWidgetProvider");
 
     @Override
     public String getPendingIntentPrefix() {
@@ -85,7 +85,7 @@ public class NowPlayingWidgetProvider extends BaseWidgetProvider {
     public final void updateAppWidget(Context context, int appWidgetId, Bundle metadata, int trackCount) {
         // The update runs on the provider's executor. The task is wrapped before it is submitted.
         getExecutor().execute(
-                RunnableWrappers.wrap(new NowPlayingUpdateTask(this, context, metadata, appWidgetId, trackCount)));
+                Tracing.wrap(new NowPlayingUpdateTask(this, context, metadata, appWidgetId, trackCount)));
     }
 
     @Override
@@ -162,8 +162,8 @@ public class NowPlayingWidgetProvider extends BaseWidgetProvider {
      * createViews.
      */
     public static void logUpdateFailure(Throwable throwable) {
-        LogUtil.logFailure(
-                LOGGER.atLevel().withTag(LogTags.DEFAULT_TAG, "Widget.NowPlayingPrvdr"),
+        LogUtil.logWithCause(
+                LOGGER.atSevere(),
                 "Failed to update widget thumbnail",
                 "com/google/android/apps/youtube/music/player/widget/gm3/NowPlayingWidgetProvider",
                 "" +

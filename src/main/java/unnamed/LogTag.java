@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A log tag. */
+public final class LogTag {
+}

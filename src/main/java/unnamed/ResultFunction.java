@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A function from a value to a result. */
+public interface ResultFunction {
+    Object apply(Object value);
+}
