@@ -27,9 +27,11 @@ public abstract class WidgetProviderBase extends AppWidgetProvider {
             provider.executorProvider = () -> main;
             provider.themeConfig = new DeviceCapabilities();
             provider.themeResolver = null;
-            WidgetSettings settings = new WidgetSettings();
-            settings.playbackControl = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("widget_playback_control", true);
-            provider.settingsProvider = () -> settings;
+            provider.settingsProvider = () -> {
+                WidgetSettings settings = new WidgetSettings();
+                settings.playbackControl = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("widget_playback_control", true);
+                return settings;
+            };
             provider.dataProvider = PlayerData::current;
             mainExecutorProvider = WidgetState::current;
             provider.imageLoaderProvider = ImageLoader::new;

@@ -15,6 +15,10 @@ import android.os.ParcelUuid;
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpReceiver;
 import com.google.android.apps.youtube.music.bluetooth.BluetoothA2dpService;
 import com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService;
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+import com.google.android.apps.youtube.music.player.widget.MusicWidgetProvider;
+import com.google.android.apps.youtube.music.player.widget.gm3.FlipWidgetProvider;
+import com.google.android.apps.youtube.music.player.widget.gm3.FreeformMusicWidgetProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,5 +114,89 @@ public class WidgetsTest {
         assertEquals("Your library has no music yet", PlaybackErrorHelper.getErrorMessage(app, 3));
         assertEquals(app.getString(anddea.youtube.music.R.string.music_error_generic), PlaybackErrorHelper.getErrorMessage(app, 0));
         assertTrue(!PlaybackErrorHelper.isSuccess(PlaybackErrorHelper.NOT_SUPPORTED));
+    }
+
+    private static String texts(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) return "";
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + "|";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    /** The home screen sends the intent of the widget's view with the description, as a tap does. */
+    private static void tap(android.view.View root, String description) throws Exception {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(view -> !description.contentEquals(view.getContentDescription()));
+        ((android.app.PendingIntent) found.get(0).getTag(com.android.internal.R.id.pending_intent_tag)).send();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void play(String videoId, String listId) {
+        Robolectric.buildActivity(MusicActivity.class).setup();
+        ActivePlayer.peer.playbackService.play(videoId, listId);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void widgetsShowTheSongThatPlaysOrTheirDefaults() {
+        Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        ActivePlayer.peer = null;
+        int legacy = shadowOf(manager).createWidget(MusicWidgetProvider.class, android.R.layout.simple_list_item_1);
+        int flip = shadowOf(manager).createWidget(FlipWidgetProvider.class, android.R.layout.simple_list_item_1);
+        int freeform = shadowOf(manager).createWidget(FreeformMusicWidgetProvider.class, android.R.layout.simple_list_item_1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Music|", texts(shadowOf(manager).getViewFor(legacy)));
+        assertEquals("Nothing playing| - |Tap to start listening|", texts(shadowOf(manager).getViewFor(flip)));
+
+        play("s1", "MPREnorthern");
+        assertEquals("Polar Night| - |Aurora Lane|", texts(shadowOf(manager).getViewFor(legacy)));
+        // The flip widget's two rows hold five recent songs each, the played ones first, each opening its album.
+        android.view.View flipView = shadowOf(manager).getViewFor(flip);
+        android.view.ViewGroup history = flipView.findViewById(anddea.youtube.music.R.id.widget_play_history_container);
+        assertEquals(2, history.getChildCount());
+        java.util.ArrayList<android.view.View> recent = new java.util.ArrayList<>();
+        flipView.findViewsWithText(recent, "Polar Night", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, recent.size());
+
+        // The free-form widget's art follows the widget's smaller side when it is resized.
+        android.os.Bundle options = new android.os.Bundle();
+        options.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 300);
+        options.putInt(android.appwidget.AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 200);
+        manager.updateAppWidgetOptions(freeform, options);
+        app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, FreeformMusicWidgetProvider.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, freeform).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
+        ShadowLooper.idleMainLooper();
+        android.view.View art = shadowOf(manager).getViewFor(freeform).findViewById(anddea.youtube.music.R.id.album_art);
+        assertEquals((int) (200 * app.getResources().getDisplayMetrics().density), art.getLayoutParams().height);
+    }
+
+    @Test
+    public void widgetButtonsSteerThePlayerOrOpenTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(app);
+        play("s1", "MPREnorthern");
+        int legacy = shadowOf(manager).createWidget(MusicWidgetProvider.class, android.R.layout.simple_list_item_1);
+        ShadowLooper.idleMainLooper();
+        tap(shadowOf(manager).getViewFor(legacy), "Next");
+        assertEquals("s2", ActivePlayer.peer.playbackService.getCurrentVideoId());
+        assertEquals("Glass Harbour| - |Aurora Lane|", texts(shadowOf(manager).getViewFor(legacy)));
+        tap(shadowOf(manager).getViewFor(legacy), "Like");
+        assertTrue(ActivePlayer.peer.server.likes.contains("s2"));
+        tap(shadowOf(manager).getViewFor(legacy), "Play or pause");
+        assertTrue(!ActivePlayer.peer.playbackService.isPlaying());
+
+        // Where settings forbid playback control, the buttons open the app.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("widget_playback_control", false).commit();
+        int other = shadowOf(manager).createWidget(MusicWidgetProvider.class, android.R.layout.simple_list_item_1);
+        ShadowLooper.idleMainLooper();
+        shadowOf(app).clearNextStartedActivities();
+        tap(shadowOf(manager).getViewFor(other), "Next");
+        assertEquals("s2", ActivePlayer.peer.playbackService.getCurrentVideoId());
+        assertEquals(MusicActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
