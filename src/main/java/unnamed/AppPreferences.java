@@ -10,6 +10,11 @@ public class AppPreferences {
         this.preferences = preferences;
     }
 
+    /** The stored key of a setting. */
+    public final String resolveKey(String key) {
+        return key;
+    }
+
     public final boolean getBoolean(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }

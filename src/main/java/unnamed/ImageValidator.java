@@ -7,6 +7,11 @@ public final class ImageValidator {
     private ImageValidator() {}
 
     /** Whether the source has an image with an address. */
+    /** The thumbnail's link, or null when it has none. */
+    public static android.net.Uri toUri(ThumbnailDetails thumbnail) {
+        return thumbnail.url.isEmpty() ? null : android.net.Uri.parse(thumbnail.url);
+    }
+
     public static boolean isValid(ImageSource source) {
         for (Thumbnail thumbnail : source.thumbnails) {
             if (thumbnail.url != null && !thumbnail.url.isEmpty()) return true;

@@ -35,6 +35,11 @@ public final class LibraryNavigationConfig {
         this.durationFormatter = durationFormatter;
     }
 
+    /** The index of the playing entry of the app's play queue, or -1. */
+    public int getCurrentIndex() {
+        return ActivePlayer.peer == null ? -1 : ActivePlayer.peer.playerEngine.index;
+    }
+
     public int getRouteIconRes() {
         MediaRouteConfig mediaRouteConfig = this.playerSettings.getConfig().mediaRouteConfig;
         if (mediaRouteConfig == null) {

@@ -11,7 +11,7 @@ import android.support.v4.media.session.MediaSessionCompat$QueueItem;
 import android.text.TextUtils;
 import android.util.Log;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -129,7 +129,7 @@ public final class MediaSessionQueueSync implements SharedPreferences.OnSharedPr
             List queueItems;
             // While the experiment flag is off and a remote session is active, the session queue
             // is cleared (set to null) rather than filled.
-            if (!this.experiments.getFlag(45697542L, false) && ((RemoteSessionManager) this.playerProvider.get()).getCurrentSession() != null) {
+            if (!this.experiments.getBoolean(45697542L, false) && ((RemoteSessionManager) this.playerProvider.get()).getCurrentSession() != null) {
                 LogKey logCtx = LogKeys.TAG;
                 queueItems = null;
             } else {

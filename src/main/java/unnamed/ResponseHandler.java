@@ -34,6 +34,11 @@ public final class ResponseHandler {
 
     // Rows: a sort or filter menu follows the page's models, mapped, until it disposes its handle.
 
+    /** The models, seen on the scope's thread (the stand-in hands them on at once). */
+    public Stream observeOn(SubscriptionScope scope) {
+        return observe();
+    }
+
     public Stream observe() {
         return new Stream(value -> value);
     }
@@ -50,6 +55,17 @@ public final class ResponseHandler {
             return new Stream(value -> {
                 Object mapped = mapper.apply(value);
                 return mapped == null ? null : next.apply(mapped);
+            });
+        }
+
+        /** The mapped models, each left out when it equals the one before. */
+        public Stream distinctUntilChanged() {
+            Object[] last = {null};
+            return new Stream(value -> {
+                Object mapped = mapper.apply(value);
+                if (mapped == null || mapped.equals(last[0])) return null;
+                last[0] = mapped;
+                return mapped;
             });
         }
 

@@ -199,4 +199,24 @@ public class WidgetsTest {
         assertEquals("s2", ActivePlayer.peer.playbackService.getCurrentVideoId());
         assertEquals(MusicActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void mediaSessionQueueFollowsThePlayQueueAndClearsWhileCasting() {
+        play("s1", "MPREnorthern");
+        MusicBrowserService service = Robolectric.buildService(MusicBrowserService.class).create().get();
+        java.util.List<?> queue = service.session.getQueue();
+        assertEquals(3, queue.size());
+        android.support.v4.media.session.MediaSessionCompat$QueueItem first = (android.support.v4.media.session.MediaSessionCompat$QueueItem) queue.get(0);
+        assertEquals("Polar Night", first.a.title);
+        assertEquals("Aurora Lane", first.a.subtitle);
+        // Only the playing song carries the artwork.
+        assertTrue(first.a.iconBitmap != null && ((android.support.v4.media.session.MediaSessionCompat$QueueItem) queue.get(1)).a.iconBitmap == null);
+        assertEquals("Up next", service.session.getQueueTitle());
+
+        MdxSession cast = ActivePlayer.peer.castSession;
+        cast.connect(cast.router.routes.get(0));
+        assertNull(service.session.getQueue());
+        cast.disconnect();
+        assertEquals(3, service.session.getQueue().size());
+    }
 }

@@ -114,10 +114,7 @@ public final class Start {
                     if (action.isEmpty()) continue;
                     System.out.println("== " + action);
                     if (action.startsWith("play:")) {
-                        // The user plays a song (play:ID or play:ID/LIST) in the app, then goes back to the home screen.
-                        if (unnamed.ActivePlayer.peer == null) Robolectric.buildActivity(com.google.android.apps.youtube.music.activities.MusicActivity.class).setup().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
-                        String[] song = action.substring(5).split("/");
-                        unnamed.ActivePlayer.peer.playbackService.play(song[0], song.length > 1 ? song[1] : null);
+                        play(action);
                     } else if (action.startsWith("resize:")) {
                         // The home screen resizes the widget (WIDTHxHEIGHT in dp) and tells its provider.
                         android.os.Bundle options = new android.os.Bundle();
@@ -195,9 +192,19 @@ public final class Start {
             }
         }
 
+        /** The user plays a song (play:ID or play:ID/LIST) in the app, then goes back to the home screen. */
+        private static void play(String action) {
+            if (unnamed.ActivePlayer.peer == null) Robolectric.buildActivity(com.google.android.apps.youtube.music.activities.MusicActivity.class).setup().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            String[] song = action.substring(5).split("/");
+            unnamed.ActivePlayer.peer.playbackService.play(song[0], song.length > 1 ? song[1] : null);
+        }
+
         /** A media browser connects (as the app itself) and loads -Ddata's children (the root's by default); the action disconnect unbinds it. */
         private static void browse(Class<?> component, Intent intent) {
             Application app = RuntimeEnvironment.getApplication();
+            for (String action : System.getProperty("actions", "").split(",")) {
+                if (action.startsWith("play:")) play(action);
+            }
             intent.setAction(android.service.media.MediaBrowserService.SERVICE_INTERFACE);
             android.app.Service service = Robolectric.buildService(component.asSubclass(Service.class), intent).create().get();
             shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
@@ -223,6 +230,9 @@ public final class Start {
                 }
             });
             ShadowLooper.idleMainLooper();
+            List<?> queue = ((com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService) service).session.getQueue();
+            System.out.println("== session queue:" + (queue == null ? " none" : ""));
+            if (queue != null) for (Object item : queue) System.out.println(((android.support.v4.media.session.MediaSessionCompat$QueueItem) item).a.title + " · " + ((android.support.v4.media.session.MediaSessionCompat$QueueItem) item).a.subtitle);
             if (System.getProperty("actions", "").contains("disconnect")) {
                 browser.disconnect();
                 service.onUnbind(intent);

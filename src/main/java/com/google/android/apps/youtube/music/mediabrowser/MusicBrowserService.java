@@ -17,7 +17,24 @@ import com.google.android.apps.youtube.music.activities.MusicActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.preference.PreferenceManager;
+
 import unnamed.ActivePlayer;
+import unnamed.AppPreferences;
+import unnamed.ExperimentFlags;
+import unnamed.ItemHandler;
+import unnamed.MdxSessionListener;
+import unnamed.MdxSessionState;
+import unnamed.MediaSessionConnector;
+import unnamed.MediaSessionFlags;
+import unnamed.MediaSessionQueueSync;
+import unnamed.NowPlayingMetadata;
+import unnamed.PlaybackQueue;
+import unnamed.PlaybackStateRefresher;
+import unnamed.RemoteSession;
+import unnamed.RemoteSessionManager;
+import unnamed.ResponseHandler;
+import unnamed.SessionHolder;
 import unnamed.ConnectedClientController;
 import unnamed.KeepAliveChecker;
 import unnamed.MediaBrowseStatus;
@@ -37,6 +54,15 @@ public final class MusicBrowserService extends MediaBrowserService {
     public final ConnectedClientController connectedClients = new ConnectedClientController();
     public MediaBrowserNotificationController notificationController;
     public SessionBackend session;
+    public MediaSessionQueueSync queueSync;
+    private final Runnable queueRefresh = () -> queueSync.refreshMediaSession();
+    private final MdxSessionListener castListener = new MdxSessionListener() {
+        @Override
+        public void onSessionChanged(MdxSessionState state) {
+            RemoteSession session = new RemoteSession(ActivePlayer.peer.castSession);
+            if (state == null) queueSync.onSessionEnded(session); else queueSync.onSessionStarted(session);
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -47,6 +73,18 @@ public final class MusicBrowserService extends MediaBrowserService {
         notificationController = new MediaBrowserNotificationController(this, connectedClients, new KeepAliveChecker(),
                 () -> PendingIntent.getActivity(this, 0, new Intent(this, MusicActivity.class), PendingIntent.FLAG_IMMUTABLE),
                 android.R.drawable.stat_sys_headset, new MediaBrowserFlags());
+        // The session's queue follows the app's play queue, and is cleared while the app casts.
+        MediaSessionConnector connector = new MediaSessionConnector(session);
+        queueSync = new MediaSessionQueueSync(NowPlayingMetadata::current, PlaybackQueue::current, () -> new SessionHolder(connector),
+                () -> new RemoteSessionManager(ActivePlayer.peer == null ? null : ActivePlayer.peer.castSession), new PlaybackStateRefresher(session), this,
+                new ResponseHandler(), new ResponseHandler(), new AppPreferences(PreferenceManager.getDefaultSharedPreferences(this)),
+                ActivePlayer.peer == null ? null : ActivePlayer.peer.navigationConfig, new MediaSessionFlags(), new ExperimentFlags(), new ItemHandler());
+        queueSync.loadAutoplayPreference();
+        if (ActivePlayer.peer != null) {
+            ActivePlayer.peer.playerEngine.listeners.add(queueRefresh);
+            ActivePlayer.peer.castSession.addListener(castListener);
+        }
+        queueSync.refreshMediaSession();
     }
 
     @Override
@@ -95,6 +133,10 @@ public final class MusicBrowserService extends MediaBrowserService {
 
     @Override
     public void onDestroy() {
+        if (ActivePlayer.peer != null) {
+            ActivePlayer.peer.playerEngine.listeners.remove(queueRefresh);
+            ActivePlayer.peer.castSession.removeListener(castListener);
+        }
         session.release();
         super.onDestroy();
     }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Spliterator;
+
+/** Stand-in for Guava's ImmutableList, under the name its callers use. */
+public final class ReadOnlyList {
+    public static final int SPLITERATOR_CHARACTERISTICS = Spliterator.IMMUTABLE | Spliterator.NONNULL | Spliterator.ORDERED | Spliterator.SIZED;
+
+    private ReadOnlyList() {}
+
+    public static List copyOf(List list) {
+        return Collections.unmodifiableList(new java.util.ArrayList<>(list));
+    }
+}
