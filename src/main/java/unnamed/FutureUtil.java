@@ -16,4 +16,12 @@ public final class FutureUtil {
             }
         }, executor);
     }
+
+    /** Hands the future's value to the consumer on the main thread while the fragment is added, or its failure to the callback. */
+    public static void addLifecycleCallback(dc fragment, CompletableFuture future, java.util.function.Consumer<Throwable> onFailure, java.util.function.Consumer<Object> onSuccess) {
+        future.whenCompleteAsync((result, error) -> {
+            if (!fragment.isAdded()) return;
+            if (error != null) onFailure.accept((Throwable) error); else onSuccess.accept(result);
+        }, fragment.getActivity().getMainExecutor());
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragm
 import com.google.android.apps.youtube.music.ui.preference.SwitchCompatPreference;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 import java.util.function.Supplier;

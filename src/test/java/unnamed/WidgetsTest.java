@@ -219,4 +219,24 @@ public class WidgetsTest {
         cast.disconnect();
         assertEquals(3, service.session.getQueue().size());
     }
+
+    @Test
+    public void privacySettingsKeepEachBrowsingAppsConsent() {
+        Application app = RuntimeEnvironment.getApplication();
+        MbsConsentStore.record(app, app.getPackageName());
+        MbsConsentStore.record(app, "com.example.gone");
+        com.google.android.apps.youtube.music.settings.fragment.PrivacySettingsActivity activity = Robolectric.buildActivity(com.google.android.apps.youtube.music.settings.fragment.PrivacySettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragmentCompat fragment = (com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragmentCompat) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        // An app without a label (no longer installed) gets no switch.
+        assertEquals(1, fragment.getPreferenceScreen().getPreferenceCount());
+        androidx.preference.TwoStatePreference consent = (androidx.preference.TwoStatePreference) fragment.getPreferenceScreen().getPreference(0);
+        assertEquals("Allow Music to browse your music", consent.getTitle().toString());
+        assertTrue(consent.isChecked());
+        android.widget.ListView list = activity.findViewById(android.R.id.list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        ShadowLooper.idleMainLooper();
+        assertTrue(!consent.isChecked());
+        assertTrue(!MbsConsentStore.record(app, app.getPackageName()));
+    }
 }

@@ -266,6 +266,12 @@ public final class Start {
                         return true;
                     }
                     if (target.isClickable()) return target.performClick();
+                    if (target.getParent() instanceof android.widget.AdapterView) {
+                        // A row of a list (a preference): the list clicks its item.
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        return list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    }
                 }
             }
             if (view instanceof ViewGroup) {

@@ -23,6 +23,7 @@ import unnamed.ActivePlayer;
 import unnamed.AppPreferences;
 import unnamed.ExperimentFlags;
 import unnamed.ItemHandler;
+import unnamed.MbsConsentStore;
 import unnamed.MdxSessionListener;
 import unnamed.MdxSessionState;
 import unnamed.MediaSessionConnector;
@@ -89,6 +90,8 @@ public final class MusicBrowserService extends MediaBrowserService {
 
     @Override
     public BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle rootHints) {
+        // An app the user no longer lets browse gets no root.
+        if (!MbsConsentStore.record(this, clientPackageName)) return null;
         connectedClients.setConnectedClient(new ConnectedClientController.Client(clientPackageName));
         notificationController.startForegroundSafely(this);
         return new BrowserRoot("root", null);
