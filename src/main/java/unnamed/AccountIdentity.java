@@ -5,4 +5,6 @@ public interface AccountIdentity {
     static AccountIdentity fromProto(AccountIdentityProto proto) {
         return new AccountIdentityImpl(proto.accountId);
     }
+
+    String getId();
 }

@@ -7,4 +7,9 @@ public final class AccountIdentityImpl implements AccountIdentity {
     public AccountIdentityImpl(String accountId) {
         this.accountId = accountId;
     }
+
+    @Override
+    public String getId() {
+        return accountId;
+    }
 }

@@ -11,4 +11,12 @@ public final class ClassLogger {
     public static ClassLogger forClass(String name) {
         return new ClassLogger(name);
     }
+
+    public LogApi atSevere() {
+        return atWarning();
+    }
+
+    public LogApi atWarning() {
+        return new LogApi(name.substring(name.lastIndexOf('/') + 1));
+    }
 }

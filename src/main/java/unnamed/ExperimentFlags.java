@@ -13,6 +13,17 @@ public final class ExperimentFlags {
         return enabled;
     }
 
+    public boolean getBoolean(ExperimentFlag flag, boolean defaultValue) {
+        return flag.enabled || defaultValue;
+    }
+
+    /** The flags, as a stream that gives them once loaded (here at once). */
+    public RxObservable observe() {
+        RxObservable flags = new RxObservable();
+        flags.onNext(this);
+        return flags;
+    }
+
     public boolean getBoolean(long id, boolean defaultValue) {
         Boolean value = values.get(id);
         return value == null ? defaultValue : value;

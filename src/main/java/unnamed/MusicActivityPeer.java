@@ -152,6 +152,9 @@ public final class MusicActivityPeer {
         this.mdxSessionManager = new MdxSessionManager(castSession);
         PlaylistCommands.register(this);
         SearchPages.register(this);
+        ActivePlayer.peer = this;
+        // Each change of the player pushes its data to the home-screen widgets.
+        playerEngine.listeners.add(() -> new DataRequester(activity).request());
         MenuBinder headerMenus = new MenuBinder(commandRouter, experimentConfig, typographyStyler);
         SubscribeCommandHandler subscriptions = new SubscribeCommandHandler(server);
         SubscribeStateStore subscribeStates = new SubscribeStateStore();

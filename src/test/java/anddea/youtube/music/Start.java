@@ -3,6 +3,7 @@ package anddea.youtube.music;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -71,9 +72,11 @@ public final class Start {
             if (!System.getProperty("data", "").isEmpty()) intent.setData(Uri.parse(System.getProperty("data")));
             for (String pair : System.getProperty("extras", "").split(";")) {
                 int eq = pair.indexOf('=');
-                if (eq > 0 && pair.startsWith("int:", eq + 1)) intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
+                if (eq > 0 && pair.startsWith("android.bluetooth.device.extra.DEVICE=")) intent.putExtra(pair.substring(0, eq), device(pair.substring(eq + 1)));
+                else if (eq > 0 && pair.startsWith("int:", eq + 1)) intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
                 else if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
             SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(app).edit();
             for (String pair : System.getProperty("prefs", "").split(";")) {
                 int eq = pair.indexOf('=');
@@ -113,13 +116,35 @@ public final class Start {
                 }
                 if (activity.isFinishing()) System.out.println("== finished, result " + shadowOf(activity).getResultCode() + ": " + shadowOf(activity).getResultIntent());
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
-                int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
-                root = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+                AppWidgetManager manager = AppWidgetManager.getInstance(app);
+                int id = shadowOf(manager).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
+                for (String action : ("," + System.getProperty("actions", "")).split(",")) {
+                    ShadowLooper.idleMainLooper();
+                    if (action.isEmpty()) continue;
+                    System.out.println("== " + action);
+                    if (action.startsWith("play:")) {
+                        play(action);
+                    } else if (action.startsWith("resize:")) {
+                        // The home screen resizes the widget (WIDTHxHEIGHT in dp) and tells its provider.
+                        android.os.Bundle options = new android.os.Bundle();
+                        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, Integer.parseInt(action.substring(7).split("x")[0]));
+                        options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, Integer.parseInt(action.substring(7).split("x")[1]));
+                        manager.updateAppWidgetOptions(id, options);
+                        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, component).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
+                    } else if (!tap(shadowOf(manager).getViewFor(id), action)) throw new AssertionError("No view shows " + action);
+                }
+                ShadowLooper.idleMainLooper();
+                root = shadowOf(manager).getViewFor(id);
             } else if (BroadcastReceiver.class.isAssignableFrom(component)) {
                 ((BroadcastReceiver) component.getDeclaredConstructor().newInstance()).onReceive(app, intent);
                 root = null;
+                Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                if (service != null) startService(Class.forName(service.getComponent().getClassName()), service);
+            } else if (android.service.media.MediaBrowserService.class.isAssignableFrom(component)) {
+                browse(component, intent);
+                root = null;
             } else {
-                Robolectric.buildService(component.asSubclass(Service.class), intent).create().startCommand(0, 1);
+                startService(component, intent);
                 root = null;
             }
             ShadowLooper.idleMainLooper();
@@ -161,9 +186,83 @@ public final class Start {
             System.out.println("== screenshot: " + path);
         }
 
+        /** Starts a service, prints its foreground notification, then lets the far end act (hangup: a Bluetooth device hangs up). */
+        private static void startService(Class<?> component, Intent intent) throws Exception {
+            Service service = Robolectric.buildService(component.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+            android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
+            if (notification != null) System.out.println("== " + component.getSimpleName() + " notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            for (String action : System.getProperty("actions", "").split(",")) {
+                if (!action.equals("hangup")) continue;
+                java.lang.reflect.Field socket = org.robolectric.shadows.ShadowBluetoothDevice.class.getDeclaredField("bluetoothSocket");
+                socket.setAccessible(true);
+                for (int i = 0; i < 50 && (socket.get(null) == null || !((android.bluetooth.BluetoothSocket) socket.get(null)).isConnected()); i++) Thread.sleep(20);
+                shadowOf((android.bluetooth.BluetoothSocket) socket.get(null)).getInputStreamFeeder().close();
+                for (int i = 0; i < 50 && !shadowOf(service).isStoppedBySelf(); i++) Thread.sleep(20);
+                System.out.println("== hangup: " + component.getSimpleName() + (shadowOf(service).isStoppedBySelf() ? " stopped" : " still runs"));
+            }
+        }
+
+        /** The user plays a song (play:ID or play:ID/LIST) in the app, then goes back to the home screen. */
+        private static void play(String action) {
+            if (unnamed.ActivePlayer.peer == null) Robolectric.buildActivity(com.google.android.apps.youtube.music.activities.MusicActivity.class).setup().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+            String[] song = action.substring(5).split("/");
+            unnamed.ActivePlayer.peer.playbackService.play(song[0], song.length > 1 ? song[1] : null);
+        }
+
+        /** A media browser connects (as the app itself) and loads -Ddata's children (the root's by default); the action disconnect unbinds it. */
+        private static void browse(Class<?> component, Intent intent) {
+            Application app = RuntimeEnvironment.getApplication();
+            for (String action : System.getProperty("actions", "").split(",")) {
+                if (action.startsWith("play:")) play(action);
+            }
+            intent.setAction(android.service.media.MediaBrowserService.SERVICE_INTERFACE);
+            android.app.Service service = Robolectric.buildService(component.asSubclass(Service.class), intent).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+            android.media.browse.MediaBrowser browser = new android.media.browse.MediaBrowser(app, intent.getComponent(), new android.media.browse.MediaBrowser.ConnectionCallback() {}, null);
+            browser.connect();
+            ShadowLooper.idleMainLooper();
+            System.out.println("== browser connected: " + browser.isConnected());
+            android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
+            if (notification != null && !shadowOf(service).isForegroundStopped()) System.out.println("== notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            browser.subscribe(intent.getData() == null ? browser.getRoot() : intent.getData().toString(), new android.media.browse.MediaBrowser.SubscriptionCallback() {
+                @Override
+                public void onChildrenLoaded(String parentId, List<android.media.browse.MediaBrowser.MediaItem> children) {
+                    System.out.println("== " + parentId + " holds:");
+                    for (android.media.browse.MediaBrowser.MediaItem item : children) System.out.println(item.getDescription().getTitle() + (item.getDescription().getSubtitle() == null ? "" : " · " + item.getDescription().getSubtitle()));
+                }
+
+                @Override
+                public void onError(String parentId) {
+                    // Robolectric has no system session service between a session and its controllers: the session's own state is read.
+                    android.media.session.PlaybackState state = ((com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService) service).session.getPlaybackState();
+                    CharSequence message = state == null ? null : state.getErrorMessage();
+                    System.out.println("== " + parentId + " failed: " + message);
+                }
+            });
+            ShadowLooper.idleMainLooper();
+            List<?> queue = ((com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService) service).session.getQueue();
+            System.out.println("== session queue:" + (queue == null ? " none" : ""));
+            if (queue != null) for (Object item : queue) System.out.println(((android.support.v4.media.session.MediaSessionCompat$QueueItem) item).a.title + " · " + ((android.support.v4.media.session.MediaSessionCompat$QueueItem) item).a.subtitle);
+            if (System.getProperty("actions", "").contains("disconnect")) {
+                browser.disconnect();
+                service.onUnbind(intent);
+                ShadowLooper.idleMainLooper();
+                System.out.println("== disconnected: notification " + (shadowOf(service).isForegroundStopped() ? "gone" : "still shown") + (shadowOf(service).isStoppedBySelf() ? ", service stopped" : ", service runs"));
+            }
+        }
+
+        /** A Bluetooth device as Android gives it in a broadcast: "name|uuid,uuid" (the service UUIDs it lists). */
+        private static android.bluetooth.BluetoothDevice device(String value) {
+            String[] parts = value.split("\\|", 2);
+            android.bluetooth.BluetoothDevice device = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+            shadowOf(device).setName(parts[0]);
+            if (parts.length > 1) shadowOf(device).setUuids(java.util.Arrays.stream(parts[1].split(",")).map(android.os.ParcelUuid::fromString).toArray(android.os.ParcelUuid[]::new));
+            return device;
+        }
+
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
         public static boolean tap(View view, String text) {
-            if (!view.isShown()) return false;
+            if (!view.isShown() && !(view.getRootView().getParent() == null && visible(view))) return false;
             if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
                 android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
                 for (android.text.style.ClickableSpan link : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
@@ -175,8 +274,19 @@ public final class Start {
             }
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                    Object widgetIntent = target.getTag(com.android.internal.R.id.pending_intent_tag);
+                    if (target.isClickable() && widgetIntent instanceof android.app.PendingIntent) {
+                        // A widget's button: the home screen sends its intent.
+                        try {
+                            ((android.app.PendingIntent) widgetIntent).send();
+                        } catch (android.app.PendingIntent.CanceledException e) {
+                            throw new AssertionError(e);
+                        }
+                        return true;
+                    }
                     if (target.isClickable()) return target.performClick();
                     if (target.getParent() instanceof android.widget.AdapterView) {
+                        // A row of a list (a preference): the list clicks its item.
                         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
                         int position = list.getPositionForView(target);
                         return list.performItemClick(target, position, list.getItemIdAtPosition(position));
@@ -200,6 +310,14 @@ public final class Start {
                 if (field != null) return field;
             }
             return null;
+        }
+
+        /** Whether the view and its parents are visible (a widget's views, which no window holds). */
+        private static boolean visible(View view) {
+            for (View each = view; each != null; each = each.getParent() instanceof View ? (View) each.getParent() : null) {
+                if (each.getVisibility() != View.VISIBLE) return false;
+            }
+            return true;
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */
