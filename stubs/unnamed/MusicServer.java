@@ -101,6 +101,8 @@ public final class MusicServer {
     public final java.util.Set<String> subscriptions = new java.util.LinkedHashSet<>();
     /** Played song ids, most recent first. */
     public final List<String> history = new ArrayList<>();
+    /** The languages of each song's subtitle tracks; a song missing here has none. */
+    public final Map<String, List<String>> captions = new java.util.HashMap<>();
     private int nextPlaylist = 1;
     /** The experiment flags the server sets for the client: menus open in the contextual sheet on large screens. */
     public final Map<Long, Object> experiments = new java.util.HashMap<>(Map.of(45386415L, true));
@@ -127,6 +129,8 @@ public final class MusicServer {
         favourites.songs.add(songs.get("s6"));
         favourites.songs.add(songs.get("s9"));
         playlist("Road trip");
+        captions.put("s4", List.of("English", "Spanish"));
+        captions.put("s1", List.of("English"));
         history.add("s6");
         history.add("s2");
         history.add("s8");

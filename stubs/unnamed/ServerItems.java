@@ -21,6 +21,10 @@ final class ServerItems {
         row.customIndexColumn = DefaultRendererInstance.of(MenuProtoTypes.EXTENSION, likeColumn);
         MenuRenderer songMenu = menu("Go to album", song.album.id, "Go to artist", song.artist.id);
         songMenu.items.add(PlaylistEndpointServer.saveToPlaylist(java.util.Collections.singletonList(song.id), null));
+        // The subtitle picker of the song that plays.
+        Command subtitles = new Command();
+        SubtitleExtensions.extension.set(subtitles, song.id);
+        songMenu.items.add(menuItem("Subtitles", subtitles));
         row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, songMenu);
         if (server.likes.contains(song.id)) {
             // A liked song carries the thumbs-up badge before its subtitle.

@@ -49,7 +49,7 @@ public final class CheckmarkListAdapter extends BaseListAdapter {
                 titleView.setTextColor(titleColor);
             } else {
                 titleView.setTextColor(
-                        ThemeAttributeResolver.resolveOptionalColor(
+                        ThemeAttributeResolver.findColor(
                                 titleView.getContext(),
                                 R.attr.ytTextPrimary
                         ).orElse(Color.TRANSPARENT)

@@ -14,6 +14,10 @@ public final class ErrorToaster {
         if (context != null) Toast.makeText(context, messageId, length == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 
+    public static void show(Context context, String message, int length) {
+        if (context != null) Toast.makeText(context, message, length == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
     public static void showToast(Context context, int messageId, int length) {
         show(context, messageId, length);
     }

@@ -11,6 +11,11 @@ public final class ItemFactory {
         this.childItemFactory = childItemFactory;
     }
 
+    /** A picker's plain row of the label. */
+    public static Object createItem(String label) {
+        return label;
+    }
+
     public ChildPresenter create(Context context, ItemProto item) {
         return childItemFactory.create(new TextView(context), null, null, item, false);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fills the owner's list presenter when items load, or shows a generic error toast.
  */
-final class ItemLoadCallback implements ResultCallback {
+final class ItemLoadCallback implements ItemCallback {
     final SubtitleMenuResolver owner;
 
     public ItemLoadCallback(SubtitleMenuResolver subtitleMenuResolver) {
@@ -23,7 +23,7 @@ final class ItemLoadCallback implements ResultCallback {
         // Items are set before the view is attached. The context must be a BaseActivity, or the
         // cast throws.
         listPresenter.setItems((List) obj2);
-        listPresenter.attachView((BaseActivity) subtitleMenuResolver.context);
+        listPresenter.attachView((android.app.Activity) subtitleMenuResolver.context);
     }
 
     @Override

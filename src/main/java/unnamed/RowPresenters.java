@@ -60,6 +60,8 @@ public final class RowPresenters {
         });
         // A row's tap plays its song in the app's player; a tap that opens a page goes to the peer's browse resolver.
         peer.commandRouter.register(WatchEndpointExtensions.watchEndpoint, peer.playbackService);
+        SubtitleController subtitles = new SubtitleController(activity, peer.server, peer.playbackService);
+        peer.commandRouter.register(SubtitleExtensions.extension, new SubtitleMenuResolver(activity, new ListPresenter(subtitles), subtitles));
         peer.eventBus.register(new LikeIntroHandler(new LazyRef<>(() -> new LikeIntroContext(activity,
                 new AppPreferences(PreferenceManager.getDefaultSharedPreferences(activity)), new DialogBuilderFactory()))));
     }

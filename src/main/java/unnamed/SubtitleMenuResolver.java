@@ -11,9 +11,9 @@ import java.util.Map;
 public final class SubtitleMenuResolver extends CommandResolver {
    public final Context context;
    public final ListPresenter pageHost;
-   private final PlayerState playerState;
+   private final SubtitleController playerState;
 
-   public SubtitleMenuResolver(Context context, ListPresenter pageHost, PlayerState playerState) {
+   public SubtitleMenuResolver(Context context, ListPresenter pageHost, SubtitleController playerState) {
       this.context = context;
       this.pageHost = pageHost;
       this.playerState = playerState;
