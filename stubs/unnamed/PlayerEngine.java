@@ -24,6 +24,40 @@ public final class PlayerEngine {
     private boolean playing;
     private long positionMs;
     private long startedAt;
+    /** Whether the rest of the queue plays in a shuffled order, and the order it had before. */
+    public boolean shuffle;
+    private final List<Track> unshuffled = new ArrayList<>();
+    /** Repeat: 0 off, 1 the whole queue, 2 the song. */
+    public int repeat;
+    /** How fast the position moves: 1 is normal speed. */
+    public float speed = 1f;
+
+    /** Shuffles the songs after the current one, or puts them back in their order. */
+    public void setShuffle(boolean on) {
+        Track track = current();
+        if (on && !shuffle) {
+            unshuffled.clear();
+            unshuffled.addAll(queue);
+            if (index + 1 < queue.size()) java.util.Collections.shuffle(queue.subList(index + 1, queue.size()));
+        } else if (!on && shuffle && unshuffled.size() == queue.size()) {
+            queue.clear();
+            queue.addAll(unshuffled);
+            index = queue.indexOf(track);
+        }
+        shuffle = on;
+        changed();
+    }
+
+    public void setRepeat(int mode) {
+        repeat = mode;
+        changed();
+    }
+
+    public void setSpeed(float rate) {
+        update();
+        speed = rate;
+        changed();
+    }
 
     /** Loads the queue and starts at the index. */
     public void load(List<Track> tracks, int start) {
@@ -53,10 +87,12 @@ public final class PlayerEngine {
         Track track = current();
         if (!playing || track == null) return;
         long now = SystemClock.uptimeMillis();
-        positionMs += now - startedAt;
+        positionMs += (long) ((now - startedAt) * speed);
         startedAt = now;
         while (positionMs >= track.durationMs) {
             positionMs -= track.durationMs;
+            if (repeat == 2) continue;
+            if (index + 1 >= queue.size() && repeat == 1) index = -1;
             if (index + 1 >= queue.size()) {
                 positionMs = track.durationMs;
                 playing = false;

@@ -12,6 +12,13 @@ public final class FeatureFlags {
         return value == null ? defaultValue : value;
     }
 
+    /** Whether the now-playing controls show the player's speed on their speed button. */
+    public boolean playbackRateButton = true;
+
+    public boolean isPlaybackRateButtonEnabled() {
+        return playbackRateButton;
+    }
+
     public boolean isNavigationFeatureEnabled() {
         return false;
     }

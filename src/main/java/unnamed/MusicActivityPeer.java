@@ -161,6 +161,7 @@ public final class MusicActivityPeer {
         themedContextProvider.applyCurrentTheme(activity);
         activity.setContentView(R.layout.music_activity);
         watchPagePresenter = NowPlayingSetup.attach(this);
+        PlayerControlsSetup.attach(this);
         AccessibilityLayerContainerProvider.provideAccessibilityLayerContainer(activity).post(new ApplyInsetsRunnable(this));
         // The window insets are heard on the accessibility layer, the root of the activity's layout.
         windowInsetsHelper.attach(AccessibilityLayerViewProvider.provideAccessibilityLayerView(activity));

@@ -11,6 +11,7 @@ public class MusicPlaybackControls extends LinearLayout {
     /** Shows the player's state on the buttons and the seek bar. */
     public Runnable buttonsUpdater;
     public Runnable seekBarUpdater;
+    public final unnamed.ControlsState controlsState = new unnamed.ControlsState();
 
     public MusicPlaybackControls(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the client events the playback controls log. */
+public final class EventCreator {
+}

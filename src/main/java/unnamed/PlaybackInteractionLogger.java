@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Logs the taps on the playback controls. */
+public final class PlaybackInteractionLogger {
+}

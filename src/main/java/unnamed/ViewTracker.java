@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks which of the controls are on screen. */
+public final class ViewTracker {
+}
