@@ -13,7 +13,7 @@ public class ProtoBuilder {
     public final void copyOnWrite() {
     }
 
-    public final blhw build() {
+    public blhw build() {
         return instance;
     }
 }

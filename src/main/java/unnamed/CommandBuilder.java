@@ -6,6 +6,10 @@ public final class CommandBuilder extends ProtoBuilder {
         super(instance);
     }
 
+    public CommandBuilder setExtension(blhu extension, Object value) {
+        return e(extension, value);
+    }
+
     /** Sets the extension on the command. */
     public CommandBuilder e(blhu extension, Object value) {
         ((Command) instance).b(extension);

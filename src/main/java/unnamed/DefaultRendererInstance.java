@@ -3,6 +3,12 @@ package unnamed;
 /** A renderer container: a message that holds one renderer as an extension. */
 public class DefaultRendererInstance extends ExtensionSet {
     public static final DefaultRendererInstance DEFAULT_INSTANCE = new DefaultRendererInstance();
+    public static final DefaultRendererInstance defaultInstance = DEFAULT_INSTANCE;
+
+    @Override
+    protected ProtoBuilder newBuilder(blhw copy) {
+        return new ItemBuilder((DefaultRendererInstance) copy);
+    }
 
     /** The field number of the renderer it holds, 0 for none. */
     public int type;

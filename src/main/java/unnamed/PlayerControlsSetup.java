@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Optional;
 import java.util.concurrent.Executors;
 
 /** Joins the player's controls to the now-playing page: the shuffle, repeat and speed buttons. */
@@ -9,9 +10,12 @@ public final class PlayerControlsSetup {
 
     public static void attach(MusicActivityPeer peer) {
         PlaybackService service = peer.playbackService;
+        // The speed button opens the speed slider: the server's range, rendered by the player's blocks client.
+        ClientContext client = new ClientContext(peer.activity, new ClientServices(new ServiceClient(peer.activity, peer.playerEngine)));
+        Runnable openSlider = () -> new SpeedRangeMapper(client, Optional.of(SpeedSettingsServer.settings(peer.activity))).apply(Optional.empty());
         new MusicPlaybackControlsPresenter(peer.watchPagePresenter.playbackControls, new PlaybackInteractionLogger(), new EventCreator(),
                 new EventLogger(), new ReplayControlsController(), Executors.newSingleThreadScheduledExecutor(), peer.activity.getMainExecutor(),
                 new ShuffleControllerFactory(service), new LoopControllerFactory(service), new WatchWhileLayoutProvider(), new ViewTracker(),
-                new PlaybackRateControllerFactory(service, null), peer.featureFlags);
+                new PlaybackRateControllerFactory(service, openSlider), peer.featureFlags);
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Iterator;
 
@@ -282,11 +282,11 @@ public final class SpeedRangeMapper implements ValueTransform {
                 speedSliderBuilder.copyOnWrite();
                 SpeedSlider speedSlider10 = (SpeedSlider) speedSliderBuilder.instance;
                 defaultRendererInstance.getClass();
-                ItemList itemList = speedSlider10.items;
+                ProtoList itemList = speedSlider10.items;
                 // The items list may be immutable, for example the one shared with the default
                 // instance, so it is copied before the first add; adding to it directly would
                 // fail.
-                if (!itemList.isModifiable()) {
+                if (!itemList.isMutable()) {
                     speedSlider10.items = ProtoMessage.mutableCopy(itemList);
                 }
                 speedSlider10.items.add(defaultRendererInstance);

@@ -5,6 +5,14 @@ public abstract class BaseClient {
     /** The proxy of the instance. */
     public abstract InstanceProxy c();
 
+    public InstanceProxy getProxy() {
+        return c();
+    }
+
+    public Object call(int methodId, Object request, Object parser) {
+        return e(methodId, request, parser);
+    }
+
     /** Calls the method with the id on the instance; null when the instance has no such method. */
     public Object e(int methodId, Object request, Object parser) {
         return null;

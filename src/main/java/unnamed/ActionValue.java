@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of a player config's action. */
+public final class ActionValue {
+}

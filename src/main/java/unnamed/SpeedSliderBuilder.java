@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder of a SpeedSlider. */
+public final class SpeedSliderBuilder extends ProtoBuilder {
+    public SpeedSliderBuilder(SpeedSlider instance) {
+        super(instance);
+    }
+}
