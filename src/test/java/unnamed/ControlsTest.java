@@ -1,0 +1,130 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import anddea.youtube.music.R;
+import anddea.youtube.music.Start;
+
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The player's controls, speed slider and subtitle picker, through the running app with a song playing. */
+@RunWith(RobolectricTestRunner.class)
+public class ControlsTest {
+    private MusicActivity activity;
+    private MusicActivityPeer peer;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        peer = activity.peer();
+        tap("Undertow");
+    }
+
+    /** Taps the view that shows the text or is described by it, in the topmost window first, as the start command does. */
+    private void tap(String text) {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        Collections.reverse(windows);
+        assertTrue(text, windows.stream().anyMatch(window -> Start.Host.tap(window, text)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view in a window over the activity's that shows the text. */
+    private View inSheet(String text) {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            ArrayList<View> found = new ArrayList<>();
+            if (window != activity.getWindow().getDecorView() && window.isShown()) window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return found.get(0);
+        }
+        return null;
+    }
+
+    private boolean checked(String row) {
+        return ((View) inSheet(row).getParent()).findViewById(R.id.list_item_icon_primary).getVisibility() == View.VISIBLE;
+    }
+
+    private void expand() {
+        tap("Undertow \u2022 Aurora Lane");
+    }
+
+    @Test
+    public void shuffleAndRepeatButtonsChangeThePlayerAndShowIt() {
+        expand();
+        tap("Shuffle off");
+        assertTrue(peer.playerEngine.shuffle);
+        tap("Shuffle on");
+        assertFalse(peer.playerEngine.shuffle);
+        tap("Repeat off");
+        assertEquals(1, peer.playerEngine.repeat);
+        tap("Repeat all");
+        tap("Repeat one");
+        assertEquals(0, peer.playerEngine.repeat);
+        assertEquals("1\u00d7", ((TextView) activity.findViewById(R.id.playback_rate_text_button)).getText().toString());
+    }
+
+    @Test
+    public void speedSliderOffersHalfToDoubleAndTheChosenSpeedIsThePlayers() {
+        expand();
+        tap("Playback speed");
+        assertEquals("1\u00d7 \u2022 Normal", ((TextView) inSheet("Normal")).getText().toString());
+        tap("2");
+        assertEquals(2f, peer.playerEngine.speed, 0f);
+        // At the top of the range the up button says so and does no more.
+        tap("Fastest speed reached");
+        assertEquals(2f, peer.playerEngine.speed, 0f);
+        tap("Decrease playback speed");
+        assertEquals(1.95f, peer.playerEngine.speed, 0.001f);
+        assertEquals("1.95\u00d7", ((TextView) activity.findViewById(R.id.playback_rate_text_button)).getText().toString());
+    }
+
+    @Test
+    public void speedSliderTakesTheServersRange() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("speed_range", "25,300,25,300").commit();
+        expand();
+        tap("Playback speed");
+        assertNull(inSheet("1.5"));
+        tap("3");
+        assertEquals(3f, peer.playerEngine.speed, 0f);
+    }
+
+    @Test
+    public void subtitlePickerChecksTheTrackInForceAndAPickSetsIt() {
+        tap("Menu");
+        tap("Subtitles");
+        assertTrue(checked("Turn off subtitles"));
+        assertFalse(checked("Spanish"));
+        tap("Spanish");
+        tap("Menu");
+        tap("Subtitles");
+        assertFalse(checked("Turn off subtitles"));
+        assertTrue(checked("Spanish"));
+    }
+
+    @Test
+    public void subtitlesOfASongWithoutTracksToastTheGenericError() {
+        tap("Horn Section Sunday");
+        tap("Menu");
+        tap("Subtitles");
+        assertEquals(activity.getString(R.string.music_error_generic), ShadowToast.getTextOfLatestToast());
+    }
+}
