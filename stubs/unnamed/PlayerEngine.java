@@ -48,6 +48,28 @@ public final class PlayerEngine {
         changed();
     }
 
+    /** Takes the song off the queue; the song playing, taken off, gives way to the next, or the player stops. */
+    public void remove(int i) {
+        Track track = queue.remove(i);
+        unshuffled.remove(track);
+        if (i < index) {
+            index--;
+        } else if (i == index) {
+            positionMs = 0;
+            if (queue.isEmpty()) {
+                stop();
+                return;
+            }
+            if (index < queue.size()) {
+                play();
+                return;
+            }
+            index = queue.size() - 1;
+            playing = false;
+        }
+        changed();
+    }
+
     public void setRepeat(int mode) {
         repeat = mode;
         changed();

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
  * a comma-separated list done in order: a text taps the view that shows it (or whose content
  * description it is), in the topmost window first, "back" presses back (or closes the topmost
- * dialog), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "offline" and "online" cut and restore the
+ * dialog), "a11y:LABEL@TEXT" performs the accessibility action of the label on the view that shows the text, "pull" pulls the list down to refresh, "wait" lets two seconds pass, "offline" and "online" cut and restore the
  * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
  * printed, then the last toast and the last activity started.
@@ -99,6 +99,7 @@ public final class Start {
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
+                    else if (action.startsWith("a11y:")) accessibilityAction(windows, action.substring(5));
                     else if (action.equals("wait")) ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
@@ -149,6 +150,22 @@ public final class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screenshot: " + path);
+        }
+
+        /** Performs the accessibility action of the label on the first shown view that shows the text and offers it ("label@text"). */
+        public static void accessibilityAction(List<View> windows, String labelAtText) {
+            String label = labelAtText.substring(0, labelAtText.indexOf('@')), text = labelAtText.substring(labelAtText.indexOf('@') + 1);
+            for (View window : windows) {
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                for (View view : found) {
+                    if (!view.isShown()) continue;
+                    for (android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction each : view.createAccessibilityNodeInfo().getActionList()) {
+                        if (label.contentEquals(String.valueOf(each.getLabel())) && view.performAccessibilityAction(each.getId(), null)) return;
+                    }
+                }
+            }
+            throw new AssertionError("No view that shows " + text + " offers " + label);
         }
 
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
