@@ -29,6 +29,10 @@ public class InteractionContext {
         return values.get(key);
     }
 
+    public final void set(String key, Object value) {
+        put(key, value);
+    }
+
     public final int getInt(String key, int defaultValue) {
         Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : defaultValue;

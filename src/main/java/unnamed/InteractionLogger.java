@@ -12,6 +12,11 @@ public class InteractionLogger {
     /** What was logged, in order: "visible", "impression" or "interaction" with its element. */
     public final List<String> events = new ArrayList<>();
 
+    /** Logs that the element shows. */
+    public void addVisualElement(FallbackVisualElement element, Object parent) {
+        logVisibility(element);
+    }
+
     public void setVisualElement(FallbackVisualElement element) {
         rootElement = element;
     }

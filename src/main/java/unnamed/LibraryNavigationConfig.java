@@ -181,6 +181,11 @@ public final class LibraryNavigationConfig {
         return flags.isMenuEligibilityEnabled();
     }
 
+    /** Whether headers take the focus, as they do when the app is driven by keys. */
+    public boolean isHeaderFocusEnabled() {
+        return false;
+    }
+
     public boolean isNavigationFeatureEnabled() {
         return this.featureFlags.isNavigationFeatureEnabled();
     }

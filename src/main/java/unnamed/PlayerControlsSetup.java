@@ -11,7 +11,12 @@ public final class PlayerControlsSetup {
     public static void attach(MusicActivityPeer peer) {
         PlaybackService service = peer.playbackService;
         peer.queueService.engine = peer.playerEngine;
-        new QueueListController(peer.activity.findViewById(anddea.youtube.music.R.id.player_bottom_sheet), service, peer.queueService, peer.server);
+        android.view.ViewGroup sheet = peer.activity.findViewById(anddea.youtube.music.R.id.player_bottom_sheet);
+        TextButtonPresenterFactory buttons = new TextButtonPresenterFactory(peer.commandRouter);
+        QueueHeaderController header = new QueueHeaderController(peer.interactionLogger, () -> null, peer.activity, peer.navigationConfig, buttons,
+                peer.activity.getMainExecutor(), android.view.LayoutInflater.from(peer.activity).inflate(anddea.youtube.music.R.layout.queue_header, sheet, false),
+                new QueueHeaderActionsPresenter(peer.activity, buttons), new ChipCloudPresenterFactory(peer.activity));
+        new QueueListController(sheet, header, service, peer.queueService, peer.server);
         // The speed button opens the speed slider: the server's range, rendered by the player's blocks client.
         ClientContext client = new ClientContext(peer.activity, new ClientServices(new ServiceClient(peer.activity, peer.playerEngine)));
         Runnable openSlider = () -> new SpeedRangeMapper(client, Optional.of(SpeedSettingsServer.settings(peer.activity))).apply(Optional.empty());

@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Shows the player's queue on the now-playing page's sheet: one row per song, the one playing marked; each row offers
+ * Shows the player's queue on the now-playing page's sheet under its header (the server's, or the default one): one row
+ * per song, the one playing marked; each row offers
  * accessibility services the action that removes it from the queue.
  */
 public final class QueueListController {
@@ -13,9 +14,17 @@ public final class QueueListController {
     private final PlaybackService service;
     private final QueueService queueService;
     private final MusicServer server;
+    private final ViewGroup sheet;
+    private final QueueHeaderController header;
+    private final ChipCloudController chips = new ChipCloudController();
 
-    public QueueListController(ViewGroup rows, PlaybackService service, QueueService queueService, MusicServer server) {
-        this.rows = rows;
+    public QueueListController(ViewGroup sheet, QueueHeaderController header, PlaybackService service, QueueService queueService, MusicServer server) {
+        this.sheet = sheet;
+        this.header = header;
+        this.rows = new android.widget.LinearLayout(sheet.getContext());
+        ((android.widget.LinearLayout) rows).setOrientation(android.widget.LinearLayout.VERTICAL);
+        sheet.addView(header.rootView);
+        sheet.addView(rows);
         this.service = service;
         this.queueService = queueService;
         this.server = server;
@@ -35,6 +44,8 @@ public final class QueueListController {
             row.setAccessibilityDelegate(new RemoveFromQueueAccessibility(new RemoveFromQueueHost(rows.getContext(), queueService, id)));
             rows.addView(row);
         }
-        rows.setVisibility(engine.queue.isEmpty() ? View.GONE : View.VISIBLE);
+        header.bind(new InteractionContext(), java.util.Optional.ofNullable(QueueHeaderServer.header(server, service)),
+                java.util.Optional.ofNullable(QueueHeaderServer.chips(server, service)), chips);
+        sheet.setVisibility(engine.queue.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

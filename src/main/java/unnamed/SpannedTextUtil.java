@@ -13,6 +13,11 @@ public final class SpannedTextUtil {
         return toSpanned(text);
     }
 
+    /** The text; its runs have no links for the handler here. */
+    public static Spanned toSpanned(FormattedString text, Object linkHandler) {
+        return toSpanned(text);
+    }
+
     public static Spanned toSpanned(FormattedString text) {
         return new SpannedString(text == null ? "" : text.text);
     }

@@ -20,6 +20,11 @@ public final class ByteString {
         return new ByteString(text.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The size in bytes. */
+    public int d() {
+        return toByteArray().length;
+    }
+
     public boolean isEmpty() {
         return bytes.length == 0;
     }
