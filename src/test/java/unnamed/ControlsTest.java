@@ -127,4 +127,35 @@ public class ControlsTest {
         tap("Subtitles");
         assertEquals(activity.getString(R.string.music_error_generic), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void queueShowsItsHeaderAndRemoveFromQueueIsOfferedToAccessibility() {
+        peer.pageController.navigate("MPREtides", false);
+        ShadowLooper.idleMainLooper();
+        tap("Undertow");
+        expand();
+        TextView title = activity.findViewById(R.id.header_title);
+        assertEquals("Playing from", title.getText().toString());
+        assertEquals("Tides", ((TextView) activity.findViewById(R.id.header_subtitle)).getText().toString());
+        assertEquals(2, peer.playerEngine.queue.size());
+        ArrayList<View> rows = new ArrayList<>();
+        activity.findViewById(R.id.player_bottom_sheet).findViewsWithText(rows, "Salt and Silver", View.FIND_VIEWS_WITH_TEXT);
+        View row = rows.get(0);
+        assertTrue(row.createAccessibilityNodeInfo().getActionList().stream()
+                .anyMatch(action -> action.getId() == R.id.custom_action_remove_from_queue && "Remove from queue".contentEquals(action.getLabel())));
+        assertTrue(row.performAccessibilityAction(R.id.custom_action_remove_from_queue, null));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, peer.playerEngine.queue.size());
+        assertEquals("s4", peer.playerEngine.current().id);
+    }
+
+    @Test
+    public void removingThePlayingSongPlaysTheNextOne() {
+        peer.pageController.navigate("MPREtides", false);
+        ShadowLooper.idleMainLooper();
+        tap("Undertow");
+        peer.queueService.removeItem("s4");
+        assertEquals("s5", peer.playerEngine.current().id);
+        assertTrue(peer.playerEngine.isPlaying());
+    }
 }
