@@ -87,6 +87,10 @@ public final class PlayerEngine {
         queue.addAll(tracks);
         index = start;
         positionMs = 0;
+        // With shuffle on, a new queue plays its songs after the first in a shuffled order too.
+        unshuffled.clear();
+        unshuffled.addAll(tracks);
+        if (shuffle && start + 1 < queue.size()) java.util.Collections.shuffle(queue.subList(start + 1, queue.size()));
         play();
     }
 

@@ -72,8 +72,11 @@ public class ControlsTest {
         expand();
         tap("Shuffle off");
         assertTrue(peer.playerEngine.shuffle);
+        // A queue started with shuffle on shuffles too, and turning it off puts its order back.
+        peer.playbackService.play("s1", "MPREnorthern");
         tap("Shuffle on");
         assertFalse(peer.playerEngine.shuffle);
+        assertEquals(java.util.Arrays.asList("s1", "s2", "s3"), peer.playerEngine.queue.stream().map(track -> track.id).collect(java.util.stream.Collectors.toList()));
         tap("Repeat off");
         assertEquals(1, peer.playerEngine.repeat);
         tap("Repeat all");
