@@ -1,15 +1,14 @@
 package unnamed;
 
-/** The builder of a renderer container. */
+/** The builder of a DefaultRendererInstance. */
 public final class ItemBuilder extends ProtoBuilder {
     public ItemBuilder(DefaultRendererInstance instance) {
         super(instance);
     }
 
-    /** Holds the renderer under the extension. */
-    public void setExtension(ExtensionDescriptor extension, Object renderer) {
-        DefaultRendererInstance container = (DefaultRendererInstance) instance;
-        extension.set(container, renderer);
-        container.type = extension.number;
+    public ItemBuilder setExtension(ExtensionDescriptor extension, Object value) {
+        extension.set((DefaultRendererInstance) instance, value);
+        ((DefaultRendererInstance) instance).type = extension.number;
+        return this;
     }
 }
