@@ -24,6 +24,10 @@ final class ServerItems {
         songMenu.items.add(PlaylistEndpointServer.saveToPlaylist(java.util.Collections.singletonList(song.id), null));
         songMenu.items.add(CommentsServer.report(song.id, false));
         songMenu.items.add(CommentsServer.feedback(song.id));
+        // The subtitle picker of the song that plays.
+        Command subtitles = new Command();
+        SubtitleExtensions.extension.set(subtitles, song.id);
+        songMenu.items.add(menuItem("Subtitles", subtitles));
         row.menu = DefaultRendererInstance.of(ContextMenuProtoTypes.EXTENSION, PlayerEndpointServer.withRadio(songMenu, song.id));
         if (server.likes.contains(song.id)) {
             // A liked song carries the thumbs-up badge before its subtitle.

@@ -8,6 +8,8 @@ public class DefaultRendererInstance extends ExtensionSet {
     /** The field number of the renderer it holds, 0 for none. */
     public int type;
 
+    public static final DefaultRendererInstance defaultInstance = DEFAULT_INSTANCE;
+
     /** A container holding the renderer under the extension. */
     public static DefaultRendererInstance of(ExtensionDescriptor extension, Object renderer) {
         DefaultRendererInstance container = new DefaultRendererInstance();

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
  * a comma-separated list done in order: a text taps the view that shows it (or whose content
  * description it is), in the topmost window first, "back" presses back (or closes the topmost
- * dialog), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "swipe" swipes the mini player away, "offline" and "online" cut and restore the
+ * dialog), "a11y:LABEL@TEXT" performs the accessibility action of the label on the view that shows the text, "pull" pulls the list down to refresh, "wait" lets two seconds pass, "swipe" swipes the mini player away, "offline" and "online" cut and restore the
  * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
  * printed, then the last toast and the last activity started.
@@ -110,6 +110,7 @@ public final class Start {
                     else if (action.startsWith("wait")) ShadowLooper.idleMainLooper(action.equals("wait") ? 2 : Long.parseLong(action.substring(5)), java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.equals("restricted")) shadowOf(app.getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
                     else if (action.equals("swipe")) pull(root.findViewWithTag("swipe-to-dismiss"));
+                    else if (action.startsWith("a11y:")) accessibilityAction(windows, action.substring(5));
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (action.equals("enter")) ((android.widget.EditText) root.findFocus()).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
@@ -258,6 +259,22 @@ public final class Start {
             shadowOf(device).setName(parts[0]);
             if (parts.length > 1) shadowOf(device).setUuids(java.util.Arrays.stream(parts[1].split(",")).map(android.os.ParcelUuid::fromString).toArray(android.os.ParcelUuid[]::new));
             return device;
+        }
+
+        /** Performs the accessibility action of the label on the first shown view that shows the text and offers it ("label@text"). */
+        public static void accessibilityAction(List<View> windows, String labelAtText) {
+            String label = labelAtText.substring(0, labelAtText.indexOf('@')), text = labelAtText.substring(labelAtText.indexOf('@') + 1);
+            for (View window : windows) {
+                java.util.ArrayList<View> found = new java.util.ArrayList<>();
+                window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                for (View view : found) {
+                    if (!view.isShown()) continue;
+                    for (android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction each : view.createAccessibilityNodeInfo().getActionList()) {
+                        if (label.contentEquals(String.valueOf(each.getLabel())) && view.performAccessibilityAction(each.getId(), null)) return;
+                    }
+                }
+            }
+            throw new AssertionError("No view that shows " + text + " offers " + label);
         }
 
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
