@@ -18,7 +18,7 @@ public final class QueueHeaderServer {
         QueueHeaderData header = new QueueHeaderData();
         header.title = SpannedTextUtil.fromString("Playing from");
         String from = service.containerTitle;
-        header.subtitle = SpannedTextUtil.fromString(from != null ? from : server.songs.get(service.engine.queue.get(0).id).title);
+        header.subtitle = SpannedTextUtil.fromString(from != null ? from : server.song(service.engine.queue.get(0).id).title);
         header.bitField0_ |= 2;
         List<String> ids = new ArrayList<>();
         for (PlayerEngine.Track track : service.engine.queue) ids.add(track.id);
@@ -31,7 +31,7 @@ public final class QueueHeaderServer {
 
     public static ChipCloudRenderer chips(MusicServer server, PlaybackService service) {
         Set<String> artists = new LinkedHashSet<>();
-        for (PlayerEngine.Track track : service.engine.queue) artists.add(server.songs.get(track.id).artist.name);
+        for (PlayerEngine.Track track : service.engine.queue) artists.add(server.song(track.id).artist.name);
         if (artists.size() < 2) return null;
         ChipCloudRenderer cloud = new ChipCloudRenderer();
         for (String artist : artists) {

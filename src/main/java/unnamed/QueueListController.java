@@ -38,7 +38,7 @@ public final class QueueListController {
         for (int i = 0; i < engine.queue.size(); i++) {
             String id = engine.queue.get(i).id;
             TextView row = new TextView(rows.getContext());
-            MusicServer.Song song = server.songs.get(id);
+            MusicServer.Song song = server.song(id);
             row.setText((i == engine.index ? "\u25B6 " : "") + song.title + " \u2022 " + song.artist.name);
             row.setPadding(0, 8, 0, 8);
             row.setAccessibilityDelegate(new RemoveFromQueueAccessibility(new RemoveFromQueueHost(rows.getContext(), queueService, id)));

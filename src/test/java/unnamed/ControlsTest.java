@@ -135,6 +135,8 @@ public class ControlsTest {
     public void queueShowsItsHeaderAndRemoveFromQueueIsOfferedToAccessibility() {
         peer.pageController.navigate("MPREtides", false);
         ShadowLooper.idleMainLooper();
+        // The song playing is not restarted by its own row: another song of the album plays first.
+        tap("Salt and Silver");
         tap("Undertow");
         expand();
         TextView title = activity.findViewById(R.id.header_title);
@@ -143,9 +145,9 @@ public class ControlsTest {
         assertEquals(2, peer.playerEngine.queue.size());
         ArrayList<View> rows = new ArrayList<>();
         activity.findViewById(R.id.player_bottom_sheet).findViewsWithText(rows, "Salt and Silver", View.FIND_VIEWS_WITH_TEXT);
-        View row = rows.get(0);
-        assertTrue(row.createAccessibilityNodeInfo().getActionList().stream()
-                .anyMatch(action -> action.getId() == R.id.custom_action_remove_from_queue && "Remove from queue".contentEquals(action.getLabel())));
+        // The queue's row (the sheet's Up next tab lists the songs after the playing one too).
+        View row = rows.stream().filter(each -> each.createAccessibilityNodeInfo().getActionList().stream()
+                .anyMatch(action -> action.getId() == R.id.custom_action_remove_from_queue && "Remove from queue".contentEquals(action.getLabel()))).findFirst().get();
         assertTrue(row.performAccessibilityAction(R.id.custom_action_remove_from_queue, null));
         ShadowLooper.idleMainLooper();
         assertEquals(1, peer.playerEngine.queue.size());
@@ -156,6 +158,8 @@ public class ControlsTest {
     public void removingThePlayingSongPlaysTheNextOne() {
         peer.pageController.navigate("MPREtides", false);
         ShadowLooper.idleMainLooper();
+        // The song playing is not restarted by its own row: another song of the album plays first.
+        tap("Salt and Silver");
         tap("Undertow");
         peer.queueService.removeItem("s4");
         assertEquals("s5", peer.playerEngine.current().id);
