@@ -39,6 +39,8 @@ public final class LiveChatServer {
     /** The messages reported, by id. */
     public final java.util.Set<String> reported = new java.util.LinkedHashSet<>();
     private int nextId = 1;
+    /** Likes of the first message, the ticker's highlight: each viewer who arrives adds one. */
+    public int tickerLikes = 12;
 
     public LiveChatServer() {
         post("Mira", "Hello from Lisbon!");
@@ -59,6 +61,7 @@ public final class LiveChatServer {
         if (!incoming.isEmpty()) {
             Message next = incoming.remove(0);
             post(next.author, next.text);
+            tickerLikes++;
         }
         List<Object> items = new ArrayList<>();
         if (messages.isEmpty()) {
@@ -93,7 +96,31 @@ public final class LiveChatServer {
         members.avatar = photo(tickerMembers.get(0), 0xFF5C6BC0);
         int[] colors = {0xFF5C6BC0, 0xFFEF6C00, 0xFF6D4C41};
         for (int i = 0; i < tickerMembers.size(); i++) members.thumbnails.add(photo(tickerMembers.get(i), colors[i % colors.length]));
-        return List.of(members);
+        if (messages.isEmpty()) return List.of(members);
+        // The first message, with its likes and its replies (the messages after it).
+        TickerItem highlight = new TickerItem();
+        highlight.flags = 0x8000 | 0x10000;
+        highlight.priority = 0xFFFFFFFF;
+        highlight.title = SpannedTextUtil.fromString(messages.get(0).author + ": " + messages.get(0).text);
+        highlight.image = photo(messages.get(0).author, 0xFF5C6BC0);
+        highlight.tickerDetails = new TickerDetails();
+        highlight.tickerDetails.flags = 0x1 | 0x2;
+        highlight.tickerDetails.likeCountKey = "ticker:" + messages.get(0).id + ":likes";
+        highlight.tickerDetails.likeStateKey = "ticker:" + messages.get(0).id + ":like_state";
+        highlight.tickerDetails.replyCountKey = "ticker:" + messages.get(0).id + ":replies";
+        highlight.tickerDetails.likedIcon = icon("LIKE");
+        highlight.tickerDetails.unlikedIcon = icon("EMPTY_LIKE");
+        highlight.tickerDetails.replyIcon = icon("COMMENT");
+        highlight.tickerDetails.fadeDurationMillis = 200;
+        highlight.tickerDetails.animationDelayMillis = 500;
+        highlight.tickerDetails.holdDurationMillis = 1000;
+        return List.of(members, highlight);
+    }
+
+    private static IconDescriptor icon(String name) {
+        IconDescriptor icon = new IconDescriptor();
+        icon.name = name;
+        return icon;
     }
 
     private static ProfilePhotoRenderer photo(String name, int color) {

@@ -16,8 +16,13 @@ public abstract class BaseLiveChatThumbnailPresenter implements BindableItem {
     protected final TextView textView;
 
     public BaseLiveChatThumbnailPresenter(Context context, ItemContext itemContext, AccountProvider commandRouter, ItemTracker itemTracker) {
+        this(context, R.layout.live_chat_ticker_thumbnail_strip_item);
+    }
+
+    /** A row of the layout, which holds the avatar and the text. */
+    protected BaseLiveChatThumbnailPresenter(Context context, int layout) {
         this.context = context;
-        this.view = LayoutInflater.from(context).inflate(R.layout.live_chat_ticker_thumbnail_strip_item, null, false);
+        this.view = LayoutInflater.from(context).inflate(layout, null, false);
         this.avatarView = (ImageView) view.findViewById(R.id.avatar);
         this.textView = (TextView) view.findViewById(R.id.text);
     }

@@ -46,6 +46,14 @@ public final class ChatStream {
         items.addAll(server.chat());
         tickerItems.clear();
         tickerItems.addAll(server.ticker());
+        // The ticker's counts reach the store; its presenters hear them change.
+        for (Object item : tickerItems) {
+            if (item instanceof TickerItem) {
+                TickerDetails details = ((TickerItem) item).tickerDetails;
+                store.put(details.likeCountKey, new LikeCountEntity(server.tickerLikes));
+                store.put(details.replyCountKey, new ReplyCountEntity(server.messages.size() - 1));
+            }
+        }
         banner = server.banner();
         // The poll's state reaches the store when a new poll starts; a vote's count comes back with the vote.
         PollRenderer current = server.poll();

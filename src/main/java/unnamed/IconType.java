@@ -212,4 +212,12 @@ public enum IconType {
         IconType[] types = values();
         return number >= 0 && number < types.length ? types[number] : null;
     }
+
+    /** The icon type of its name, or null for none. */
+    public static IconType fromKey(String name) {
+        for (IconType type : values()) {
+            if (type.name().equals(name)) return type;
+        }
+        return null;
+    }
 }

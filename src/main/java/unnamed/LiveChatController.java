@@ -48,6 +48,7 @@ public final class LiveChatController {
         registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(MessageRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(ThumbnailStripItem.class, parent -> new LiveChatThumbnailStripPresenter(parent.getContext(), new ItemContext(), peer.commandRouter, peer.imageLoader, new ItemTracker()));
+        registry.register(TickerItem.class, parent -> new LiveChatTickerLikeReplyPresenter(parent.getContext(), new LiveChatTickerStateProvider(), new ItemHandler(), new DurationFormatter(activity), peer.iconProvider, new ItemContext(), peer.commandRouter, peer.imageLoader, stream.store, peer.commandRouter, new ItemTracker()));
         PresenterFactory presenters = new PresenterFactory(registry);
         ChatHost host = new ChatHost(registry);
         ChatState ticker = new ChatState(presenters);

@@ -30,7 +30,7 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
     private final ThumbnailBinder avatarImageLoader;
     private final IconResolver likeIconMapper;
     private final DurationFormatter accountProvider;
-    public final LiveChatCommandRouter commandRouter;
+    public final AccountProvider commandRouter;
     private final ConstraintLayout contentContainer;
     public final LinearLayout stateContainer;
     private final TextView likeCountText;
@@ -70,7 +70,7 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
     public AnimatorSet tickerAnimatorSet;
     private final ItemHandler observeScheduler;
 
-    public LiveChatTickerLikeReplyPresenter(final Context context, final LiveChatTickerStateProvider tickerStateProvider, final ItemHandler observeScheduler, final DurationFormatter accountProvider, final IconResolver likeIconMapper, final ItemContext itemContext, final AccountProvider accountProvider2, final ImageLoader imageLoader, final PlaylistReader dataStore, final LiveChatCommandRouter commandRouter, final ItemTracker itemTracker) {
+    public LiveChatTickerLikeReplyPresenter(final Context context, final LiveChatTickerStateProvider tickerStateProvider, final ItemHandler observeScheduler, final DurationFormatter accountProvider, final IconResolver likeIconMapper, final ItemContext itemContext, final AccountProvider accountProvider2, final ImageLoader imageLoader, final PlaylistReader dataStore, final AccountProvider commandRouter, final ItemTracker itemTracker) {
         super(context, itemContext, accountProvider2, itemTracker);
         this.stateProvider = tickerStateProvider;
         final VisualElementSource visualElementSource = itemContext.getVisualElementSource().get();
@@ -205,7 +205,7 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
                 profilePhotoRenderer = ProfilePhotoRenderer.DEFAULT_INSTANCE;
             }
         }
-        if (ImageValidator.isValid(profilePhotoRenderer)) {
+        if (ImageValidator.hasThumbnails(profilePhotoRenderer)) {
             this.currencyImage.setVisibility(View.VISIBLE);
             this.currencyImageLoader.bind(profilePhotoRenderer);
         }
@@ -237,7 +237,7 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
             this.holdDuration = tickerDetails.holdDurationMillis;
             this.fadeDuration = tickerDetails.fadeDurationMillis;
             final LocalizedText defaultCount = tickerDetails.defaultCount;
-            this.defaultCountText = ((defaultCount == null) ? LocalizedText.DEFAULT_INSTANCE : defaultCount).text;
+            this.defaultCountText = ((defaultCount == null) ? LocalizedText.defaultInstance : defaultCount).text;
             final Resources resources = this.context.getResources();
             // The wider minimum width applies only when both the like stat (0x1) and the reply
             // stat (0x2) are present.
@@ -293,13 +293,13 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
                 else {
                     iconType = this.unlikedIconState;
                 }
-                this.likeIcon.setImageResource(this.likeIconMapper.resolve(iconType));
+                this.likeIcon.setImageResource(this.likeIconMapper.getDrawableResId(iconType));
                 this.likeIcon.getDrawable().setTint(this.textColor);
                 // The like state key feeds likeCountTextSubscription and the like count key feeds
                 // likeStateSubscription. unbind and bindItem dispose both the same way. Results
                 // are delivered on observeScheduler.
-                this.likeCountTextSubscription = this.dataStore.forAccount(this.accountProvider.getAccountId()).observe(this.likeStateKey, false).observeOn(this.observeScheduler).subscribe(new LikeStateSuccessConsumer(this), new LikeStateErrorConsumer());
-                this.likeStateSubscription = this.dataStore.forAccount(this.accountProvider.getAccountId()).observe(this.likeCountKey, false).observeOn(this.observeScheduler).subscribe(new LikeCountSuccessConsumer(this), new LikeCountErrorConsumer());
+                this.likeCountTextSubscription = this.dataStore.forAccount(this.accountProvider.getId()).observe(this.likeStateKey, false).observeOn(this.observeScheduler).subscribe(new LikeStateSuccessConsumer(this), new LikeStateErrorConsumer());
+                this.likeStateSubscription = this.dataStore.forAccount(this.accountProvider.getId()).observe(this.likeCountKey, false).observeOn(this.observeScheduler).subscribe(new LikeCountSuccessConsumer(this), new LikeCountErrorConsumer());
             }
             if ((tickerDetails.flags & 0x2) != 0x0) {
                 this.replyContainer.setVisibility(View.VISIBLE);
@@ -326,22 +326,22 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
                 this.replyIconState = replyIconState;
                 // The reply count is read once, synchronously. If nothing is stored, the default
                 // count text is shown until the subscription below delivers a value.
-                final ReplyCountEntity replyCountEntity = (ReplyCountEntity)this.dataStore.forAccount(this.accountProvider.getAccountId()).withKey(this.replyCountKey).ofType(ReplyCountEntity.class).first();
+                final ReplyCountEntity replyCountEntity = (ReplyCountEntity)this.dataStore.forAccount(this.accountProvider.getId()).withKey(this.replyCountKey).ofType(ReplyCountEntity.class).first();
                 if (replyCountEntity != null) {
                     this.replyCountText.setText(replyCountEntity.getReplyCount().text);
                 }
                 else {
                     this.replyCountText.setText(this.defaultCountText);
                 }
-                this.replyIcon.setImageResource(this.likeIconMapper.resolve(this.replyIconState));
+                this.replyIcon.setImageResource(this.likeIconMapper.getDrawableResId(this.replyIconState));
                 this.replyIcon.getDrawable().setTint(this.textColor);
-                this.replyCountSubscription = this.dataStore.forAccount(this.accountProvider.getAccountId()).observe(this.replyCountKey, false).observeOn(this.observeScheduler).subscribe(new ReplyCountSuccessConsumer(this), new ReplyCountErrorConsumer(this));
+                this.replyCountSubscription = this.dataStore.forAccount(this.accountProvider.getId()).observe(this.replyCountKey, false).observeOn(this.observeScheduler).subscribe(new ReplyCountSuccessConsumer(this), new ReplyCountErrorConsumer(this));
             }
             // Ticker state is followed only when a holder exists. The subscription is kept in
             // likeCountSubscription, so unbind and later binds dispose it.
             final TickerStateHolder tickerStateHolder = this.stateProvider.getTickerStateHolder();
             if (tickerStateHolder != null) {
-                final TickerStateImpl tickerState = (TickerStateImpl)tickerStateHolder;
+                final TickerStateHolder tickerState = tickerStateHolder;
                 TickerStateSource stateSource;
                 Observable stateObservable;
                 // Use the source's stream when enabled and present, otherwise the default stream.
@@ -416,11 +416,11 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
         // instance is used, not the item's own params.
         if ((tickerItem.flags & 0x1000) != 0x0) {
             final TrackingParams trackingParamsOverride = tickerItem.trackingParamsOverride;
-            trackingParams = ((trackingParamsOverride == null) ? TrackingParams.DEFAULT_INSTANCE : trackingParamsOverride);
+            trackingParams = ((trackingParamsOverride == null) ? TrackingParams.defaultInstance : trackingParamsOverride);
         }
         else {
             final TrackingParams itemTrackingParams = tickerItem.trackingParams;
-            trackingParams = ((itemTrackingParams == null) ? TrackingParams.DEFAULT_INSTANCE : itemTrackingParams);
+            trackingParams = ((itemTrackingParams == null) ? TrackingParams.defaultInstance : itemTrackingParams);
         }
         return trackingParams;
     }
@@ -450,11 +450,11 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
     }
     
     public final LikeStateEntity getLikeStateEntity() {
-        return (LikeStateEntity)this.dataStore.forAccount(this.accountProvider.getAccountId()).withKey(this.likeStateKey).ofType(LikeStateEntity.class).first();
+        return (LikeStateEntity)this.dataStore.forAccount(this.accountProvider.getId()).withKey(this.likeStateKey).ofType(LikeStateEntity.class).first();
     }
 
     public final LikeCountEntity getLikeCountEntity() {
-        return (LikeCountEntity)this.dataStore.forAccount(this.accountProvider.getAccountId()).withKey(this.likeCountKey).ofType(LikeCountEntity.class).first();
+        return (LikeCountEntity)this.dataStore.forAccount(this.accountProvider.getId()).withKey(this.likeCountKey).ofType(LikeCountEntity.class).first();
     }
     
     /**
@@ -504,7 +504,7 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
             elementType.getClass();
             interactionLog.elementType = elementType;
             interactionLog.flags |= 0x10000;
-            interactionLogger.log(visualElement, (InteractionLog)interactionLogBuilder.build());
+            interactionLogger.log(visualElement, (InteractionLog)interactionLogBuilder.build(), null);
             stateFadeIn.addListener((Animator.AnimatorListener)new FadeInListener(this, animatorSet));
             animatorSet.playTogether(new Animator[] { stateFadeIn, stateSlideIn, textFadeOut, textSlideOut });
             animatorSet.play((Animator)holdAnimator).after((Animator)stateFadeIn);
@@ -545,7 +545,7 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
             else {
                 iconType = this.unlikedIconState;
             }
-            this.likeIcon.setImageResource(this.likeIconMapper.resolve(iconType));
+            this.likeIcon.setImageResource(this.likeIconMapper.getDrawableResId(iconType));
             this.likeIcon.getDrawable().setTint(this.textColor);
         }
     }

@@ -34,7 +34,18 @@ public final class Observable {
     }
 
     /** Subscribes; the reference holds what ends the subscription (see DisposableRefs). */
-    public AtomicReference<Runnable> subscribe(Consumer<Object> consumer) {
-        return new AtomicReference<>(source.apply(consumer));
+    public Disposable subscribe(Consumer<Object> consumer) {
+        return new Disposable(source.apply(consumer));
+    }
+
+    /** Subscribes; a value that the consumer fails on goes to the error consumer. */
+    public Disposable subscribe(Consumer<Object> consumer, Consumer<Throwable> onError) {
+        return subscribe(value -> {
+            try {
+                consumer.accept(value);
+            } catch (RuntimeException e) {
+                onError.accept(e);
+            }
+        });
     }
 }

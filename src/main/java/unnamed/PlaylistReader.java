@@ -42,4 +42,36 @@ public final class PlaylistReader {
             return () -> subscribers.remove(subscriber);
         });
     }
+
+    /** The store of the account's entities; the app keeps one store for the signed-in account. */
+    public PlaylistReader forAccount(String account) {
+        return this;
+    }
+
+    /** The entities of the key as they change (with replay, the one stored now first). */
+    public Observable observe(String key, boolean replay) {
+        return subscribe(key, replay).map(update -> ((Update) update).entity);
+    }
+
+    /** The entity stored under the key, to read once. */
+    public Lookup withKey(String key) {
+        return new Lookup(entities.get(key));
+    }
+
+    /** One stored entity, read if it is of the type asked for. */
+    public static final class Lookup {
+        private final Object entity;
+
+        Lookup(Object entity) {
+            this.entity = entity;
+        }
+
+        public Lookup ofType(Class<?> type) {
+            return new Lookup(type.isInstance(entity) ? entity : null);
+        }
+
+        public Object first() {
+            return entity;
+        }
+    }
 }

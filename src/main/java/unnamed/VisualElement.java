@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element that the app logs. */
+public interface VisualElement {
+}
