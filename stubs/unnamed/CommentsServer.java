@@ -1,7 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the server's comments endpoints: the reports and survey answers of the user, kept
@@ -16,8 +20,42 @@ public final class CommentsServer {
     /** Survey answers, by survey id. */
     public final Map<String, String> surveyAnswers = new LinkedHashMap<>();
 
+    /** The comments of each song, by song id, oldest first. */
+    public final Map<String, List<Comment>> comments = new LinkedHashMap<>();
+    /** The accounts that have a channel, which commenting needs. */
+    public final Set<String> channels = new HashSet<>(List.of("alex@music.example"));
+
+    /** A comment: its author's name and its text. */
+    public static final class Comment {
+        public final String author;
+        public final String text;
+
+        Comment(String author, String text) {
+            this.author = author;
+            this.text = text;
+        }
+    }
+
     public CommentsServer(MusicServer server) {
         this.server = server;
+    }
+
+    /** The song's comments: two from listeners for each song of the library, then the ones written. */
+    public List<Comment> comments(String songId) {
+        synchronized (server) {
+            MusicServer.Song song = server.songs.get(songId);
+            if (song == null) throw new MusicServer.NotFoundException(songId);
+            return new ArrayList<>(comments.computeIfAbsent(songId, id -> new ArrayList<>(List.of(
+                    new Comment("Jamie Lee", "\u201c" + song.title + "\u201d is on repeat all week."),
+                    new Comment("Noor Haddad", song.artist.name + " never misses.")))));
+        }
+    }
+
+    /** Creates the account's channel. */
+    public void createChannel(String accountId) {
+        synchronized (server) {
+            channels.add(accountId);
+        }
     }
 
     /** The answer to a report, a survey request or a survey answer. */

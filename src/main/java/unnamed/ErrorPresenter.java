@@ -24,4 +24,15 @@ public class ErrorPresenter {
         shown.add(message);
         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
+
+    /** A persistent message stays up until the user dismisses it; any other shows as a toast. */
+    public void show(ErrorMessageBuilder.Message message) {
+        if (!message.persistent) {
+            show(message.text);
+            return;
+        }
+        shown.add(message.text);
+        new android.app.AlertDialog.Builder(context).setMessage(message.text).setCancelable(message.dismissible)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
 }

@@ -42,6 +42,11 @@ public final class NowPlayingSetup {
         peer.nowPlayingStore.listeners.add(upNext);
         cicl upNextProvider = () -> upNext;
         sheets.queueProvider = () -> upNextProvider;
+        CommentPanelManager panels = new CommentPanelManager(activity.findViewById(anddea.youtube.music.R.id.player_bottom_sheet));
+        CommentsPanel comments = new CommentsPanel(activity, peer.server.comments, new DeviceAccounts(activity), service, panels);
+        comments.channelEvents = new ChannelCreatedHandler(activity, () -> panels, () -> panels, () -> peer.errorPresenter);
+        cicl commentsProvider = () -> comments;
+        sheets.commentsProvider = () -> commentsProvider;
         PlaybackControlsControllerFactory controls = new PlaybackControlsControllerFactory();
         controls.playbackServiceProvider = serviceProvider;
         controls.flagsProvider = () -> peer.featureFlags;

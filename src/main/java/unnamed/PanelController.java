@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Closes the engagement panel that is open. */
+public interface PanelController {
+    void close();
+}
