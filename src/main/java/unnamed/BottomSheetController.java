@@ -17,9 +17,9 @@ public final class BottomSheetController {
         this.sheet = sheet;
         // The sheet's tab: the player's queue, up next.
         PlayerTabPage upNext = (PlayerTabPage) queue.gG();
-        // Its comments panel opens from the button above the tab.
+        if (upNext != null) sheet.addView(upNext.list, new android.widget.LinearLayout.LayoutParams(-1, 0, 1f));
+        // The song's comments panel opens from the button under the tab.
         CommentsPanel commentsPanel = (CommentsPanel) comments.gG();
         if (commentsPanel != null) sheet.addView(commentsPanel.button);
-        if (upNext != null) sheet.addView(upNext.list, new android.widget.LinearLayout.LayoutParams(-1, -1));
     }
 }

@@ -63,8 +63,11 @@ public class CommentsPanelTest {
         tap("Add a comment");
         tap("Create channel");
         assertTrue(activity.peer().server.comments.channels.contains("sam@music.example"));
-        assertEquals("Comments", sheet().get(0));
-        assertTrue(sheet().contains("Horn Section Sunday"));
+        // The panel is closed: the sheet shows its tab again, with the button that opens the panel.
+        List<String> sheet = sheet();
+        assertEquals("Horn Section Sunday", sheet.get(0));
+        assertEquals("Comments", sheet.get(sheet.size() - 1));
+        assertTrue(!sheet.contains("Add a comment"));
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         List<String> message = texts(windows.get(windows.size() - 1), new ArrayList<>());
         assertEquals(List.of("Channel created", "OK"), message);
