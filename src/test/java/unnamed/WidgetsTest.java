@@ -225,15 +225,17 @@ public class WidgetsTest {
         Application app = RuntimeEnvironment.getApplication();
         MbsConsentStore.record(app, app.getPackageName());
         MbsConsentStore.record(app, "com.example.gone");
-        com.google.android.apps.youtube.music.settings.fragment.PrivacySettingsActivity activity = Robolectric.buildActivity(com.google.android.apps.youtube.music.settings.fragment.PrivacySettingsActivity.class).setup().get();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        activity.show(SettingsFragmentType.PRIVACY_SETTINGS_FRAGMENT);
         ShadowLooper.idleMainLooper();
-        com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragmentCompat fragment = (com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragmentCompat) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragmentCompat fragment = (com.google.android.apps.youtube.music.settings.fragment.PrivacyPrefsFragmentCompat) activity.getFragmentManager().findFragmentById(anddea.youtube.music.R.id.content);
+        assertEquals("Privacy", activity.getTitle().toString());
         // An app without a label (no longer installed) gets no switch.
         assertEquals(1, fragment.getPreferenceScreen().getPreferenceCount());
         androidx.preference.TwoStatePreference consent = (androidx.preference.TwoStatePreference) fragment.getPreferenceScreen().getPreference(0);
         assertEquals("Allow Music to browse your music", consent.getTitle().toString());
         assertTrue(consent.isChecked());
-        android.widget.ListView list = activity.findViewById(android.R.id.list);
+        android.widget.ListView list = fragment.getView().findViewById(android.R.id.list);
         list.performItemClick(list.getChildAt(0), 0, 0);
         ShadowLooper.idleMainLooper();
         assertTrue(!consent.isChecked());
