@@ -34,7 +34,10 @@ public final class MenuHandler {
     }
 
     public void addMenuItem(Menu menu, MenuButtonRenderer button, Optional label) {
-        MenuItem item = menu.add((CharSequence) label.orElse(button.title));
+        CharSequence title = (CharSequence) label.orElse(button.title);
+        // Stacked top-level pages share the toolbar's menu: a button they both carry shows once.
+        for (int i = 0; i < menu.size(); i++) if (String.valueOf(title).equals(String.valueOf(menu.getItem(i).getTitle()))) return;
+        MenuItem item = menu.add(title);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         item.setOnMenuItemClickListener(clicked -> router.navigate(button.command, null));
     }
