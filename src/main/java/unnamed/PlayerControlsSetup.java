@@ -16,7 +16,8 @@ public final class PlayerControlsSetup {
         QueueHeaderController header = new QueueHeaderController(peer.interactionLogger, () -> null, peer.activity, peer.navigationConfig, buttons,
                 peer.activity.getMainExecutor(), android.view.LayoutInflater.from(peer.activity).inflate(anddea.youtube.music.R.layout.queue_header, sheet, false),
                 new QueueHeaderActionsPresenter(peer.activity, buttons), new ChipCloudPresenterFactory(peer.activity));
-        new QueueListController(sheet, header, service, peer.queueService, peer.server);
+        PlayerTabPage upNext = (PlayerTabPage) peer.nowPlayingStore.listeners.stream().filter(PlayerTabPage.class::isInstance).findFirst().get();
+        new QueueListController(sheet, upNext, header, service, peer.queueService, peer.server);
         // The speed button opens the speed slider: the server's range, rendered by the player's blocks client.
         ClientContext client = new ClientContext(peer.activity, new ClientServices(new ServiceClient(peer.activity, peer.playerEngine)));
         Runnable openSlider = () -> new SpeedRangeMapper(client, Optional.of(SpeedSettingsServer.settings(peer.activity))).apply(Optional.empty());

@@ -2,15 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 /**
- * Shows the player's queue on the now-playing page's sheet under its header (the server's, or the default one): one row
- * per song, the one playing marked; each row offers
- * accessibility services the action that removes it from the queue.
+ * Shows the queue's header (the server's, or the default one) above the sheet's Up next list, the player's queue from
+ * the playing song on; each of its rows offers accessibility services the action that removes it from the queue.
  */
 public final class QueueListController {
-    private final ViewGroup rows;
+    private final PlayerTabPage upNext;
     private final PlaybackService service;
     private final QueueService queueService;
     private final MusicServer server;
@@ -18,13 +16,11 @@ public final class QueueListController {
     private final QueueHeaderController header;
     private final ChipCloudController chips = new ChipCloudController();
 
-    public QueueListController(ViewGroup sheet, QueueHeaderController header, PlaybackService service, QueueService queueService, MusicServer server) {
+    public QueueListController(ViewGroup sheet, PlayerTabPage upNext, QueueHeaderController header, PlaybackService service, QueueService queueService, MusicServer server) {
         this.sheet = sheet;
         this.header = header;
-        this.rows = new android.widget.LinearLayout(sheet.getContext());
-        ((android.widget.LinearLayout) rows).setOrientation(android.widget.LinearLayout.VERTICAL);
-        sheet.addView(header.rootView);
-        sheet.addView(rows);
+        this.upNext = upNext;
+        sheet.addView(header.rootView, Math.max(sheet.indexOfChild(upNext.list), 0));
         this.service = service;
         this.queueService = queueService;
         this.server = server;
@@ -33,16 +29,13 @@ public final class QueueListController {
     }
 
     private void show() {
-        rows.removeAllViews();
         PlayerEngine engine = service.engine;
-        for (int i = 0; i < engine.queue.size(); i++) {
-            String id = engine.queue.get(i).id;
-            TextView row = new TextView(rows.getContext());
-            MusicServer.Song song = server.song(id);
-            row.setText((i == engine.index ? "\u25B6 " : "") + song.title + " \u2022 " + song.artist.name);
-            row.setPadding(0, 8, 0, 8);
-            row.setAccessibilityDelegate(new RemoveFromQueueAccessibility(new RemoveFromQueueHost(rows.getContext(), queueService, id)));
-            rows.addView(row);
+        // The queue changes without a new song too (a row removed): the Up next rows are listed again.
+        upNext.onNowPlayingChanged(null);
+        ViewGroup rows = upNext.list;
+        for (int i = 0; i < rows.getChildCount() && Math.max(engine.index, 0) + i < engine.queue.size(); i++) {
+            String id = engine.queue.get(Math.max(engine.index, 0) + i).id;
+            rows.getChildAt(i).setAccessibilityDelegate(new RemoveFromQueueAccessibility(new RemoveFromQueueHost(rows.getContext(), queueService, id)));
         }
         header.bind(new InteractionContext(), java.util.Optional.ofNullable(QueueHeaderServer.header(server, service)),
                 java.util.Optional.ofNullable(QueueHeaderServer.chips(server, service)), chips);

@@ -63,9 +63,10 @@ public class CommentsPanelTest {
         tap("Add a comment");
         tap("Create channel");
         assertTrue(activity.peer().server.comments.channels.contains("sam@music.example"));
-        // The panel is closed: the sheet shows its tab again, with the button that opens the panel.
+        // The panel is closed: the sheet shows the queue's header and its tab again, with the button that opens the panel.
         List<String> sheet = sheet();
-        assertEquals("Horn Section Sunday", sheet.get(0));
+        assertEquals("Playing from", sheet.get(0));
+        assertTrue(sheet.contains("Horn Section Sunday"));
         assertTrue(sheet.contains("Comments"));
         assertTrue(!sheet.contains("Add a comment"));
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();

@@ -145,8 +145,8 @@ public class ControlsTest {
         assertEquals(2, peer.playerEngine.queue.size());
         ArrayList<View> rows = new ArrayList<>();
         activity.findViewById(R.id.player_bottom_sheet).findViewsWithText(rows, "Salt and Silver", View.FIND_VIEWS_WITH_TEXT);
-        // The queue's row (the sheet's Up next tab lists the songs after the playing one too).
-        View row = rows.stream().filter(each -> each.createAccessibilityNodeInfo().getActionList().stream()
+        // The queue's row: the Up next row that holds the text.
+        View row = rows.stream().flatMap(shown -> java.util.stream.Stream.iterate(shown, v -> v != null, v -> v.getParent() instanceof View ? (View) v.getParent() : null)).filter(each -> each.createAccessibilityNodeInfo().getActionList().stream()
                 .anyMatch(action -> action.getId() == R.id.custom_action_remove_from_queue && "Remove from queue".contentEquals(action.getLabel()))).findFirst().get();
         assertTrue(row.performAccessibilityAction(R.id.custom_action_remove_from_queue, null));
         ShadowLooper.idleMainLooper();

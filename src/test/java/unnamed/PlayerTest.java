@@ -156,7 +156,8 @@ public class PlayerTest {
         tap("Library");
         tap("Evening favourites");
         tap("Glass Harbour");
-        RecyclerView upNext = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.player_bottom_sheet)).getChildAt(0);
+        // The sheet's Up next tab, under the queue's header.
+        RecyclerView upNext = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.player_bottom_sheet)).getChildAt(1);
         BoundAdapter adapter = (BoundAdapter) upNext.getAdapter();
         assertEquals(3, adapter.getItemCount());
         InteractionContext context = new InteractionContext();

@@ -261,14 +261,15 @@ public final class Start {
             return device;
         }
 
-        /** Performs the accessibility action of the label on the first shown view that shows the text and offers it ("label@text"). */
+        /** Performs the accessibility action of the label on the first shown view that shows the text, or its nearest parent, and offers it ("label@text"). */
         public static void accessibilityAction(List<View> windows, String labelAtText) {
             String label = labelAtText.substring(0, labelAtText.indexOf('@')), text = labelAtText.substring(labelAtText.indexOf('@') + 1);
             for (View window : windows) {
                 java.util.ArrayList<View> found = new java.util.ArrayList<>();
                 window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-                for (View view : found) {
-                    if (!view.isShown()) continue;
+                for (View shown : found) {
+                    if (!shown.isShown()) continue;
+                    for (View view = shown; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null)
                     for (android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction each : view.createAccessibilityNodeInfo().getActionList()) {
                         if (label.contentEquals(String.valueOf(each.getLabel())) && view.performAccessibilityAction(each.getId(), null)) return;
                     }
