@@ -9,11 +9,40 @@ public final class LiveChatServer {
         public final String id;
         public final String author;
         public final String text;
+        /** What kind of row the message is: a viewer's text, a metadata line or a moderation notice. */
+        public String kind = "text";
+        /** The author's badge, or null. */
+        public IconType badge;
 
         Message(String id, String author, String text) {
             this.id = id;
             this.author = author;
             this.text = text;
+        }
+
+        /** The text its row shows. */
+        public String row() {
+            if (!"text".equals(kind)) return text;
+            return author + (badge == null ? "" : " " + badge.name().toLowerCase(java.util.Locale.ROOT)) + "  " + text;
+        }
+
+        Object renderer() {
+            if ("metadata".equals(kind)) {
+                LiveChatMetadataRenderer line = new LiveChatMetadataRenderer();
+                line.icon = IconType.INFO;
+                line.title = SpannedTextUtil.fromString(text);
+                return line;
+            }
+            if ("moderation".equals(kind)) {
+                ModerationRenderer notice = new ModerationRenderer();
+                notice.presenceBits = 1;
+                notice.text = SpannedTextUtil.fromString(text);
+                return notice;
+            }
+            TextRenderer renderer = TextRenderer.of(id, author, text);
+            if (badge != null) renderer.authorBadges.add(badge);
+            renderer.authorPhoto = photo(author, 0xFF000000 | (author.hashCode() * 0x9E3779B1 & 0x7F7F7F) | 0x404040);
+            return renderer;
         }
     }
 
@@ -44,6 +73,9 @@ public final class LiveChatServer {
         post("Mira", "Hello from Lisbon!");
         post("Theo", "This harbour set is beautiful");
         post("Jun", "Play Polar Night please");
+        post("", "Slow mode is on: one message every 5 seconds").kind = "metadata";
+        post("Aurora Lane", "Thanks for joining the harbour set!").badge = IconType.OWNER;
+        post("", "A message was removed by a moderator").kind = "moderation";
         incoming.add(new Message("in1", "Ana", "Just joined, what did I miss?"));
         incoming.add(new Message("in2", "Leo", "The horns are coming in!"));
     }
@@ -74,7 +106,7 @@ public final class LiveChatServer {
         header.text = SpannedTextUtil.fromString("Top chat · " + title);
         header.dockMillis = 10000;
         items.add(header);
-        for (Message message : messages) items.add(TextRenderer.of(message.id, message.author, message.text));
+        for (Message message : messages) items.add(message.renderer());
         return items;
     }
 

@@ -55,6 +55,13 @@ public final class DeviceCapabilities {
     }
 
     /** Whether the device is a tablet. */
+    /** Whether the chat shows as an overlay on the video. */
+    public boolean overlay;
+
+    public boolean isOverlayEnabled() {
+        return overlay;
+    }
+
     public boolean tablet;
 
     /** Whether the device is a low-end one, which animates less. */

@@ -202,7 +202,11 @@ public enum IconType {
     YOUTUBE_PREMIERE_LOGO_SHORT,
     YOUTUBE_ROUND,
     UNKNOWN,
-    GOOGLE_LOGO;
+    GOOGLE_LOGO,
+    OWNER,
+    MODERATOR,
+    MEMBER,
+    VERIFIED;
 
     /** The number the server sends for the icon type. */
     public final int value = ordinal();

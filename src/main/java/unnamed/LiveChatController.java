@@ -44,7 +44,15 @@ public final class LiveChatController {
         view = LayoutInflater.from(context).inflate(R.layout.live_chat, container, false);
         container.addView(view);
         ItemUnbindEvent registry = new ItemUnbindEvent();
-        registry.register(TextRenderer.class, parent -> new LiveChatTextRow(parent, menus));
+        ClickHandler clicks = new ClickHandler();
+        clicks.menus = menus;
+        registry.register(TextRenderer.class, parent -> {
+            LiveChatLightTextItem row = new LiveChatLightTextItem(activity, context, peer.imageLoader, peer.commandRouter, peer.iconProvider, new ViewHelper(), new EmojiProvider(), new StyleResolver(), LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), peer.deviceCapabilities);
+            row.clickHandler = clicks;
+            return row;
+        });
+        registry.register(LiveChatMetadataRenderer.class, parent -> new LiveChatLightMetadataItem(context, peer.commandRouter, peer.iconProvider));
+        registry.register(ModerationRenderer.class, parent -> new LiveChatLightModerationItem(context, peer.commandRouter));
         registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(MessageRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(ThumbnailStripItem.class, parent -> new LiveChatThumbnailStripPresenter(parent.getContext(), new ItemContext(), peer.commandRouter, peer.imageLoader, new ItemTracker()));

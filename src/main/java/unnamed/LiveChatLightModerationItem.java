@@ -34,7 +34,7 @@ public final class LiveChatLightModerationItem implements BindableItem {
     }
 
     @Override
-    public final void reset(ItemUnbindEvent event) {
+    public final void unbind(ItemUnbindEvent event) {
         this.textBuilder.clear();
         this.plainTextBuilder.setLength(0);
     }

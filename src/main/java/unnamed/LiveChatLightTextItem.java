@@ -50,7 +50,7 @@ public class LiveChatLightTextItem extends LiveChatBaseTextItem {
     @Override
     protected final int getDisabledTextColor() {
         // Falls back to 0 (transparent) when the theme does not define ytTextDisabled.
-        return ThemeAttributeResolver.resolveOptional(this.context, R.attr.ytTextDisabled).orElse(0);
+        return ThemeAttributeResolver.findColor(this.context, R.attr.ytTextDisabled).orElse(0);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class LiveChatLightTextItem extends LiveChatBaseTextItem {
 
     @Override
     protected final void bindInfo(ProfilePhotoRenderer renderer) {
-        this.interactionHandler.bindImage(this.imageKey, renderer);
+        this.interactionHandler.load(this.imageKey, renderer.thumbnails.isEmpty() ? null : renderer.thumbnails.get(0));
     }
 
     @Override
@@ -165,7 +165,7 @@ public class LiveChatLightTextItem extends LiveChatBaseTextItem {
         this.selectable = false;
         this.hasBadge = false;
         this.itemView.setContentDescription(null);
-        this.interactionHandler.release(this.imageKey);
+        this.interactionHandler.clear(this.imageKey);
         this.itemView.setBackgroundColor(0);
     }
 }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import android.graphics.Typeface;
-import android.text.SpannableStringBuilder;
-import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** A chat text message's row: the author in bold, then the text; a tap opens the message's menu. */
+/** The chat's header and lone message row. */
 public final class LiveChatTextRow implements BindableItem {
     private final TextView view;
     private final LiveChatMenuHelper menus;
@@ -32,16 +29,7 @@ public final class LiveChatTextRow implements BindableItem {
             view.setPadding(view.getPaddingLeft(), margin == null ? 0 : (Integer) margin, view.getPaddingRight(), view.getPaddingBottom());
             return;
         }
-        if (model instanceof HeaderItemRenderer) {
-            view.setText(SpannedTextUtil.toSpanned(((HeaderItemRenderer) model).text));
-            return;
-        }
-        TextRenderer renderer = (TextRenderer) model;
-        SpannableStringBuilder text = new SpannableStringBuilder(SpannedTextUtil.toSpanned(renderer.authorName));
-        text.setSpan(new StyleSpan(Typeface.BOLD), 0, text.length(), 0);
-        text.append("  ").append(SpannedTextUtil.toSpanned(renderer.message));
-        view.setText(text);
-        view.setOnClickListener(v -> menus.show(renderer.contextMenuEndpoint));
+        view.setText(SpannedTextUtil.toSpanned(((HeaderItemRenderer) model).text));
     }
 
     @Override

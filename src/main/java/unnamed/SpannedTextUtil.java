@@ -17,6 +17,11 @@ public final class SpannedTextUtil {
         return new SpannedString(text == null ? "" : text.text);
     }
 
+    /** The text, or null for none. */
+    public static Spanned fromFormatted(FormattedString text) {
+        return text == null ? null : toSpanned(text);
+    }
+
     public static CharSequence toCharSequence(FormattedString text) {
         return toSpanned(text);
     }

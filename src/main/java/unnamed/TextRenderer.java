@@ -7,6 +7,9 @@ public final class TextRenderer {
     public FormattedString authorName;
     public FormattedString message;
     public NavigationEndpoint contextMenuEndpoint;
+    /** The author's badges (owner, moderator, member, verified) and photo. */
+    public final java.util.List<IconType> authorBadges = new java.util.ArrayList<>();
+    public ProfilePhotoRenderer authorPhoto;
 
     public static TextRenderer of(String id, String author, String text) {
         TextRenderer renderer = new TextRenderer();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resolves the chat rows' text styles. */
+public class StyleResolver {
+}

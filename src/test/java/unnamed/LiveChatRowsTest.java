@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import anddea.youtube.music.R;
+import anddea.youtube.music.Start;
+
+import com.google.android.apps.youtube.music.activities.MusicActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveChatRowsTest {
+    /** Opens the live stream's watch link and its chat, as the start command does. */
+    private static MusicActivity watchLive() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicActivity.class).setData(Uri.parse("https://music.example/watch?v=live1"));
+        MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Start.Host.tap(activity.getWindow().getDecorView(), activity.peer().server.liveChat.title));
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The chat's text view that shows the text. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void textRowShowsAuthorBadgeAndTextAndMetadataAndModerationShowAsTheirs() {
+        MusicActivity activity = watchLive();
+        View list = activity.peer().liveChat.panel.getConversationList();
+        TextView owner = find(list, "Aurora Lane owner  Thanks for joining the harbour set!");
+        assertNotNull(owner);
+        Spanned text = (Spanned) owner.getText();
+        // The badge's word sits on its colour; the author takes the owner's style, a plain viewer the default one.
+        BackgroundColorSpan badge = text.getSpans(0, text.length(), BackgroundColorSpan.class)[0];
+        assertEquals("owner", text.subSequence(text.getSpanStart(badge), text.getSpanEnd(badge)).toString());
+        assertEquals(0xFFFFD600, text.getSpans(0, 11, TextAppearanceSpan.class)[0].getTextColor().getDefaultColor());
+        Spanned plain = (Spanned) find(list, "Theo  This harbour set is beautiful").getText();
+        assertEquals(0xFFAAAAAA, plain.getSpans(0, 4, TextAppearanceSpan.class)[0].getTextColor().getDefaultColor());
+        View row = (View) owner.getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.highlight_bar).getVisibility());
+        assertNotNull(((ImageView) row.findViewById(R.id.avatar)).getDrawable());
+        TextView metadata = find(list, "Slow mode is on: one message every 5 seconds");
+        assertEquals(View.VISIBLE, ((View) metadata.getParent().getParent()).findViewById(R.id.icon).getVisibility());
+        assertNotNull(find(list, "A message was removed by a moderator"));
+        // A tap on the row runs its click command: the message's menu.
+        owner.performClick();
+        ShadowLooper.idleMainLooper();
+        List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
+        assertNotNull(find(windows.get(windows.size() - 1), "Message options"));
+    }
+}
