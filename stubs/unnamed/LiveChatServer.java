@@ -20,10 +20,11 @@ public final class LiveChatServer {
             this.text = text;
         }
 
-        /** The text its row shows. */
-        public String row() {
-            if (!"text".equals(kind)) return text;
-            return author + (badge == null ? "" : " " + badge.name().toLowerCase(java.util.Locale.ROOT)) + "  " + text;
+        /** The texts its row shows. */
+        public List<String> row() {
+            if ("engagement".equals(kind)) return List.of(text, "Got it");
+            if (!"text".equals(kind)) return List.of(text);
+            return List.of(author + (badge == null ? "" : " " + badge.name().toLowerCase(java.util.Locale.ROOT)) + "  " + text);
         }
 
         Object renderer() {
@@ -38,6 +39,17 @@ public final class LiveChatServer {
                 notice.presenceBits = 1;
                 notice.text = SpannedTextUtil.fromString(text);
                 return notice;
+            }
+            if ("engagement".equals(kind)) {
+                VemRenderer vem = new VemRenderer();
+                vem.presenceBits = 4 | 8;
+                vem.text = SpannedTextUtil.fromString(text);
+                vem.iconCase = 3;
+                vem.iconValue = new IconPayload(IconType.INFO.value);
+                ButtonRenderer button = new ButtonRenderer(new FormattedText("Got it"), LiveChatItemAction.command("Dismiss", id));
+                button.presenceBits = 0x100;
+                vem.button = DefaultRendererInstance.of(ButtonRendererExtension.DEFAULT, button);
+                return vem;
             }
             TextRenderer renderer = TextRenderer.of(id, author, text);
             if (badge != null) renderer.authorBadges.add(badge);
@@ -76,6 +88,7 @@ public final class LiveChatServer {
         post("", "Slow mode is on: one message every 5 seconds").kind = "metadata";
         post("Aurora Lane", "Thanks for joining the harbour set!").badge = IconType.OWNER;
         post("", "A message was removed by a moderator").kind = "moderation";
+        post("", "Welcome to live chat! Be kind, and keep your personal details private.").kind = "engagement";
         incoming.add(new Message("in1", "Ana", "Just joined, what did I miss?"));
         incoming.add(new Message("in2", "Leo", "The horns are coming in!"));
     }
@@ -191,7 +204,7 @@ public final class LiveChatServer {
 
     /** Acts on a message from its menu. */
     public synchronized void act(String action, String messageId) {
-        if ("Remove".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
+        if ("Remove".equals(action) || "Dismiss".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
         if ("Report".equals(action)) reported.add(messageId);
         if ("Vote".equals(action)) votes[Integer.parseInt(messageId)]++;
     }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ButtonRenderer {
     public final FormattedText text;
     public final Command command;
+    /** Which fields are set; bit 0x100 marks a button to show. */
+    public int presenceBits;
 
     public ButtonRenderer(FormattedText text, Command command) {
         this.text = text;

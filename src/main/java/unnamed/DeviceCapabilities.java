@@ -62,6 +62,13 @@ public final class DeviceCapabilities {
         return overlay;
     }
 
+    /** Whether the red indicator colour replaces the brand red. */
+    public boolean redIndicator;
+
+    public boolean isRedIndicatorEnabled() {
+        return redIndicator;
+    }
+
     public boolean tablet;
 
     /** Whether the device is a low-end one, which animates less. */

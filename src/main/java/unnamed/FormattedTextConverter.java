@@ -6,7 +6,7 @@ import android.text.Spanned;
 public final class FormattedTextConverter {
     private FormattedTextConverter() {}
 
-    public static Spanned toSpanned(FormattedString text, AccountProvider router, boolean linkify) {
+    public static Spanned toSpanned(FormattedString text, Object linkHandler, boolean linkify) {
         return SpannedTextUtil.toSpanned(text);
     }
 }

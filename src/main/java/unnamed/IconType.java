@@ -206,7 +206,10 @@ public enum IconType {
     OWNER,
     MODERATOR,
     MEMBER,
-    VERIFIED;
+    VERIFIED,
+    POLL,
+    TARGET,
+    SPONSORSHIP_STAR;
 
     /** The number the server sends for the icon type. */
     public final int value = ordinal();

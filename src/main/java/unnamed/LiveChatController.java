@@ -52,6 +52,9 @@ public final class LiveChatController {
             return row;
         });
         registry.register(LiveChatMetadataRenderer.class, parent -> new LiveChatLightMetadataItem(context, peer.commandRouter, peer.iconProvider));
+        ListenerProvider listeners = new ListenerProvider();
+        listeners.controllerProvider = () -> new ButtonController(peer.commandRouter);
+        registry.register(VemRenderer.class, parent -> new LiveChatEngagementMessageBinder(() -> new EndpointTag("live_chat"), context, peer.commandRouter, peer.iconProvider, listeners, new ViewHelper(), peer.typographyStyler, peer.deviceCapabilities));
         registry.register(ModerationRenderer.class, parent -> new LiveChatLightModerationItem(context, peer.commandRouter));
         registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(MessageRenderer.class, parent -> new LiveChatTextRow(parent, menus));

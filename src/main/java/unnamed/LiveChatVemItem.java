@@ -63,7 +63,7 @@ public abstract class LiveChatVemItem implements BindableItem {
     }
 
     @Override
-    public final void reset(ItemUnbindEvent event) {
+    public final void unbind(ItemUnbindEvent event) {
         this.textView.setVisibility(8);
         this.iconView.setVisibility(8);
         this.buttonView.setVisibility(8);
@@ -96,7 +96,7 @@ public abstract class LiveChatVemItem implements BindableItem {
         // Bit 8 marks the button container as present; with no button the text is laid out alone
         // in the else branch.
         if ((renderer.presenceBits & 8) != 0) {
-            ExtendableProto buttonContainer = renderer.button;
+            DefaultRendererInstance buttonContainer = renderer.button;
             if (buttonContainer == null) {
                 buttonContainer = DefaultRendererInstance.DEFAULT;
             }
@@ -106,17 +106,17 @@ public abstract class LiveChatVemItem implements BindableItem {
             Object value = buttonContainer.extensions.getField(extension.descriptor);
             // The button is bound only when the extension's ButtonRenderer has bit 0x100 set;
             // otherwise nothing is bound and buttonView stays hidden.
-            if ((((ButtonRenderer) (value == null ? extension.defaultValue : extension.fromFieldSetType(value))).presenceBits & 0x100) != 0) {
+            if ((((ButtonRenderer) (value == null ? extension.defaultValue : extension.convert(value))).presenceBits & 0x100) != 0) {
                 // The button controller is fetched on each bind and must not be null.
                 BindableBinder buttonBinder = new ButtonBinder(Objects.requireNonNull((ButtonController) this.listenerProvider.controllerProvider.get()), Objects.requireNonNull(this.buttonView));
-                ExtendableProto buttonContainer2 = renderer.button;
+                DefaultRendererInstance buttonContainer2 = renderer.button;
                 if (buttonContainer2 == null) {
                     buttonContainer2 = DefaultRendererInstance.DEFAULT;
                 }
                 ProtoExtension extension2 = ProtoMessage.checkIsLite(ButtonRendererExtension.DEFAULT);
                 buttonContainer2.verifyExtension(extension2);
                 Object value2 = buttonContainer2.extensions.getField(extension2.descriptor);
-                buttonBinder.bind(interactionContext, (ButtonRenderer) (value2 == null ? extension2.defaultValue : extension2.fromFieldSetType(value2)));
+                buttonBinder.bind(interactionContext, (ButtonRenderer) (value2 == null ? extension2.defaultValue : extension2.convert(value2)));
             }
         } else {
             // With no button, the text is centred vertically (rule 15 is
@@ -134,7 +134,7 @@ public abstract class LiveChatVemItem implements BindableItem {
         // iconCase 3 means iconValue holds an IconPayload. For any other case no icon is shown and
         // iconView stays hidden.
         if (iconCase == 3) {
-            IconType icon = IconType.fromNumber((iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
+            IconType icon = IconType.forNumber((iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
             // Numbers IconType does not know are treated as UNKNOWN, and UNKNOWN is never drawn.
             if (icon == null) {
                 icon = IconType.UNKNOWN;
@@ -142,48 +142,48 @@ public abstract class LiveChatVemItem implements BindableItem {
             IconType unknown = IconType.UNKNOWN;
             if (icon != unknown) {
                 IconResolver iconResolver = this.iconResolver;
-                IconType resolvedIcon = IconType.fromNumber((renderer.iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
+                IconType resolvedIcon = IconType.forNumber((renderer.iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
                 // A resolved id of 0 means the type has no drawable, so the icon stays hidden.
-                if (iconResolver.resolve(resolvedIcon == null ? unknown : resolvedIcon) != 0) {
+                if (iconResolver.getDrawableResId(resolvedIcon == null ? unknown : resolvedIcon) != 0) {
                     this.iconView.setVisibility(0);
                     Context context = this.context;
-                    IconType drawableIcon = IconType.fromNumber((renderer.iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
-                    Drawable iconDrawable = context.getDrawable(iconResolver.resolve(drawableIcon == null ? unknown : drawableIcon));
+                    IconType drawableIcon = IconType.forNumber((renderer.iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
+                    Drawable iconDrawable = context.getDrawable(iconResolver.getDrawableResId(drawableIcon == null ? unknown : drawableIcon));
                     if (iconDrawable != null) {
                         int currentCase = renderer.iconCase;
-                        IconType icon2 = IconType.fromNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
+                        IconType icon2 = IconType.forNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
                         // POLL and TARGET are tinted red: ytRedIndicator when the device enables
                         // it, ytBrandRed otherwise.
                         if ((icon2 == null ? unknown : icon2) == IconType.POLL) {
                             // mutate() gives this drawable its own state, so the tint does not
                             // reach other drawables loaded from the same resource.
                             iconDrawable.mutate();
-                            iconDrawable.setTint(ThemeAttributeResolver.resolve(context, this.deviceCapabilities.isRedIndicatorEnabled() ? R.attr.ytRedIndicator : R.attr.ytBrandRed));
+                            iconDrawable.setTint(ThemeAttributeResolver.resolveColor(context, this.deviceCapabilities.isRedIndicatorEnabled() ? R.attr.ytRedIndicator : R.attr.ytBrandRed));
                             this.iconView.setImageDrawable(iconDrawable);
                             return;
                         }
-                        IconType icon3 = IconType.fromNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
+                        IconType icon3 = IconType.forNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
                         if ((icon3 == null ? unknown : icon3) == IconType.TARGET) {
                             iconDrawable.mutate();
-                            iconDrawable.setTint(ThemeAttributeResolver.resolve(context, this.deviceCapabilities.isRedIndicatorEnabled() ? R.attr.ytRedIndicator : R.attr.ytBrandRed));
+                            iconDrawable.setTint(ThemeAttributeResolver.resolveColor(context, this.deviceCapabilities.isRedIndicatorEnabled() ? R.attr.ytRedIndicator : R.attr.ytBrandRed));
                             this.iconView.setImageDrawable(iconDrawable);
                             return;
                         }
                     }
                     if (iconDrawable != null) {
                         int currentCase = renderer.iconCase;
-                        IconType icon2 = IconType.fromNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
+                        IconType icon2 = IconType.forNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
                         // SPARK and SPONSORSHIP_STAR take the primary text colour.
                         if ((icon2 == null ? unknown : icon2) == IconType.SPARK) {
                             iconDrawable.mutate();
-                            iconDrawable.setTint(ThemeAttributeResolver.resolve(context, R.attr.ytTextPrimary));
+                            iconDrawable.setTint(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
                             this.iconView.setImageDrawable(iconDrawable);
                             return;
                         }
-                        IconType icon3 = IconType.fromNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
+                        IconType icon3 = IconType.forNumber((currentCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
                         if ((icon3 != null ? icon3 : unknown) == IconType.SPONSORSHIP_STAR) {
                             iconDrawable.mutate();
-                            iconDrawable.setTint(ThemeAttributeResolver.resolve(context, R.attr.ytTextPrimary));
+                            iconDrawable.setTint(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
                             this.iconView.setImageDrawable(iconDrawable);
                             return;
                         }

@@ -7,7 +7,13 @@ import android.text.style.StyleSpan;
 public class SpanTextBinder {
     private boolean bound;
 
-    public void bind(FormattedString author, CharSequence optionalAuthor, SpannableStringBuilder text, StringBuilder plain, TextRenderer renderer, int viewId) {
+    public SpanTextBinder() {
+    }
+
+    public SpanTextBinder(android.content.Context context, ViewHelper viewHelper, boolean linkify, TextViewAdapter view) {
+    }
+
+    public void bind(FormattedString author, CharSequence optionalAuthor, SpannableStringBuilder text, StringBuilder plain, Object renderer, int viewId) {
         if (bound) return;
         CharSequence name = optionalAuthor != null ? optionalAuthor : SpannedTextUtil.toCharSequence(author);
         int at = text.toString().indexOf(name.toString());

@@ -76,4 +76,19 @@ public class LiveChatRowsTest {
         List<View> windows = android.view.WindowManagerGlobal.getInstance().getWindowViews();
         assertNotNull(find(windows.get(windows.size() - 1), "Message options"));
     }
+
+    @Test
+    public void engagementMessageShowsWithItsIconAndItsButtonDismissesItOnTheServer() {
+        MusicActivity activity = watchLive();
+        LiveChatController chat = activity.peer().liveChat;
+        String welcome = "Welcome to live chat! Be kind, and keep your personal details private.";
+        TextView text = find(chat.panel.getConversationList(), welcome);
+        View row = (View) text.getParent();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.live_chat_vem_icon).getVisibility());
+        assertNotNull(((ImageView) row.findViewById(R.id.live_chat_vem_icon)).getDrawable());
+        assertTrue(Start.Host.tap(chat.view, "Got it"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(chat.server().messages.stream().noneMatch(message -> message.text.equals(welcome)));
+        assertEquals(null, find(chat.panel.getConversationList(), welcome));
+    }
 }

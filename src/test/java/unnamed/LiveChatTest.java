@@ -64,7 +64,7 @@ public class LiveChatTest {
         List<String> shown = texts(chat.panel.getConversationList(), new ArrayList<>());
         List<String> expected = new ArrayList<>();
         expected.add("Top chat · " + activity.peer().server.liveChat.title);
-        for (LiveChatServer.Message message : activity.peer().server.liveChat.messages) expected.add(message.row());
+        for (LiveChatServer.Message message : activity.peer().server.liveChat.messages) expected.addAll(message.row());
         assertEquals(expected, shown);
         assertEquals("Mira  Hello from Lisbon!", shown.get(1));
         activity.peer().server.liveChat.send("A new one");
@@ -190,6 +190,6 @@ public class LiveChatTest {
         server.moderator = false;
         assertEquals(List.of("Report"), server.menu("m1"));
         server.act("Report", "m1");
-        assertEquals(6, server.messages.size());
+        assertEquals(7, server.messages.size());
     }
 }
