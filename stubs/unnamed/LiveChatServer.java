@@ -20,9 +20,13 @@ public final class LiveChatServer {
             this.text = text;
         }
 
+        /** The extension a held message's text renderer sits under. */
+        static final ExtensionDescriptor HELD_ITEM = new ExtensionDescriptor(null, 1, null);
+
         /** The texts its row shows. */
         public List<String> row() {
             if ("engagement".equals(kind)) return List.of(text, "Got it");
+            if ("held".equals(kind)) return List.of("Held for review", author + "  " + text, "Allow", "Hide");
             if (!"text".equals(kind)) return List.of(text);
             return List.of(author + (badge == null ? "" : " " + badge.name().toLowerCase(java.util.Locale.ROOT)) + "  " + text);
         }
@@ -39,6 +43,18 @@ public final class LiveChatServer {
                 notice.presenceBits = 1;
                 notice.text = SpannedTextUtil.fromString(text);
                 return notice;
+            }
+            if ("held".equals(kind)) {
+                AutoModMessageRenderer held = new AutoModMessageRenderer();
+                held.bitField0 = 16 | 8;
+                held.header = SpannedTextUtil.fromString("Held for review");
+                held.moderatedItem = DefaultRendererInstance.of(HELD_ITEM, TextRenderer.of(id, author, text));
+                for (String action : List.of("Allow", "Hide")) {
+                    ButtonRenderer button = new ButtonRenderer(new FormattedText(action), LiveChatItemAction.command(action, id));
+                    button.bitField0 = 8192;
+                    held.buttons.add(DefaultRendererInstance.of(ButtonRendererExtension.buttonRenderer, button));
+                }
+                return held;
             }
             if ("engagement".equals(kind)) {
                 VemRenderer vem = new VemRenderer();
@@ -89,6 +105,7 @@ public final class LiveChatServer {
         post("Aurora Lane", "Thanks for joining the harbour set!").badge = IconType.OWNER;
         post("", "A message was removed by a moderator").kind = "moderation";
         post("", "Welcome to live chat! Be kind, and keep your personal details private.").kind = "engagement";
+        post("Sam", "Cheap followers at followfast dot example").kind = "held";
         incoming.add(new Message("in1", "Ana", "Just joined, what did I miss?"));
         incoming.add(new Message("in2", "Leo", "The horns are coming in!"));
     }
@@ -204,7 +221,8 @@ public final class LiveChatServer {
 
     /** Acts on a message from its menu. */
     public synchronized void act(String action, String messageId) {
-        if ("Remove".equals(action) || "Dismiss".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
+        if ("Allow".equals(action)) messages.stream().filter(message -> message.id.equals(messageId)).forEach(message -> message.kind = "text");
+        if ("Remove".equals(action) || "Dismiss".equals(action) || "Hide".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
         if ("Report".equals(action)) reported.add(messageId);
         if ("Vote".equals(action)) votes[Integer.parseInt(messageId)]++;
     }

@@ -6,6 +6,12 @@ public final class ButtonRenderer {
     public final Command command;
     /** Which fields are set; bit 0x100 marks a button to show. */
     public int presenceBits;
+    /** The same bits under the name other callers use; 8192 marks a command to run. */
+    public int bitField0;
+    public boolean isDisabled;
+    /** Case 1: value holds the button's style number. */
+    public int valueCase;
+    public Object value;
 
     public ButtonRenderer(FormattedText text, Command command) {
         this.text = text;

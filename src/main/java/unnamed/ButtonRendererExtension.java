@@ -4,5 +4,7 @@ package unnamed;
 public final class ButtonRendererExtension {
     public static final ProtoExtension DEFAULT = new ProtoExtension(null, 65153810, new ButtonRenderer(FormattedText.DEFAULT_INSTANCE, null));
 
+    public static final ProtoExtension buttonRenderer = DEFAULT;
+
     private ButtonRendererExtension() {}
 }

@@ -34,7 +34,7 @@ public final class LiveChatAutoModItemView implements BindableItem {
 	}
 
 	@Override
-	public final void clear(ItemUnbindEvent event) {
+	public final void unbind(ItemUnbindEvent event) {
 		// Emptying both containers lets a reused view be bound again without stacking old
 		// children.
 		this.getAutoModeratedContainer().removeAllViews();

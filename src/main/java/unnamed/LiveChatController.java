@@ -55,6 +55,7 @@ public final class LiveChatController {
         ListenerProvider listeners = new ListenerProvider();
         listeners.controllerProvider = () -> new ButtonController(peer.commandRouter);
         registry.register(VemRenderer.class, parent -> new LiveChatEngagementMessageBinder(() -> new EndpointTag("live_chat"), context, peer.commandRouter, peer.iconProvider, listeners, new ViewHelper(), peer.typographyStyler, peer.deviceCapabilities));
+        registry.register(AutoModMessageRenderer.class, parent -> new LiveChatAutoModItemView(context, new LiveChatPresenterRegistry(registry), peer.commandRouter));
         registry.register(ModerationRenderer.class, parent -> new LiveChatLightModerationItem(context, peer.commandRouter));
         registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(MessageRenderer.class, parent -> new LiveChatTextRow(parent, menus));

@@ -91,4 +91,24 @@ public class LiveChatRowsTest {
         assertTrue(chat.server().messages.stream().noneMatch(message -> message.text.equals(welcome)));
         assertEquals(null, find(chat.panel.getConversationList(), welcome));
     }
+
+    @Test
+    public void heldMessageShowsWithItsButtonsAndEachActsOnTheServer() {
+        MusicActivity activity = watchLive();
+        LiveChatController chat = activity.peer().liveChat;
+        String held = "Sam  Cheap followers at followfast dot example";
+        View row = (View) find(chat.panel.getConversationList(), "Held for review").getParent().getParent();
+        assertNotNull(find(row, held));
+        assertTrue(Start.Host.tap(row, "Allow"));
+        ShadowLooper.idleMainLooper();
+        // Allowed, the message joins the chat as a plain text row.
+        assertEquals(null, find(chat.panel.getConversationList(), "Held for review"));
+        assertNotNull(find(chat.panel.getConversationList(), held));
+        // Hidden, it leaves the server and the chat.
+        LiveChatController other = watchLive().peer().liveChat;
+        assertTrue(Start.Host.tap(other.view, "Hide"));
+        ShadowLooper.idleMainLooper();
+        assertTrue(other.server().messages.stream().noneMatch(message -> message.author.equals("Sam")));
+        assertEquals(null, find(other.panel.getConversationList(), held));
+    }
 }
