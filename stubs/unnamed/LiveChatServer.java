@@ -11,6 +11,9 @@ public final class LiveChatServer {
         public final String text;
         /** What kind of row the message is: a viewer's text, a metadata line or a moderation notice. */
         public String kind = "text";
+        /** A paid message's amount (a membership's level) and colour. */
+        public String amount;
+        public int color;
         /** The author's badge, or null. */
         public IconType badge;
 
@@ -26,6 +29,10 @@ public final class LiveChatServer {
         /** The texts its row shows. */
         public List<String> row() {
             if ("engagement".equals(kind)) return List.of(text, "Got it");
+            if ("donation".equals(kind)) return List.of(author + " donated " + amount, text);
+            if ("membership".equals(kind)) return List.of(author, amount, "Harbour Crew", text);
+            if ("paid".equals(kind)) return List.of(author + " sent " + amount, text);
+            if ("sticker".equals(kind)) return List.of(author, amount);
             if ("held".equals(kind)) return List.of("Held for review", author + "  " + text, "Allow", "Hide");
             if (!"text".equals(kind)) return List.of(text);
             return List.of(author + (badge == null ? "" : " " + badge.name().toLowerCase(java.util.Locale.ROOT)) + "  " + text);
@@ -55,6 +62,42 @@ public final class LiveChatServer {
                     held.buttons.add(DefaultRendererInstance.of(ButtonRendererExtension.buttonRenderer, button));
                 }
                 return held;
+            }
+            if ("donation".equals(kind)) {
+                DonationAnnouncementRenderer donation = new DonationAnnouncementRenderer();
+                donation.photo = photo(author, 0xFF8E24AA);
+                donation.text = SpannedTextUtil.fromString(author + " donated " + amount);
+                donation.subtext = SpannedTextUtil.fromString(text);
+                donation.backgroundColor = color;
+                return donation;
+            }
+            if ("membership".equals(kind)) {
+                MembershipRenderer membership = new MembershipRenderer();
+                membership.photo = photo(author, 0xFF00897B);
+                membership.author = SpannedTextUtil.fromString(author);
+                membership.headerText = SpannedTextUtil.fromString(amount);
+                membership.headerSubtext = SpannedTextUtil.fromString("Harbour Crew");
+                membership.message = SpannedTextUtil.fromString(text);
+                membership.color = color;
+                return membership;
+            }
+            if ("paid".equals(kind)) {
+                PaidMessageRenderer paid = new PaidMessageRenderer();
+                paid.bitField0 = 16 | 32;
+                paid.title = SpannedTextUtil.fromString(author + " sent " + amount);
+                paid.subtitle = SpannedTextUtil.fromString(text);
+                paid.photo = photo(author, 0xFFF4511E);
+                return paid;
+            }
+            if ("sticker".equals(kind)) {
+                PaidStickerRenderer sticker = new PaidStickerRenderer();
+                sticker.photo = photo(author, 0xFF3949AB);
+                sticker.author = SpannedTextUtil.fromString(author);
+                sticker.amount = SpannedTextUtil.fromString(amount);
+                sticker.sticker = photo(text, 0xFFFF7043);
+                sticker.backgroundColor = color;
+                sticker.amountChipColor = 0xFF00BFA5;
+                return sticker;
             }
             if ("engagement".equals(kind)) {
                 VemRenderer vem = new VemRenderer();
@@ -106,8 +149,19 @@ public final class LiveChatServer {
         post("", "A message was removed by a moderator").kind = "moderation";
         post("", "Welcome to live chat! Be kind, and keep your personal details private.").kind = "engagement";
         post("Sam", "Cheap followers at followfast dot example").kind = "held";
+        paid("donation", "Kai", "$10.00", "to the Harbour Music Fund", 0xFFFFCA28);
+        paid("membership", "Noor", "Member for 6 months", "Half a year of harbour sets!", 0xFF0F9D58);
+        paid("paid", "Eli", "$5.00", "Encore please!", 0);
+        paid("sticker", "Rin", "$2.00", "Wave", 0xFF1DE9B6);
         incoming.add(new Message("in1", "Ana", "Just joined, what did I miss?"));
         incoming.add(new Message("in2", "Leo", "The horns are coming in!"));
+    }
+
+    private void paid(String kind, String author, String amount, String text, int color) {
+        Message message = post(author, text);
+        message.kind = kind;
+        message.amount = amount;
+        message.color = color;
     }
 
     private Message post(String author, String text) {

@@ -7,6 +7,21 @@ import android.view.ViewGroup;
 public final class LayoutParamsUtil {
     private LayoutParamsUtil() {}
 
+    /** A modifier that sets the params' width and height. */
+    public static LayoutParamsModifier size(int width, int height) {
+        return params -> {
+            params.width = width;
+            params.height = height;
+        };
+    }
+
+    /** Gives the view the supplier's params (or its own, when they are of the type), changed by the modifier. */
+    public static void apply(View view, MarginLayoutParamsSupplier supplier, LayoutParamsModifier modifier, Class type) {
+        ViewGroup.LayoutParams params = type.isInstance(view.getLayoutParams()) ? view.getLayoutParams() : supplier.params;
+        modifier.modify(params);
+        view.setLayoutParams(params);
+    }
+
     /** Applies the height updater to the view's params when they are of the type. */
     public static void update(View view, HeightUpdater updater, Class type) {
         ViewGroup.LayoutParams params = view.getLayoutParams();

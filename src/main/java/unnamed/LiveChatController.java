@@ -30,6 +30,8 @@ public final class LiveChatController {
         this.activity = peer.activity;
         this.server = peer.server.liveChat;
         if (android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_empty", false)) server.clear();
+        // The chat's overlay mode (-Dprefs=live_chat_overlay=true): the rows take their overlay forms.
+        peer.deviceCapabilities.overlay = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_overlay", false);
         this.stream = new ChatStream(server);
         session.streams.put(ChatType.LIVE_CHAT, stream);
         InteractionLogger logger = new InteractionLogger();
@@ -56,6 +58,12 @@ public final class LiveChatController {
         listeners.controllerProvider = () -> new ButtonController(peer.commandRouter);
         registry.register(VemRenderer.class, parent -> new LiveChatEngagementMessageBinder(() -> new EndpointTag("live_chat"), context, peer.commandRouter, peer.iconProvider, listeners, new ViewHelper(), peer.typographyStyler, peer.deviceCapabilities));
         registry.register(AutoModMessageRenderer.class, parent -> new LiveChatAutoModItemView(context, new LiveChatPresenterRegistry(registry), peer.commandRouter));
+        // With the overlay on, the paid rows take their overlay forms.
+        ChatOptions options = new ChatOptions();
+        registry.register(DonationAnnouncementRenderer.class, parent -> peer.deviceCapabilities.isOverlayEnabled() ? new LiveChatOverlayDonationAnnouncement(context, peer.imageLoader, peer.commandRouter, options) : new LiveChatDonationAnnouncement(context, peer.imageLoader, peer.commandRouter, options));
+        registry.register(MembershipRenderer.class, parent -> peer.deviceCapabilities.isOverlayEnabled() ? new LiveChatOverlayMembershipItem(context, options, peer.imageLoader, new ViewHelper(), peer.commandRouter, peer.iconProvider) : new LiveChatMembershipItem(context, options, peer.imageLoader, new ViewHelper(), peer.commandRouter, peer.iconProvider));
+        registry.register(PaidMessageRenderer.class, parent -> new LiveChatLegacyPaidMessage(context, peer.imageLoader));
+        registry.register(PaidStickerRenderer.class, parent -> peer.deviceCapabilities.isOverlayEnabled() ? new LiveChatOverlayPaidSticker(context, options, peer.commandRouter, peer.imageLoader, LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), peer.deviceCapabilities, context) : new LiveChatPaidSticker(context, options, peer.commandRouter, peer.imageLoader, LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), peer.deviceCapabilities, context));
         registry.register(ModerationRenderer.class, parent -> new LiveChatLightModerationItem(context, peer.commandRouter));
         registry.register(HeaderItemRenderer.class, parent -> new LiveChatTextRow(parent, menus));
         registry.register(MessageRenderer.class, parent -> new LiveChatTextRow(parent, menus));

@@ -40,12 +40,12 @@ public final class LiveChatLegacyPaidMessage extends LiveChatPaidMessageView {
 
     @Override
     protected final void bindImage(ProfilePhotoRenderer profilePhotoRenderer) {
-        this.thumbnailBinder.bindImage(profilePhotoRenderer);
+        this.thumbnailBinder.bind(profilePhotoRenderer);
     }
 
     @Override
-    public final void reset(ItemUnbindEvent itemUnbindEvent) {
+    public final void unbind(ItemUnbindEvent itemUnbindEvent) {
         // On unbind, only the thumbnail is reset.
-        this.thumbnailBinder.reset();
+        this.thumbnailBinder.clear();
     }
 }

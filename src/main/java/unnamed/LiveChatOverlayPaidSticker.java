@@ -24,7 +24,7 @@ public final class LiveChatOverlayPaidSticker extends LiveChatBasePaidSticker {
         int dimension2 = resources.getDimensionPixelOffset(R.dimen.live_chat_overlay_horizontal_margin);
         // -2 is WRAP_CONTENT in both directions. The horizontal margin goes in the first and third
         // positions and the vertical margin in the second and fourth.
-        ViewLayoutUtil.applyLayout(this.view, new OverlayMarginParams(new ViewGroup.MarginLayoutParams(-2, -2)), new MarginValues(dimension2, dimension, dimension2, dimension), ViewGroup.MarginLayoutParams.class);
+        LayoutParamsUtil.apply(this.view, new MarginLayoutParamsSupplier(new ViewGroup.MarginLayoutParams(-2, -2)), new MarginValues(dimension2, dimension, dimension2, dimension), ViewGroup.MarginLayoutParams.class);
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class LiveChatPaidMessageView implements BindableItem {
 	}
 
 	@Override
-	public void clear(ItemUnbindEvent event) {
+	public void unbind(ItemUnbindEvent event) {
 	}
 
 	@Override

@@ -33,6 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class LiveChatRowsTest {
     /** Opens the live stream's watch link and its chat, as the start command does. */
     private static MusicActivity watchLive() {
+        return watchLive(false);
+    }
+
+    private static MusicActivity watchLive(boolean overlay) {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("live_chat_overlay", overlay).commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicActivity.class).setData(Uri.parse("https://music.example/watch?v=live1"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -110,5 +115,33 @@ public class LiveChatRowsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(other.server().messages.stream().noneMatch(message -> message.author.equals("Sam")));
         assertEquals(null, find(other.panel.getConversationList(), held));
+    }
+
+    private static int color(View view) {
+        android.graphics.drawable.Drawable background = view.getBackground();
+        return background instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) background).getColor() : ((android.graphics.drawable.GradientDrawable) background).getColor().getDefaultColor();
+    }
+
+    @Test
+    public void paidRowsShowAmountsColoursAndArtInTheListAndInTheOverlay() {
+        for (boolean overlay : new boolean[] {false, true}) {
+            View list = watchLive(overlay).peer().liveChat.panel.getConversationList();
+            View donation = (View) find(list, "Kai donated $10.00").getParent().getParent();
+            assertEquals(0xFFFFCA28, color(donation));
+            assertNotNull(((ImageView) donation.findViewById(R.id.avatar)).getDrawable());
+            View membership = (View) find(list, "Member for 6 months").getParent().getParent().getParent().getParent();
+            // With a message, the top bar takes the top background in the membership's colour and the message shows below.
+            assertEquals(0xFF0F9D58, color(membership.findViewById(R.id.top_bar)));
+            assertEquals("Half a year of harbour sets!", ((TextView) membership.findViewById(R.id.message)).getText().toString());
+            View paid = (View) find(list, "Eli sent $5.00").getParent().getParent();
+            assertNotNull(((ImageView) paid.findViewById(R.id.sponsor_thumbnail)).getDrawable());
+            TextView amount = find(list, "$2.00");
+            View sticker = (View) amount.getParent();
+            assertEquals(0xFF00BFA5, color(amount));
+            assertEquals(0xFF1DE9B6, color(overlay ? sticker : sticker.findViewById(R.id.live_chat_sticker_background)));
+            assertNotNull(((ImageView) sticker.findViewById(R.id.sticker)).getDrawable());
+            // The overlay's rows are its own, smaller ones.
+            assertEquals(overlay ? 24 : 32, Math.round(sticker.findViewById(R.id.avatar).getLayoutParams().width / sticker.getResources().getDisplayMetrics().density));
+        }
     }
 }

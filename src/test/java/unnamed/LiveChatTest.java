@@ -190,6 +190,6 @@ public class LiveChatTest {
         server.moderator = false;
         assertEquals(List.of("Report"), server.menu("m1"));
         server.act("Report", "m1");
-        assertEquals(8, server.messages.size());
+        assertEquals(12, server.messages.size());
     }
 }

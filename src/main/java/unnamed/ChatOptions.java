@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The chat's display options. */
+public final class ChatOptions {
+}
