@@ -9,11 +9,111 @@ public final class LiveChatServer {
         public final String id;
         public final String author;
         public final String text;
+        /** What kind of row the message is: a viewer's text, a metadata line or a moderation notice. */
+        public String kind = "text";
+        /** A paid message's amount (a membership's level) and colour. */
+        public String amount;
+        public int color;
+        /** The author's badge, or null. */
+        public IconType badge;
 
         Message(String id, String author, String text) {
             this.id = id;
             this.author = author;
             this.text = text;
+        }
+
+        /** The extension a held message's text renderer sits under. */
+        static final ExtensionDescriptor HELD_ITEM = new ExtensionDescriptor(null, 1, null);
+
+        /** The texts its row shows. */
+        public List<String> row() {
+            if ("engagement".equals(kind)) return List.of(text, "Got it");
+            if ("donation".equals(kind)) return List.of(author + " donated " + amount, text);
+            if ("membership".equals(kind)) return List.of(author, amount, "Harbour Crew", text);
+            if ("paid".equals(kind)) return List.of(author + " sent " + amount, text);
+            if ("sticker".equals(kind)) return List.of(author, amount);
+            if ("held".equals(kind)) return List.of("Held for review", author + "  " + text, "Allow", "Hide");
+            if (!"text".equals(kind)) return List.of(text);
+            return List.of(author + (badge == null ? "" : " " + badge.name().toLowerCase(java.util.Locale.ROOT)) + "  " + text);
+        }
+
+        Object renderer() {
+            if ("metadata".equals(kind)) {
+                LiveChatMetadataRenderer line = new LiveChatMetadataRenderer();
+                line.icon = IconType.INFO;
+                line.title = SpannedTextUtil.fromString(text);
+                return line;
+            }
+            if ("moderation".equals(kind)) {
+                ModerationRenderer notice = new ModerationRenderer();
+                notice.presenceBits = 1;
+                notice.text = SpannedTextUtil.fromString(text);
+                return notice;
+            }
+            if ("held".equals(kind)) {
+                AutoModMessageRenderer held = new AutoModMessageRenderer();
+                held.bitField0 = 16 | 8;
+                held.header = SpannedTextUtil.fromString("Held for review");
+                held.moderatedItem = DefaultRendererInstance.of(HELD_ITEM, TextRenderer.of(id, author, text));
+                for (String action : List.of("Allow", "Hide")) {
+                    ButtonRenderer button = new ButtonRenderer(new FormattedText(action), LiveChatItemAction.command(action, id));
+                    button.bitField0 = 8192;
+                    held.buttons.add(DefaultRendererInstance.of(ButtonRendererExtension.buttonRenderer, button));
+                }
+                return held;
+            }
+            if ("donation".equals(kind)) {
+                DonationAnnouncementRenderer donation = new DonationAnnouncementRenderer();
+                donation.photo = photo(author, 0xFF8E24AA);
+                donation.text = SpannedTextUtil.fromString(author + " donated " + amount);
+                donation.subtext = SpannedTextUtil.fromString(text);
+                donation.backgroundColor = color;
+                return donation;
+            }
+            if ("membership".equals(kind)) {
+                MembershipRenderer membership = new MembershipRenderer();
+                membership.photo = photo(author, 0xFF00897B);
+                membership.author = SpannedTextUtil.fromString(author);
+                membership.headerText = SpannedTextUtil.fromString(amount);
+                membership.headerSubtext = SpannedTextUtil.fromString("Harbour Crew");
+                membership.message = SpannedTextUtil.fromString(text);
+                membership.color = color;
+                return membership;
+            }
+            if ("paid".equals(kind)) {
+                PaidMessageRenderer paid = new PaidMessageRenderer();
+                paid.bitField0 = 16 | 32;
+                paid.title = SpannedTextUtil.fromString(author + " sent " + amount);
+                paid.subtitle = SpannedTextUtil.fromString(text);
+                paid.photo = photo(author, 0xFFF4511E);
+                return paid;
+            }
+            if ("sticker".equals(kind)) {
+                PaidStickerRenderer sticker = new PaidStickerRenderer();
+                sticker.photo = photo(author, 0xFF3949AB);
+                sticker.author = SpannedTextUtil.fromString(author);
+                sticker.amount = SpannedTextUtil.fromString(amount);
+                sticker.sticker = photo(text, 0xFFFF7043);
+                sticker.backgroundColor = color;
+                sticker.amountChipColor = 0xFF00BFA5;
+                return sticker;
+            }
+            if ("engagement".equals(kind)) {
+                VemRenderer vem = new VemRenderer();
+                vem.presenceBits = 4 | 8;
+                vem.text = SpannedTextUtil.fromString(text);
+                vem.iconCase = 3;
+                vem.iconValue = new IconPayload(IconType.INFO.value);
+                ButtonRenderer button = new ButtonRenderer(new FormattedText("Got it"), LiveChatItemAction.command("Dismiss", id));
+                button.presenceBits = 0x100;
+                vem.button = DefaultRendererInstance.of(ButtonRendererExtension.DEFAULT, button);
+                return vem;
+            }
+            TextRenderer renderer = TextRenderer.of(id, author, text);
+            if (badge != null) renderer.authorBadges.add(badge);
+            renderer.authorPhoto = photo(author, 0xFF000000 | (author.hashCode() * 0x9E3779B1 & 0x7F7F7F) | 0x404040);
+            return renderer;
         }
     }
 
@@ -46,8 +146,24 @@ public final class LiveChatServer {
         post("Mira", "Hello from Lisbon!");
         post("Theo", "This harbour set is beautiful");
         post("Jun", "Play Polar Night please");
+        post("", "Slow mode is on: one message every 5 seconds").kind = "metadata";
+        post("Aurora Lane", "Thanks for joining the harbour set!").badge = IconType.OWNER;
+        post("", "A message was removed by a moderator").kind = "moderation";
+        post("", "Welcome to live chat! Be kind, and keep your personal details private.").kind = "engagement";
+        post("Sam", "Cheap followers at followfast dot example").kind = "held";
+        paid("donation", "Kai", "$10.00", "to the Harbour Music Fund", 0xFFFFCA28);
+        paid("membership", "Noor", "Member for 6 months", "Half a year of harbour sets!", 0xFF0F9D58);
+        paid("paid", "Eli", "$5.00", "Encore please!", 0);
+        paid("sticker", "Rin", "$2.00", "Wave", 0xFF1DE9B6);
         incoming.add(new Message("in1", "Ana", "Just joined, what did I miss?"));
         incoming.add(new Message("in2", "Leo", "The horns are coming in!"));
+    }
+
+    private void paid(String kind, String author, String amount, String text, int color) {
+        Message message = post(author, text);
+        message.kind = kind;
+        message.amount = amount;
+        message.color = color;
     }
 
     private Message post(String author, String text) {
@@ -77,7 +193,7 @@ public final class LiveChatServer {
         header.text = SpannedTextUtil.fromString("Top chat · " + title);
         header.dockMillis = 10000;
         items.add(header);
-        for (Message message : messages) items.add(TextRenderer.of(message.id, message.author, message.text));
+        for (Message message : messages) items.add(message.renderer());
         return items;
     }
 
@@ -186,7 +302,8 @@ public final class LiveChatServer {
 
     /** Acts on a message from its menu. */
     public synchronized void act(String action, String messageId) {
-        if ("Remove".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
+        if ("Allow".equals(action)) messages.stream().filter(message -> message.id.equals(messageId)).forEach(message -> message.kind = "text");
+        if ("Remove".equals(action) || "Dismiss".equals(action) || "Hide".equals(action)) messages.removeIf(message -> message.id.equals(messageId));
         if ("Report".equals(action)) reported.add(messageId);
         if ("Vote".equals(action)) votes[Integer.parseInt(messageId)]++;
     }

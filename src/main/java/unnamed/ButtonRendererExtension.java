@@ -4,6 +4,10 @@ package unnamed;
 public final class ButtonRendererExtension {
     public static final ExtensionDescriptor BUTTON_RENDERER = new ExtensionDescriptor(null, 65153809, null);
 
+    public static final ProtoExtension DEFAULT = new ProtoExtension(null, 65153810, new ButtonRenderer(FormattedText.DEFAULT_INSTANCE, null));
+
+    public static final ProtoExtension buttonRenderer = DEFAULT;
+
     private ButtonRendererExtension() {
     }
 }

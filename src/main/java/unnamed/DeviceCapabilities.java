@@ -61,6 +61,20 @@ public final class DeviceCapabilities {
     }
 
     /** Whether the device is a tablet. */
+    /** Whether the chat shows as an overlay on the video. */
+    public boolean overlay;
+
+    public boolean isOverlayEnabled() {
+        return overlay;
+    }
+
+    /** Whether the red indicator colour replaces the brand red. */
+    public boolean redIndicator;
+
+    public boolean isRedIndicatorEnabled() {
+        return redIndicator;
+    }
+
     public boolean tablet;
 
     /** Whether the device is a low-end one, which animates less. */
