@@ -25,10 +25,16 @@ public final class CommentsServer {
     /** The accounts that have a channel, which commenting needs. */
     public final Set<String> channels = new HashSet<>(List.of("alex@music.example"));
 
-    /** A comment: its author's name and its text. */
+    /** A comment: its author's name and its text, then its replies. */
     public static final class Comment {
         public final String author;
         public final String text;
+        public final List<Comment> replies = new ArrayList<>();
+        String id;
+
+        public String getId() {
+            return id;
+        }
 
         Comment(String author, String text) {
             this.author = author;
@@ -45,9 +51,25 @@ public final class CommentsServer {
         synchronized (server) {
             MusicServer.Song song = server.songs.get(songId);
             if (song == null) throw new MusicServer.NotFoundException(songId);
-            return new ArrayList<>(comments.computeIfAbsent(songId, id -> new ArrayList<>(List.of(
+            List<Comment> list = comments.computeIfAbsent(songId, id -> new ArrayList<>(List.of(
                     new Comment("Jamie Lee", "\u201c" + song.title + "\u201d is on repeat all week."),
-                    new Comment("Noor Haddad", song.artist.name + " never misses.")))));
+                    new Comment("Noor Haddad", song.artist.name + " never misses."))));
+            for (int i = 0; i < list.size(); i++) list.get(i).id = songId + "/" + i;
+            return new ArrayList<>(list);
+        }
+    }
+
+    /** Adds a comment to the song, or a reply to its comment parentId ("songId/n"). */
+    public void addComment(String songId, String parentId, String author, String text) {
+        synchronized (server) {
+            comments(songId);
+            List<Comment> list = comments.get(songId);
+            Comment comment = new Comment(author, text);
+            if (parentId == null) {
+                list.add(comment);
+            } else {
+                list.get(Integer.parseInt(parentId.substring(parentId.lastIndexOf('/') + 1))).replies.add(comment);
+            }
         }
     }
 

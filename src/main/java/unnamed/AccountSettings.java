@@ -11,4 +11,11 @@ public final class AccountSettings {
     public ClientConfig getConfig() {
         return config;
     }
+
+    /** The comment box's settings, null until known. */
+    public CommentData commentData;
+
+    public CommentData getCommentData() {
+        return commentData;
+    }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 /** A button the server sends: its text and the command a tap runs. */
-public final class ButtonRenderer {
+public final class ButtonRenderer implements com.google.protobuf.MessageLite {
+    public static final ButtonRenderer DEFAULT_INSTANCE = new ButtonRenderer(null, null);
+    public Icon icon;
+    public TextContainer accessibility;
     public final FormattedText text;
     public final Command command;
     /** Which fields are set; bit 0x100 marks a button to show. */

@@ -28,7 +28,7 @@ import com.google.protobuf.MessageLite;
 import java.util.regex.Pattern;
 
 /** Dialog fragment for writing a comment; handles the text, profile photo and keyboard. */
-public final class CommentDialog extends BaseDialogFragment implements DialogInterface.OnShowListener {
+public final class CommentDialog extends BaseDialogFragment implements DialogInterface.OnShowListener, CommentInput {
     /**
      * With find(), this matches text made only of whitespace, newlines included, so such a comment
      * counts as empty.
@@ -125,9 +125,9 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         }
         MessageLite result = null;
         try {
-            result = ProtoBundles.readMessage(extras, key, defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
-        } catch (RuntimeException e) {
-            SheetLogger.log("Failed to merge proto for " + key);
+            result = (MessageLite) ProtoBundles.parseMessage(extras, key, defaultInstance, ExtensionRegistryLite.getGeneratedRegistry());
+        } catch (RuntimeException | ProtoParseException e) {
+            SheetLogger.logError("Failed to merge proto for " + key, null);
         }
         return result;
     }
@@ -349,7 +349,7 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         profilePhoto = rootView.findViewById(R.id.profile_photo);
         profilePhotoCompact = rootView.findViewById(R.id.profile_photo_compact);
         // Store last text. Will be compared with next valid comment text to check if there are any changes to be saved.
-        dialog = currentDialog;
+        dialog = getDialog();
         lastText = "";
         // Exactly one of the two photo views is visible, and the thumbnail is bound into that one.
         if (isCompact) {
@@ -361,17 +361,15 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         }
         new ThumbnailBinder(
                 imageLoader,
-                new ImageRequestOptions(0),
-                isCompact ? profilePhotoCompact : profilePhoto,
-                false).bind(profilePhotoRenderer);
+                isCompact ? profilePhotoCompact : profilePhoto).bind(profilePhotoRenderer);
         if (videoReplyEnabled) {
             timestampButton.setEnabled(true);
             timestampButton.setOnClickListener(new TimestampClickListener(this));
-            InteractionLogger interactionLogger = (getActivity() instanceof InteractionLoggerProvider) ? ((InteractionLoggerProvider) getActivity()).getInteractionLogger() : null;
+            InteractionLogger interactionLogger = (getActivity() instanceof InteractionLoggerProvider) ? ((InteractionLoggerProvider) getActivity()).getElementContext() : null;
             // The visual element id depends only on whether a comment renderer was supplied.
-            final VisualElement ve = VisualElements.forId(commentDialogRenderer != null ? 113255 : 113430);
+            final Object ve = VisualElements.create(commentDialogRenderer != null ? 113255 : 113430);
             if (interactionLogger != null) {
-                interactionLogger.logVisualElement(new FallbackVisualElement(ve));
+                interactionLogger.logVisualElement(new FallbackVisualElement(ve), null);
             }
 
             // The show action and timestamp button need a current video as well as the flag.
@@ -393,38 +391,38 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
                 hintLookup:
                 {
                     if (commentDialogRenderer != null) {
-                        ExtendableProto commentHint = commentDialogRenderer.commentHint;
+                        ExtendableMessage commentHint = commentDialogRenderer.commentHint;
                         if (commentHint == null) {
-                            commentHint = ExtensionContainer.DEFAULT_INSTANCE;
+                            commentHint = DefaultRendererInstance.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension hintExtension = LiteMessage.checkIsLite(HintRendererExtension.hintRenderer);
-                        commentHint.verifyExtension(hintExtension);
+                        ProtoExtension hintExtension = (ProtoExtension) blhw.checkIsLite(HintRenderer.hintRenderer);
+                        commentHint.verifyExtensionContainingType(hintExtension);
                         if (commentHint.extensions.hasField(hintExtension.descriptor)) {
-                            ExtendableProto hintSource = commentDialogRenderer.commentHint;
+                            ExtendableMessage hintSource = commentDialogRenderer.commentHint;
                             if (hintSource == null) {
-                                hintSource = ExtensionContainer.DEFAULT_INSTANCE;
+                                hintSource = DefaultRendererInstance.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension extension = LiteMessage.checkIsLite(HintRendererExtension.hintRenderer);
-                            hintSource.verifyExtension(extension);
+                            ProtoExtension extension = (ProtoExtension) blhw.checkIsLite(HintRenderer.hintRenderer);
+                            hintSource.verifyExtensionContainingType(extension);
                             Object value = hintSource.extensions.getField(extension.descriptor);
                             HintRenderer hint = (HintRenderer) (value == null ? extension.defaultValue : extension.convert(value));
                             break hintLookup;
                         }
                     }
                     if (replyDialogRenderer != null) {
-                        ExtendableProto replyHint = replyDialogRenderer.replyHint;
+                        ExtendableMessage replyHint = replyDialogRenderer.replyHint;
                         if (replyHint == null) {
-                            replyHint = ExtensionContainer.DEFAULT_INSTANCE;
+                            replyHint = DefaultRendererInstance.DEFAULT_INSTANCE;
                         }
-                        ProtoExtension hintExtension = LiteMessage.checkIsLite(HintRendererExtension.hintRenderer);
-                        replyHint.verifyExtension(hintExtension);
+                        ProtoExtension hintExtension = (ProtoExtension) blhw.checkIsLite(HintRenderer.hintRenderer);
+                        replyHint.verifyExtensionContainingType(hintExtension);
                         if (replyHint.extensions.hasField(hintExtension.descriptor)) {
-                            ExtendableProto hintSource = replyDialogRenderer.replyHint;
+                            ExtendableMessage hintSource = replyDialogRenderer.replyHint;
                             if (hintSource == null) {
-                                hintSource = ExtensionContainer.DEFAULT_INSTANCE;
+                                hintSource = DefaultRendererInstance.DEFAULT_INSTANCE;
                             }
-                            ProtoExtension extension = LiteMessage.checkIsLite(HintRendererExtension.hintRenderer);
-                            hintSource.verifyExtension(extension);
+                            ProtoExtension extension = (ProtoExtension) blhw.checkIsLite(HintRenderer.hintRenderer);
+                            hintSource.verifyExtensionContainingType(extension);
                             Object value = hintSource.extensions.getField(extension.descriptor);
                             HintRenderer hint = (HintRenderer) (value == null ? extension.defaultValue : extension.convert(value));
                         }
@@ -452,7 +450,7 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
             headerText.setText(title);
             // Header and footer show only when their text is non-empty.
             ErrorToaster.setVisible(headerText, !TextUtils.isEmpty(title));
-            final var footer = TextFormatter.format(zeroStepRenderer.footer != null ? zeroStepRenderer.footer : FormattedString.DEFAULT_INSTANCE, accountProvider, false);
+            final var footer = SpannedTextUtil.toSpanned(zeroStepRenderer.footer != null ? zeroStepRenderer.footer : FormattedString.DEFAULT_INSTANCE);
             footerText.setText(footer);
             ErrorToaster.setVisible(footerDivider, !TextUtils.isEmpty(footer));
             ErrorToaster.setVisible(footerText, !TextUtils.isEmpty(footer));
@@ -466,9 +464,9 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         videoReplyButton.setOnClickListener(new VideoReplyClickListener(this));
         // The camera button needs both presence bits; an unknown icon number falls back to
         // IconType.UNKNOWN.
-        if (cameraButtonRenderer != null && ((cameraButtonRenderer.presentFields & 4) != 0) && ((cameraButtonRenderer.presentFields & 16384) != 0)) {
-            int resId = iconResolver.getIconResource(IconType.forNumber(cameraButtonRenderer.icon != null ? cameraButtonRenderer.icon.iconType : IconSpec.DEFAULT_INSTANCE.iconType) != null ? IconType.forNumber(cameraButtonRenderer.icon != null ? cameraButtonRenderer.icon.iconType
-                    : IconSpec.DEFAULT_INSTANCE.iconType) : IconType.UNKNOWN);
+        if (cameraButtonRenderer != null && ((cameraButtonRenderer.presenceBits & 4) != 0) && ((cameraButtonRenderer.presenceBits & 16384) != 0)) {
+            int resId = iconResolver.getDrawableResId(IconType.forNumber(cameraButtonRenderer.icon != null ? cameraButtonRenderer.icon.iconType : Icon.DEFAULT_INSTANCE.iconType) != null ? IconType.forNumber(cameraButtonRenderer.icon != null ? cameraButtonRenderer.icon.iconType
+                    : Icon.DEFAULT_INSTANCE.iconType) : IconType.UNKNOWN);
             actionsView.setVisibility(View.VISIBLE);
             videoReplyButton.setVisibility(View.VISIBLE);
             videoReplyButton.setImageResource(resId);
@@ -477,7 +475,7 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         sendButton.setOnClickListener(new SendClickListener(this));
         // A new container per view, disposed in onDestroyView so subscriptions do not outlive the
         // views.
-        disposables = new Disposables(0);
+        disposables = new Disposables();
         // Profile and upload state are only watched when video reply is enabled.
         if (videoReplyEnabled) {
             disposables.addAll(((ElementWrapper) commentRepository).controller.profileChanges().subscribe(new ProfileObserver(this)),
@@ -499,21 +497,21 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         }
         // The emoji toggle needs both renderers, at least one category and a known icon type.
         if (emojiPickerButtonRenderer != null && emojiPickerRenderer != null && emojiPickerRenderer.categories.size() != 0) {
-            if ((emojiPickerButtonRenderer.presentFields & 4) != 0 && (IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : IconSpec.DEFAULT_INSTANCE.iconType) != null
-                        ? IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : IconSpec.DEFAULT_INSTANCE.iconType)
+            if ((emojiPickerButtonRenderer.presenceBits & 4) != 0 && (IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : Icon.DEFAULT_INSTANCE.iconType) != null
+                        ? IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : Icon.DEFAULT_INSTANCE.iconType)
                         : IconType.UNKNOWN) != IconType.UNKNOWN) {
-                int resId_regular = iconResolver.getIconResource(IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : IconSpec.DEFAULT_INSTANCE.iconType) == null ? IconType.UNKNOWN
-                        : IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : IconSpec.DEFAULT_INSTANCE.iconType));
-                final Drawable emojiPickerIcon = DrawableLoader.load(context, resId_regular);
+                int resId_regular = iconResolver.getDrawableResId(IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : Icon.DEFAULT_INSTANCE.iconType) == null ? IconType.UNKNOWN
+                        : IconType.forNumber(emojiPickerButtonRenderer.icon != null ? emojiPickerButtonRenderer.icon.iconType : Icon.DEFAULT_INSTANCE.iconType));
+                final Drawable emojiPickerIcon = DrawableLoader.getDrawable(context, resId_regular);
                 // A missing theme attribute falls back to 0, a transparent tint.
-                emojiPickerIcon.setTint(ThemeAttributeResolver.resolveColor(context, R.attr.ytIconInactive).orElse(0));
+                emojiPickerIcon.setTint(ThemeAttributeResolver.findColor(context, R.attr.ytIconInactive).orElse(0));
                 // The same icon in the call-to-action tint; the click listener swaps between the
                 // two drawables.
-                final Drawable emojiKeyboardIcon = DrawableLoader.load(context, resId_regular);
-                emojiKeyboardIcon.setTint(ThemeAttributeResolver.resolveColor(context, R.attr.ytCallToAction).orElse(0));
+                final Drawable emojiKeyboardIcon = DrawableLoader.getDrawable(context, resId_regular);
+                emojiKeyboardIcon.setTint(ThemeAttributeResolver.findColor(context, R.attr.ytCallToAction).orElse(0));
                 emojiToggleButton.setImageDrawable(emojiPickerIcon);
-                emojiToggleButton.setContentDescription(((emojiPickerButtonRenderer.accessibility != null ? emojiPickerButtonRenderer.accessibility : TextContainer.DEFAULT_INSTANCE).content != null ?
-                        (emojiPickerButtonRenderer.accessibility != null ? emojiPickerButtonRenderer.accessibility : TextContainer.DEFAULT_INSTANCE).content : TextRun.DEFAULT_INSTANCE).label);
+                emojiToggleButton.setContentDescription(((emojiPickerButtonRenderer.accessibility != null ? emojiPickerButtonRenderer.accessibility : TextContainer.DEFAULT_INSTANCE).accessibility != null ?
+                        (emojiPickerButtonRenderer.accessibility != null ? emojiPickerButtonRenderer.accessibility : TextContainer.DEFAULT_INSTANCE).accessibility : TextRun.DEFAULT_INSTANCE).text);
                 boolean isUseEmojiPickerButtonEnabled = emojiEnabledChecker.isEmojiPickerEnabled();
 
                 // INVISIBLE keeps the toggle's space, and updateSendButtonVisibility treats it as
@@ -536,7 +534,7 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         super.onDestroyView();
         // Null when onCreateView never ran.
         if (disposables != null) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 
@@ -575,7 +573,7 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
             if (!retryOnStart) {
                 final InteractionLogger logger = loggingScreen;
                 if (logger != null) {
-                    logger.logVisualElement(new FallbackVisualElement(zeroStepRenderer.trackingParams));
+                    logger.logVisualElement(new FallbackVisualElement(zeroStepRenderer.trackingParams), null);
                 }
             }
         }
@@ -584,7 +582,7 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
     @Override
     public final void onStart() {
         super.onStart();
-        final Dialog currentDialog = this.currentDialog;
+        final Dialog currentDialog = getDialog();
         // Without a dialog there is no window to configure.
         if (currentDialog == null) {
             return;
@@ -614,7 +612,7 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
             return;
         }
         // A missing theme attribute gives a transparent background.
-        window.setBackgroundDrawable(new ColorDrawable(ThemeAttributeResolver.resolveColor(context, R.attr.ytGeneralBackgroundA).orElse(0)));
+        window.setBackgroundDrawable(new ColorDrawable(ThemeAttributeResolver.findColor(context, R.attr.ytGeneralBackgroundA).orElse(0)));
     }
 
     /** Tints the timestamp button and disables it while {@code isEnabled} is true. */
@@ -622,9 +620,9 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         // The parameter is inverted: true disables the button and gives it the disabled text
         // colour.
         timestampButton.setEnabled(!isEnabled);
-        final int color = isEnabled ? ThemeAttributeResolver.resolveColor(context, R.attr.ytTextDisabled).orElse(0) :
-                                      ThemeAttributeResolver.resolveColor(context, R.attr.ytTextSecondary).orElse(0);
-        final Drawable timestampAddIcon = DrawableLoader.load(context, R.drawable.ic_timestamp);
+        final int color = isEnabled ? ThemeAttributeResolver.findColor(context, R.attr.ytTextDisabled).orElse(0) :
+                                      ThemeAttributeResolver.findColor(context, R.attr.ytTextSecondary).orElse(0);
+        final Drawable timestampAddIcon = DrawableLoader.getDrawable(context, R.drawable.ic_timestamp);
         timestampAddIcon.setTint(color);
         timestampButton.setImageDrawable(timestampAddIcon);
     }

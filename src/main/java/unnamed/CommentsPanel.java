@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ public final class CommentsPanel {
     private final PlaybackService playback;
     private final CommentPanelManager panels;
     public ChannelEvents channelEvents;
+    public MusicActivityPeer peer;
 
     public CommentsPanel(Context context, CommentsServer server, DeviceAccounts accounts, PlaybackService playback, CommentPanelManager panels) {
         this.context = context;
@@ -48,19 +52,65 @@ public final class CommentsPanel {
         panel.addView(count);
         TextView box = new TextView(context);
         box.setText(R.string.add_comment);
-        box.setOnClickListener(view -> startComment());
+        box.setOnClickListener(view -> startComment(null));
         panel.addView(box);
         for (CommentsServer.Comment comment : comments) {
             TextView row = new TextView(context);
             row.setText(comment.author + "\n" + comment.text);
+            row.setOnClickListener(view -> startComment(comment));
+            row.setContentDescription(context.getString(R.string.reply_to, comment.author));
             panel.addView(row);
+            for (CommentsServer.Comment reply : comment.replies) {
+                TextView replyRow = new TextView(context);
+                replyRow.setText(reply.author + "\n" + reply.text);
+                replyRow.setPadding(48, 0, 0, 0);
+                panel.addView(replyRow);
+            }
         }
         panels.open(ID, panel);
     }
 
-    private void startComment() {
+    /** Opens the comment box (a reply's when replyTo is set); the timestamp and dismiss buttons as the settings allow. */
+    private void startComment(CommentsServer.Comment replyTo) {
         String account = accounts.current().id;
-        if (server.channels.contains(account)) return;
+        if (server.channels.contains(account)) {
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+            CommentFlags flags = new CommentFlags();
+            flags.timestampButtonEnabled = prefs.getBoolean("comment_timestamp_button", false);
+            flags.dismissButtonEnabled = prefs.getBoolean("comment_dismiss_button", false);
+            AccountSettings settings = new AccountSettings(peer.clientConfig);
+            settings.commentData = new CommentData();
+            settings.commentData.flags = flags;
+            Bundle args = new Bundle();
+            args.putByteArray("profile_photo", ProtoBundles.toBytes(new ProfilePhotoRenderer()));
+            args.putByteArray("hint", ProtoBundles.toBytes(SpannedTextUtil.fromString(context.getString(replyTo == null ? R.string.comment_hint : R.string.reply_hint))));
+            if (replyTo == null) {
+                CommentDialogRenderer renderer = new CommentDialogRenderer();
+                renderer.presentFields = 2048;
+                renderer.videoReplyEnabled = true;
+                args.putByteArray("comment_dialog_renderer", ProtoBundles.toBytes(renderer));
+            } else {
+                ReplyDialogRenderer renderer = new ReplyDialogRenderer();
+                renderer.presentFields = 262144;
+                renderer.videoReplyEnabled = true;
+                args.putByteArray("reply_dialog_renderer", ProtoBundles.toBytes(renderer));
+            }
+            CommentDialog dialog = new CommentDialog();
+            dialog.setArguments(args);
+            dialog.context = context;
+            dialog.commentSource = settings;
+            dialog.emojiPickerFactory = new EmojiPickerFactory();
+            dialog.emojiEnabledChecker = new EmojiEnabledChecker();
+            dialog.commentRepository = new ElementWrapper(playback, replyTo);
+            dialog.commentDialogPresenter = new CommentDialogPresenter(server, playback.getCurrentVideoId(), accounts.current().name, this::open);
+            dialog.viewBinder = new ViewBinder();
+            dialog.iconResolver = peer.iconProvider;
+            dialog.imageLoader = peer.imageLoader;
+            dialog.loggingScreen = peer.interactionLogger;
+            dialog.accountProvider = peer.commandRouter;
+            dialog.show(((android.app.Activity) context).getFragmentManager(), "comment");
+            return;
+        }
         new AlertDialog.Builder(context).setMessage(R.string.create_channel_prompt)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(R.string.create_channel, (dialog, which) -> {

@@ -19,4 +19,8 @@ public final class Disposables {
         }
         items.clear();
     }
+
+    public void addAll(Disposable... disposables) {
+        for (Disposable disposable : disposables) add(disposable);
+    }
 }

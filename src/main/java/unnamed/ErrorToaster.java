@@ -75,4 +75,9 @@ public final class ErrorToaster {
         view.requestFocus();
         view.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class).showSoftInput(view, 0);
     }
+
+    /** Redraws the view's state (enabled, pressed) after a change. */
+    public static void refreshViewState(View view, Object unused, int flags) {
+        view.refreshDrawableState();
+    }
 }

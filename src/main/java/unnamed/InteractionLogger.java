@@ -113,4 +113,8 @@ public class InteractionLogger {
     public void attachPage(Object page, Object trackingParams, Object extra) {
         events.add("page " + page);
     }
+
+    public void onDialogClosed() {
+        events.add("dialog closed");
+    }
 }

@@ -44,6 +44,7 @@ public final class NowPlayingSetup {
         sheets.queueProvider = () -> upNextProvider;
         CommentPanelManager panels = new CommentPanelManager(activity.findViewById(anddea.youtube.music.R.id.player_bottom_sheet));
         CommentsPanel comments = new CommentsPanel(activity, peer.server.comments, new DeviceAccounts(activity), service, panels);
+        comments.peer = peer;
         comments.channelEvents = new ChannelCreatedHandler(activity, () -> panels, () -> panels, () -> peer.errorPresenter);
         cicl commentsProvider = () -> comments;
         sheets.commentsProvider = () -> commentsProvider;

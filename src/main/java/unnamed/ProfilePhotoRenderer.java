@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The server's thumbnail of an item, artist or user: its images, smallest first. */
-public final class ProfilePhotoRenderer {
+public final class ProfilePhotoRenderer implements com.google.protobuf.MessageLite {
     public static final ProfilePhotoRenderer DEFAULT_INSTANCE = new ProfilePhotoRenderer();
     public static final ProfilePhotoRenderer DEFAULT = DEFAULT_INSTANCE;
     public final List<ThumbnailDetails> thumbnails = new ArrayList<>();

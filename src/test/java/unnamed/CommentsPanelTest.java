@@ -73,4 +73,23 @@ public class CommentsPanelTest {
         List<String> message = texts(windows.get(windows.size() - 1), new ArrayList<>());
         assertEquals(List.of("Channel created", "OK"), message);
     }
+
+    @Test
+    public void aCommentIsSentOnlyWithTextAndShowsInThePanel() {
+        start("alex@music.example");
+        tap("Add a comment");
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        View box = windows.get(windows.size() - 1);
+        android.widget.EditText comment = box.findViewById(R.id.comment);
+        assertEquals("Add a comment\u2026", comment.getHint().toString());
+        assertTrue(comment.hasFocus());
+        comment.setText("  \n ");
+        assertEquals(View.INVISIBLE, box.findViewById(R.id.send_button).getVisibility());
+        comment.setText("Great horns");
+        assertEquals(View.VISIBLE, box.findViewById(R.id.send_button).getVisibility());
+        tap("Send");
+        List<String> sheet = sheet();
+        assertEquals("3 comments", sheet.get(1));
+        assertEquals("Alex Rivera\nGreat horns", sheet.get(sheet.size() - 1));
+    }
 }

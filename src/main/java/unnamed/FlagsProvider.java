@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives the comment box its flags. */
+public final class FlagsProvider {
+}
