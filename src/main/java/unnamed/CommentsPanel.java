@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.List;
+
 import anddea.youtube.music.R;
 
 /**
@@ -95,6 +97,17 @@ public final class CommentsPanel {
                 renderer.videoReplyEnabled = true;
                 args.putByteArray("reply_dialog_renderer", ProtoBundles.toBytes(renderer));
             }
+            ButtonRenderer emojiButton = new ButtonRenderer(null, null);
+            emojiButton.presenceBits = 4;
+            emojiButton.icon = new Icon();
+            emojiButton.icon.iconType = IconType.HAPPY.ordinal();
+            emojiButton.accessibility = new TextContainer();
+            emojiButton.accessibility.accessibility = new TextRun();
+            emojiButton.accessibility.accessibility.text = context.getString(R.string.emoji);
+            args.putByteArray("emoji_picker_button", ProtoBundles.toBytes(emojiButton));
+            EmojiPickerRenderer emoji = new EmojiPickerRenderer();
+            emoji.categories.add(new java.util.ArrayList<>(List.of("\uD83C\uDFBA", "\uD83C\uDFB7", "\uD83D\uDD25", "\uD83D\uDC4F")));
+            args.putByteArray("emoji_picker_renderer", ProtoBundles.toBytes(emoji));
             CommentDialog dialog = new CommentDialog();
             dialog.setArguments(args);
             dialog.context = context;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The server's container style of a row: its background colour, 0 for none. */
-public final class TextContainer {
+public final class TextContainer implements java.io.Serializable {
     public static final TextContainer DEFAULT_INSTANCE = new TextContainer();
     public static final TextContainer DEFAULT = DEFAULT_INSTANCE;
     public int backgroundColor;

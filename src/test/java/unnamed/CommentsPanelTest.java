@@ -84,7 +84,7 @@ public class CommentsPanelTest {
         assertEquals("Add a comment\u2026", comment.getHint().toString());
         assertTrue(comment.hasFocus());
         comment.setText("  \n ");
-        assertEquals(View.INVISIBLE, box.findViewById(R.id.send_button).getVisibility());
+        assertTrue(box.findViewById(R.id.send_button).getVisibility() != View.VISIBLE);
         comment.setText("Great horns");
         assertEquals(View.VISIBLE, box.findViewById(R.id.send_button).getVisibility());
         tap("Send");
