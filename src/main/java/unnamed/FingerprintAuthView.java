@@ -20,7 +20,7 @@ import java.util.List;
  * Modal view for fingerprint reauthentication. It binds an AuthChallenge to the title, the
  * descriptions, the opt-out checkbox and the alternate-method links.
  */
-public final class FingerprintAuthView extends BindableView {
+public final class FingerprintAuthView extends RendererPresenter {
     private final View rootView;
     private final Resources resources;
     private final AccountProvider accountProvider;
@@ -78,7 +78,7 @@ public final class FingerprintAuthView extends BindableView {
         View usePasswordView = root.findViewById(R.id.use_password_field);
         this.usePasswordView = (TextView) usePasswordView;
         this.usePasswordView.setOnClickListener(new UsePasswordClickListener(callbacks));
-        // Both link texts are built once here, and fillViews only swaps which one is shown.
+        // Both link texts are built once here, and onPresent only swaps which one is shown.
         otherMethodsSpan = createLinkSpan(R.string.other_methods_suffix);
         usePasswordSpan = createLinkSpan(R.string.use_password_suffix);
     }
@@ -89,20 +89,20 @@ public final class FingerprintAuthView extends BindableView {
     }
 
     @Override
-    public void bindState(ItemUnbindEvent scrollEvent) {
+    public void reset(ItemUnbindEvent scrollEvent) {
         // Resets to the default state: error views hidden and the standard fingerprint icon shown.
         hideErrorViews();
         fingerprintIconView.setImageResource(R.drawable.quantum_ic_fingerprint_grey600_48);
     }
 
     @Override
-    protected byte[] getSerializedData(Object data) {
+    protected byte[] serializeState(Object data) {
         AuthChallenge authChallenge = (AuthChallenge) data;
         return authChallenge.payload.toByteArray();
     }
 
     @Override
-    protected void fillViews(InteractionContext context, Object data) {
+    protected void onPresent(InteractionContext context, Object data) {
         AuthChallenge authChallenge = (AuthChallenge) data;
         FormattedString titleText = authChallenge.title;
         if (titleText == null) {

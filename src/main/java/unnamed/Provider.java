@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Hands out one value when asked. */
-public interface Provider {
-    Object get();
+/** Hands out one value: the providers that the comments' handlers hold. */
+public interface Provider extends ValueProvider {
 }
