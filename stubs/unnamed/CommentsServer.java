@@ -59,6 +59,57 @@ public final class CommentsServer {
         }
     }
 
+    /** The comments panel's answer: its header and the song's comments in the order asked for. */
+    public static final class Panel {
+        public final PanelHeaderRenderer header;
+        public final List<Comment> comments;
+
+        Panel(PanelHeaderRenderer header, List<Comment> comments) {
+            this.header = header;
+            this.comments = comments;
+        }
+    }
+
+    /**
+     * The song's comments panel, sorted (0: top comments, those with the most replies first; 1:
+     * newest first), under its header: the title, the count, the sort menu with the order in force,
+     * and the button that closes the panel.
+     */
+    public Panel panel(String songId, int sort, String panelId) {
+        synchronized (server) {
+            List<Comment> list = comments(songId);
+            if (sort == 1) {
+                java.util.Collections.reverse(list);
+            } else {
+                list.sort(java.util.Comparator.comparingInt(comment -> -comment.replies.size()));
+            }
+            PanelHeaderRenderer header = new PanelHeaderRenderer();
+            header.bitField = 2 | 16 | 32;
+            header.title = SpannedTextUtil.fromString("Comments");
+            header.subtitle = SpannedTextUtil.fromString(list.size() + (list.size() == 1 ? " comment" : " comments"));
+            ThumbnailOverlayRenderer menu = new ThumbnailOverlayRenderer();
+            menu.title = "Sort comments";
+            menu.options.add(new ThumbnailOverlayRenderer.Option("Top comments", sort != 1, 0));
+            menu.options.add(new ThumbnailOverlayRenderer.Option("Newest first", sort == 1, 1));
+            header.overlay = new ThumbnailOverlayHolder();
+            header.overlay.contentCase = 76818770;
+            header.overlay.content = menu;
+            ActionButtonRenderer close = new ActionButtonRenderer();
+            close.icon = new Icon();
+            close.icon.bitField0_ |= 1;
+            close.icon.iconType = IconType.CLOSE.ordinal();
+            close.accessibility = new TextRun();
+            close.accessibility.bitField0_ |= 2;
+            close.accessibility.text = "Close";
+            HidePanelCommand hide = new HidePanelCommand();
+            hide.panelId = panelId;
+            close.command = new Command();
+            HidePanelCommand.extension.set(close.command, hide);
+            header.actionButton = DefaultRendererInstance.of(ActionButtonExtension.EXTENSION, close);
+            return new Panel(header, list);
+        }
+    }
+
     /** Adds a comment to the song, or a reply to its comment parentId ("songId/n"). */
     public void addComment(String songId, String parentId, String author, String text) {
         synchronized (server) {

@@ -5,4 +5,12 @@ public class Disposable extends cjmb {
     public Disposable(Runnable onDispose) {
         super(onDispose);
     }
+
+    public final void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    public final boolean isDisposed() {
+        return get() == null;
+    }
 }

@@ -84,6 +84,19 @@ public final class EventStream {
         return this;
     }
 
+    /** The values that pass the test. */
+    public EventStream filter(java.util.function.Predicate<Object> test) {
+        return new EventStream((next, error, end) -> source.start(value -> {
+            if (test.test(value)) next.accept(value);
+        }, error, end));
+    }
+
+    /** Hears the values only. */
+    public Disposable subscribe(Consumer<Object> next) {
+        SubscriptionHandle handle = subscribe(next, error -> {}, () -> {});
+        return new Disposable(() -> DisposableHelper.dispose(handle));
+    }
+
     public SubscriptionHandle subscribe(Consumer<Object> next, Consumer<Object> error, Runnable end) {
         return new SubscriptionHandle(source.start(next, error, end));
     }

@@ -28,6 +28,9 @@ public final class CommentsPanel {
     private final CommentPanelManager panels;
     public ChannelEvents channelEvents;
     public MusicActivityPeer peer;
+    /** The order the comments are shown in (0 top, 1 newest first), as last chosen in the header's sort menu. */
+    private int sort;
+    private EngagementPanelTitleHeader header;
 
     public CommentsPanel(Context context, CommentsServer server, DeviceAccounts accounts, PlaybackService playback, CommentPanelManager panels) {
         this.context = context;
@@ -45,13 +48,12 @@ public final class CommentsPanel {
         if (songId == null) return;
         LinearLayout panel = new LinearLayout(context);
         panel.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(context);
-        title.setText(R.string.comments_title);
-        panel.addView(title);
-        java.util.List<CommentsServer.Comment> comments = server.comments(songId);
-        TextView count = new TextView(context);
-        count.setText(context.getResources().getQuantityString(R.plurals.comment_count, comments.size(), comments.size()));
-        panel.addView(count);
+        CommentsServer.Panel answer = server.panel(songId, sort, ID);
+        java.util.List<CommentsServer.Comment> comments = answer.comments;
+        if (header != null) header.onDestroy();
+        header = header();
+        header.bindHeader(answer.header);
+        panel.addView(header.getView());
         TextView box = new TextView(context);
         box.setText(R.string.add_comment);
         box.setOnClickListener(view -> startComment(null));
@@ -70,6 +72,23 @@ public final class CommentsPanel {
             }
         }
         panels.open(ID, panel);
+        header.onResume();
+    }
+
+    /** The panel's header: back closes the panel, a choice in its sort menu asks the server for the comments in that order. */
+    private EngagementPanelTitleHeader header() {
+        RendererRegistry registry = new RendererRegistry();
+        EngagementPanelTitleHeader header = new EngagementPanelTitleHeader(context, new ResourceProvider(context.getResources()), () -> new ElementBinder(context),
+                () -> registry, new ThumbnailSource(), peer.commandRouter, new MenuBinder(peer.commandRouter, peer.experimentConfig, peer.typographyStyler),
+                peer.iconProvider, peer.iconProvider.resolver, peer.imageLoader, new TrackingBinder(), peer.interactionLogger, new OverlayBinder(),
+                new IconBadgeControllerFactory(peer.iconProvider), peer.eventBus, new ViewTargetRegistry(), panels, new VisibilityObserver(),
+                new ControlBinder(context), peer.featureFlags, peer.deviceCapabilities, () -> peer.experimentConfig, peer.typographyStyler, new TrackingFlags());
+        header.setListener(panels::close);
+        header.setHeaderCallback(option -> {
+            sort = ((ThumbnailOverlayRenderer.Option) option).sort;
+            open();
+        });
+        return header;
     }
 
     /** Opens the comment box (a reply's when replyTo is set); the timestamp and dismiss buttons as the settings allow. */

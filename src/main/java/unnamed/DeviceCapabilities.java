@@ -87,4 +87,21 @@ public final class DeviceCapabilities {
     public boolean isTablet() {
         return tablet;
     }
+
+    /** Panel headers: inflated in the context they are given, the sort anchor tinted with the catalogue's sort icon, the back button with its back icon. */
+    public boolean passedContext;
+    public boolean tintedSortAnchor = true;
+    public boolean backIcon = true;
+
+    public boolean usePassedContext() {
+        return passedContext;
+    }
+
+    public boolean tintSortMenuAnchor() {
+        return tintedSortAnchor;
+    }
+
+    public boolean useBackIcon() {
+        return backIcon;
+    }
 }

@@ -19,8 +19,8 @@ import com.google.android.libraries.youtube.rendering.ui.spec.typography.YouTube
 
 import anddea.youtube.music.R;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     private final IconBadgeControllerFactory iconBadgeControllerFactory;
     private final ViewTargetRegistry viewTargetRegistry;
     public final AccountProvider accountProvider;
-    private final UiEventHub uiEventHub;
+    private final EventBus uiEventHub;
     private final TypographyStyler typographyStyler;
     private final IconResolver iconResolver;
     private final IconProvider iconProvider;
     private final VisibilityObserver visibilityObserver;
-    private final RendererFactory rendererFactory;
-    private final ComponentFactory experimentConfigFactory;
+    private final Provider rendererFactory;
+    private final Provider experimentConfigFactory;
     private final ThumbnailSource thumbnailSource;
     private final ImageLoader imageLoader;
     private final TrackingBinder trackingBinder;
@@ -245,13 +245,13 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         // Resolving the theme colour can throw Resources.NotFoundException. When it does, the
         // failure is logged and the anchor keeps its layout drawable.
         if (deviceCapabilities.tintSortMenuAnchor()) {
-            Drawable d = iconProvider.getDrawable(context, IconCatalog.SORT);
+            Drawable d = iconProvider.getDrawable(context, IconCatalog.MENU_SORT);
             if (d != null) {
                 try {
                     d.setTint(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
                     sortMenuAnchor.setImageDrawable(d);
                 } catch (Resources.NotFoundException e) {
-                    SheetLogger.error(
+                    SheetLogger.logError(
                             "sortMenuAnchor could not be tinted", e);
                 }
             }
@@ -262,7 +262,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         TrackingBinder tb = this.trackingBinder;
         InteractionLogger lc = this.loggingContext;
         OverlayBinder ob = this.overlayBinder;
-        UiEventHub ueh = this.uiEventHub;
+        EventBus ueh = this.uiEventHub;
         DeviceCapabilities dc = this.deviceCapabilities;
 
         context.getClass();
@@ -332,11 +332,11 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
                 String description;
                 // The description comes from accessibilityData only when its bit 1 is set.
                 // Otherwise it is set to null, which clears any earlier description.
-                if (((hdr == null ? TextContainer.DEFAULT_INSTANCE : hdr).bitField
+                if (((hdr == null ? TextContainer.DEFAULT_INSTANCE : hdr).flags
                         & 1) != 0) {
                     TextContainer hdr2 = renderer.accessibilityData;
                     TextRun title = (hdr2 == null ? TextContainer.DEFAULT_INSTANCE : hdr2).accessibility;
-                    description = (title == null ? TextRun.DEFAULT_INSTANCE : title).label;
+                    description = (title == null ? TextRun.DEFAULT_INSTANCE : title).text;
                 } else {
                     description = null;
                 }
@@ -429,7 +429,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         } else {
             if (deviceCapabilities.useBackIcon()) {
                 Drawable d = iconProvider.getDrawable(
-                        context, IconCatalog.BACK);
+                        context, IconCatalog.ARROW_BACK);
                 backButton.setImageDrawable(d);
             }
             backButton.setOnClickListener(new BackClickListener(this));
@@ -464,7 +464,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             // The label comes from accessibilityData when its bit 1 is set, and from the
             // renderer's own accessibility field otherwise. A missing message falls back to the
             // default instance.
-            if (((renderer.accessibilityData == null ? TextContainer.DEFAULT_INSTANCE : renderer.accessibilityData).bitField
+            if (((renderer.accessibilityData == null ? TextContainer.DEFAULT_INSTANCE : renderer.accessibilityData).flags
                     & 1) != 0) {
                 TextContainer atf = renderer.accessibilityData;
                 accessibilityLabel =
@@ -477,19 +477,19 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             // The content description is written only when the label has bit 2 set. Otherwise the
             // view keeps whatever description it had before.
             if (accessibilityLabel != null && (
-                    accessibilityLabel.bitField & 2) != 0) {
-                view.setContentDescription(accessibilityLabel.label);
+                    accessibilityLabel.bitField0_ & 2) != 0) {
+                view.setContentDescription(accessibilityLabel.text);
             }
             view.setOnClickListener(new ActionClickListener(this, renderer));
-            IconConfig icon = renderer.icon;
+            Icon icon = renderer.icon;
             // The icon is replaced only when bit 1 is set. An icon number that IconType does not
             // know resolves through IconType.UNKNOWN.
-            if (((icon == null ? IconConfig.DEFAULT_INSTANCE : icon).bitField
+            if (((icon == null ? Icon.DEFAULT_INSTANCE : icon).bitField0_
                     & 1) != 0) {
-                IconConfig icon2 = renderer.icon;
+                Icon icon2 = renderer.icon;
                 IconType type = IconType.forNumber(
-                        (icon2 == null ? IconConfig.DEFAULT_INSTANCE : icon2).iconType);
-                int resId = iconResolver.resolve(type == null ? IconType.UNKNOWN : type);
+                        (icon2 == null ? Icon.DEFAULT_INSTANCE : icon2).iconType);
+                int resId = iconResolver.getDrawableResId(type == null ? IconType.UNKNOWN : type);
                 view.setImageResource(resId);
             }
         } else {
@@ -524,7 +524,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             return;
         }
         InteractionContext ctx = new InteractionContext();
-        ctx.setLogger(loggingContext);
+        ctx.setInteractionLogger(loggingContext);
         controller.bind(ctx, renderer);
     }
 
@@ -578,8 +578,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             headerLayout.removeViews((Integer) childIndexOpt.get(), start);
         } else {
             String msg = "[EngagementPanelTitleHeader] Cannot remove action buttons from header as the child count is out of sync. Buttons to remove exceed current header child count.";
-            Log.log(
-                    LogLevel.ERROR, LogCategory.main, msg);
+            ErrorReporter.report(
+                    ReportSeverity.ERROR, ReportCategory.main, msg, null);
         }
     }
 
@@ -1008,7 +1008,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         if (bodyView != null) {
             disposeSubscription(engagementSubscription);
             engagementSubscription = controlBinder
-                    .stateChanges().observe(new EngagementHandler(this));
+                    .stateChanges().subscribe(new EngagementHandler(this));
         }
     }
 
@@ -1093,7 +1093,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
                 Object raw = body.extensions.getField(cext.number);
                 endpoint = (ContextualEndpoint) (raw != null ? cext.fromStorage(raw) : cext.defaultValue);
 
-                RendererFactory rf = this.rendererFactory;
+                Provider rf = this.rendererFactory;
                 RendererRegistry rr = (RendererRegistry) rf.get();
                 RendererContent content = rr.createContent(endpoint);
 
@@ -1101,12 +1101,12 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
                 // The body's parent visual element is attached only when trackingFlags asks for
                 // it. Otherwise the body is bound with an empty interaction context.
                 if (trackingFlags.logBodyElement()) {
-                    ctx.setLogger(loggingContext);
+                    ctx.setInteractionLogger(loggingContext);
                     InteractionContext ctx2 = ctx;
                     FallbackVisualElement fve = new FallbackVisualElement(endpoint.trackingParams);
                     ctx2.parentVisualElement = fve;
                     loggingContext.attachChild(
-                            new FallbackVisualElement(endpoint.trackingParams));
+                            new FallbackVisualElement(endpoint.trackingParams), null);
                 }
                 bodyBinder.bind(ctx, content);
                 bodyView = bodyBinder.getView();
@@ -1194,8 +1194,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     public EngagementPanelTitleHeader(
             Context context,
             ResourceProvider resources,
-            ComponentFactory componentFactory,
-            RendererFactory rendererFactory,
+            Provider componentFactory,
+            Provider rendererFactory,
             ThumbnailSource thumbnailSource,
             AccountProvider accountProvider,
             MenuBinder menuBinder,
@@ -1206,14 +1206,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             InteractionLogger loggingContext,
             OverlayBinder overlayBinder,
             IconBadgeControllerFactory iconBadgeControllerFactory,
-            UiEventHub uiEventHub,
+            EventBus uiEventHub,
             ViewTargetRegistry viewTargetRegistry,
             BackNavigation backNavigation,
             VisibilityObserver visibilityObserver,
             ControlBinder controlBinder,
             FeatureFlags experimentFlags,
             DeviceCapabilities deviceCapabilities,
-            ComponentFactory experimentConfigFactory,
+            Provider experimentConfigFactory,
             TypographyStyler typographyStyler,
             TrackingFlags trackingFlags) {
 

@@ -19,6 +19,13 @@ public final class FeatureFlags {
         return playbackRateButton;
     }
 
+    /** Whether a panel header logs its back button each time it shows. */
+    public boolean backButtonShownLogging;
+
+    public boolean logBackButtonShown() {
+        return backButtonShownLogging;
+    }
+
     public boolean isNavigationFeatureEnabled() {
         return false;
     }

@@ -10,4 +10,6 @@ public final class IconBadgeRenderer {
     public Object badge;
     public int color;
     public ThumbnailInfo thumbnailInfo;
+    /** The id hints and tooltips find the badge's view by. */
+    public String targetId;
 }

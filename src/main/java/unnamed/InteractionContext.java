@@ -10,6 +10,8 @@ import java.util.Map;
 public class InteractionContext {
     private final Map<String, Object> values = new HashMap<>();
     public InteractionLogger logger;
+    /** The visual element the bound views log under. */
+    public FallbackVisualElement parentVisualElement;
 
     public InteractionContext() {
     }

@@ -51,6 +51,11 @@ public final class MenuBinder implements SheetOwner {
         anchor.setOnClickListener(null);
     }
 
+    /** A panel header's menu button opens its menu. */
+    public void bind(View anchor, MenuRenderer menu, Object item, InteractionLogger logger) {
+        anchor.setOnClickListener(menu == null ? null : view -> show(anchor, menu));
+    }
+
     // Browse: the menu of an entity header.
 
     /** The header's menu button shows only when there is a menu, and opens it. */

@@ -45,6 +45,12 @@ public final class NowPlayingSetup {
         CommentPanelManager panels = new CommentPanelManager(activity.findViewById(anddea.youtube.music.R.id.player_bottom_sheet));
         CommentsPanel comments = new CommentsPanel(activity, peer.server.comments, new DeviceAccounts(activity), service, panels);
         comments.peer = peer;
+        peer.commandRouter.register(HidePanelCommand.extension, new CommandResolver() {
+            @Override
+            public void resolve(CommandContext context, java.util.Map args) {
+                if (panels.findPanel(((HidePanelCommand) HidePanelCommand.extension.get(context.command)).panelId) != null) panels.close();
+            }
+        });
         comments.channelEvents = new ChannelCreatedHandler(activity, () -> panels, () -> panels, () -> peer.errorPresenter);
         cicl commentsProvider = () -> comments;
         sheets.commentsProvider = () -> commentsProvider;

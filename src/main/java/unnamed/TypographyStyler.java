@@ -769,4 +769,9 @@ public final class TypographyStyler {
     public final boolean isFontWeightEnabled() {
         return this.settings.isFontWeightEnabled();
     }
+
+    /** Whether headers draw their texts in the type scale's styles. */
+    public final boolean isModern() {
+        return this.settings.isTypestackEnabled();
+    }
 }
