@@ -58,6 +58,22 @@ public class CommentsPanelTest {
     }
 
     @Test
+    public void headerSortMenuReSortsTheCommentsOnTheServerAndBackClosesThePanel() {
+        start("alex@music.example");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.back_button).getVisibility());
+        tap("Sort comments");
+        tap("Newest first");
+        assertEquals(List.of("Comments", "2 comments", "Add a comment", "Noor Haddad\nThe Brass Orchard never misses.",
+                "Jamie Lee\n\u201cHorn Section Sunday\u201d is on repeat all week."), sheet());
+        tap("Sort comments");
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        assertEquals(List.of("Top comments", "\u2713 Newest first"), texts(windows.get(windows.size() - 1), new ArrayList<>()));
+        tap("Top comments");
+        tap("Back");
+        assertTrue(!sheet().contains("Add a comment"));
+    }
+
+    @Test
     public void commentingWithoutAChannelCreatesOneClosesThePanelAndShowsThePersistentMessage() {
         start("sam@music.example");
         tap("Add a comment");
