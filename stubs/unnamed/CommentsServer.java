@@ -71,14 +71,15 @@ public final class CommentsServer {
     }
 
     /**
-     * The song's comments panel, sorted (0: top comments, those with the most replies first; 1:
-     * newest first), under its header: the title, the count, the sort menu with the order in force,
+     * The song's comments panel, in the order of the sort token ("newest": newest first; else top
+     * comments, those with the most replies first), under its header: the title, the count, the sort menu with the order in force,
      * and the button that closes the panel.
      */
-    public Panel panel(String songId, int sort, String panelId) {
+    public Panel panel(String songId, String sort, String panelId) {
         synchronized (server) {
             List<Comment> list = comments(songId);
-            if (sort == 1) {
+            boolean newest = "newest".equals(sort);
+            if (newest) {
                 java.util.Collections.reverse(list);
             } else {
                 list.sort(java.util.Comparator.comparingInt(comment -> -comment.replies.size()));
@@ -89,8 +90,14 @@ public final class CommentsServer {
             header.subtitle = SpannedTextUtil.fromString(list.size() + (list.size() == 1 ? " comment" : " comments"));
             ThumbnailOverlayRenderer menu = new ThumbnailOverlayRenderer();
             menu.title = "Sort comments";
-            menu.options.add(new ThumbnailOverlayRenderer.Option("Top comments", sort != 1, 0));
-            menu.options.add(new ThumbnailOverlayRenderer.Option("Newest first", sort == 1, 1));
+            String[][] orders = {{"Top comments", "top"}, {"Newest first", "newest"}};
+            for (String[] order : orders) {
+                SortFilterOption option = new SortFilterOption();
+                option.title = SpannedTextUtil.fromString(order[0]);
+                option.value = order[1];
+                option.selected = newest == order[1].equals("newest");
+                menu.options.add(option);
+            }
             header.overlay = new ThumbnailOverlayHolder();
             header.overlay.contentCase = 76818770;
             header.overlay.content = menu;

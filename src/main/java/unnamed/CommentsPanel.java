@@ -28,8 +28,8 @@ public final class CommentsPanel {
     private final CommentPanelManager panels;
     public ChannelEvents channelEvents;
     public MusicActivityPeer peer;
-    /** The order the comments are shown in (0 top, 1 newest first), as last chosen in the header's sort menu. */
-    private int sort;
+    /** The server's token of the order the comments are shown in, as last chosen in the header's sort menu; null for the server's first. */
+    private String sort;
     private EngagementPanelTitleHeader header;
 
     public CommentsPanel(Context context, CommentsServer server, DeviceAccounts accounts, PlaybackService playback, CommentPanelManager panels) {
@@ -85,7 +85,7 @@ public final class CommentsPanel {
                 new ControlBinder(context), peer.featureFlags, peer.deviceCapabilities, () -> peer.experimentConfig, peer.typographyStyler, new TrackingFlags());
         header.setListener(panels::close);
         header.setHeaderCallback(option -> {
-            sort = ((ThumbnailOverlayRenderer.Option) option).sort;
+            sort = (String) ((SortFilterOption) option).value;
             open();
         });
         return header;

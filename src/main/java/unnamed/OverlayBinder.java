@@ -9,12 +9,12 @@ import java.util.function.Consumer;
 
 /** Lays a sort menu's options out in a column; the one in force is checked, a tap on another chooses it. */
 public final class OverlayBinder {
-    public View bind(Context context, ThumbnailOverlayRenderer menu, Consumer<ThumbnailOverlayRenderer.Option> onChosen) {
+    public View bind(Context context, ThumbnailOverlayRenderer menu, Consumer<SortFilterOption> onChosen) {
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
-        for (ThumbnailOverlayRenderer.Option option : menu.options) {
+        for (SortFilterOption option : menu.options) {
             TextView row = new TextView(context);
-            row.setText(option.selected ? "\u2713 " + option.title : option.title);
+            row.setText(option.selected ? "\u2713 " + option : option.toString());
             row.setSelected(option.selected);
             row.setPadding(32, 24, 32, 24);
             row.setOnClickListener(view -> onChosen.accept(option));

@@ -7,18 +7,6 @@ import java.util.List;
 public final class ThumbnailOverlayRenderer {
     public static final ThumbnailOverlayRenderer DEFAULT_INSTANCE = new ThumbnailOverlayRenderer();
     public String title;
-    public final List<Option> options = new ArrayList<>();
-
-    /** An option: its title, whether it is the one in force, and the order it asks the server for. */
-    public static final class Option {
-        public final String title;
-        public final boolean selected;
-        public final int sort;
-
-        public Option(String title, boolean selected, int sort) {
-            this.title = title;
-            this.selected = selected;
-            this.sort = sort;
-        }
-    }
+    /** Each option's value is the token the server sorts by. */
+    public final List<SortFilterOption> options = new ArrayList<>();
 }
