@@ -16,8 +16,4 @@ public final class ViewTargetRegistry {
     public void unregister(String targetId) {
         views.remove(targetId);
     }
-
-    public View find(String targetId) {
-        return views.get(targetId);
-    }
 }
