@@ -84,10 +84,6 @@ public final class DeviceCapabilities {
         return lowEnd;
     }
 
-    public boolean isTablet() {
-        return tablet;
-    }
-
     /** Panel headers: inflated in the context they are given, the sort anchor tinted with the catalogue's sort icon, the back button with its back icon. */
     public boolean passedContext;
     public boolean tintedSortAnchor = true;
@@ -103,5 +99,9 @@ public final class DeviceCapabilities {
 
     public boolean useBackIcon() {
         return backIcon;
+    }
+
+    public boolean isTablet() {
+        return tablet;
     }
 }
