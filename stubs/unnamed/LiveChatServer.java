@@ -197,6 +197,18 @@ public final class LiveChatServer {
         return items;
     }
 
+    /** The chat's action panel, which the input bar opens. */
+    public final ActionPanelRenderer actionPanel = new ActionPanelRenderer();
+
+    /** The action panel, in the panel renderer that carries it. */
+    public synchronized PanelRendererMessage actionPanel() {
+        ActionPanelEntry entry = new ActionPanelEntry();
+        entry.panel = actionPanel;
+        PanelRendererMessage message = new PanelRendererMessage();
+        ActionPanelEntry.actionPanelExtension.set(message, entry);
+        return message;
+    }
+
     /** The pinned banner. */
     public synchronized LiveChatBannerRenderer banner() {
         LiveChatBannerRenderer renderer = new LiveChatBannerRenderer();

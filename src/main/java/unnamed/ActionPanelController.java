@@ -137,7 +137,7 @@ public final class ActionPanelController implements ChatPanel {
     public final void bindPayload(Object payload, PanelBindContext item) {
         // A null payload is ignored and the current action item stays.
         if (payload != null) {
-            ExtensionDescriptor extension = MessageExtensions.checkIsLite(ActionPanelEntry.actionPanelExtension);
+            ExtensionDescriptor extension = ExtensionRegistry.checkIsLite(ActionPanelEntry.actionPanelExtension);
             // The payload must be a DefaultRendererInstance, or the cast throws a
             // ClassCastException.
             DefaultRendererInstance renderer = (DefaultRendererInstance)payload;
@@ -159,7 +159,7 @@ public final class ActionPanelController implements ChatPanel {
         // True only when the action panel extension field is present. Null is treated as having no
         // payload.
         if (item != null) {
-            ExtensionDescriptor extension = MessageExtensions.checkIsLite(ActionPanelEntry.actionPanelExtension);
+            ExtensionDescriptor extension = ExtensionRegistry.checkIsLite(ActionPanelEntry.actionPanelExtension);
             item.verifyExtension(extension);
 
             int number = extension.number;

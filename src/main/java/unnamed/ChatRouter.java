@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sends what the user writes to the live chat, then shows the chat as it now stands. */
-public final class ChatRouter {
+public class ChatRouter {
     private final LiveChatServer server;
     private final ChatStream stream;
 

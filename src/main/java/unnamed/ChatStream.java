@@ -17,6 +17,8 @@ public final class ChatStream {
     public final List<Object> tickerItems = new ArrayList<>();
     public LiveChatBannerRenderer banner;
     public PollRenderer poll;
+    /** The server's action panel of the chat's input. */
+    public PanelRendererMessage actionPanel;
     /** The store of the entities the server updates: the poll's state. */
     public final PlaylistReader store = new PlaylistReader();
     private boolean running;
@@ -55,6 +57,7 @@ public final class ChatStream {
             }
         }
         banner = server.banner();
+        actionPanel = server.actionPanel();
         // The poll's state reaches the store when a new poll starts; a vote's count comes back with the vote.
         PollRenderer current = server.poll();
         if (poll == null || !poll.id.equals(current.id)) store.put(current.subscriptionKey, new SubscriptionEvent(current));

@@ -22,6 +22,13 @@ public final class LayoutParamsUtil {
         view.setLayoutParams(params);
     }
 
+    /** Changes the view's params by the modifier, where they are of the type. */
+    public static void apply(View view, LayoutParamsModifier modifier, Class type) {
+        if (!type.isInstance(view.getLayoutParams())) return;
+        modifier.modify(view.getLayoutParams());
+        view.setLayoutParams(view.getLayoutParams());
+    }
+
     /** Applies the height updater to the view's params when they are of the type. */
     public static void update(View view, HeightUpdater updater, Class type) {
         ViewGroup.LayoutParams params = view.getLayoutParams();

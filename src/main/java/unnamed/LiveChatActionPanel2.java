@@ -17,7 +17,7 @@ import android.widget.ImageView;
  * Turns the chat input into a read-only trigger. Tapping it opens the action panel instead of
  * typing, and the panel's draft is shown back as the hint.
  */
-public final class LiveChatActionPanel2 extends LiveChatActionPanel implements ActionPanelListener {
+public final class LiveChatActionPanel2 extends LiveChatClassicActionPanel implements ActionPanelListener {
     public final ActionsController actionsController;
     public View panelView;
     public EditText panelTrigger;
@@ -48,7 +48,7 @@ public final class LiveChatActionPanel2 extends LiveChatActionPanel implements A
         }
     }
 
-    public LiveChatActionPanel2(Context context, Activity activity, ChatSource chatSource, ImageLoader imageLoader, IconResolver iconResolver, AccountProvider accountProvider, ContentLoader contentLoader, EventSink eventSink, ThemeResourceRef themeResourceRef, EmojiEnabledChecker emojiChecker, SessionStore sessionStore, StateHolder stateHolder, ActionPanelFactory panelFactory, ClickSource clickSource, TaskScheduler scheduler, VisibilityHelper visibilityHelper, ListenerProvider listenerProvider, LayoutHelper layoutHelper, Measurer measurer, ChatConfig config, EventLogger logger, TimeSource clock, ChatResolver resolver, ModelStore modelStore, DeviceCapabilities deviceCapabilities, Context tabletContext, ExperimentFlags flagProvider, View globalEmojiHost, InteractionLogger interactionLogger) {
+    public LiveChatActionPanel2(Context context, Activity activity, ActionPanelHost chatSource, ImageLoader imageLoader, IconResolver iconResolver, AccountProvider accountProvider, ContentLoader contentLoader, EventSink eventSink, ThemeResourceRef themeResourceRef, EmojiEnabledChecker emojiChecker, SessionStore sessionStore, StateHolder stateHolder, ActionsController panelFactory, ClickSource clickSource, TaskScheduler scheduler, VisibilityHelper visibilityHelper, ListenerProvider listenerProvider, LayoutHelper layoutHelper, Measurer measurer, ChatConfig config, EventLogger logger, TimeSource clock, ChatResolver resolver, ModelStore modelStore, DeviceCapabilities deviceCapabilities, Context tabletContext, ExperimentFlags flagProvider, View globalEmojiHost, InteractionLogger interactionLogger) {
         super(context, activity, chatSource, imageLoader, iconResolver, accountProvider, contentLoader, eventSink, emojiChecker, sessionStore, stateHolder, themeResourceRef, clickSource, scheduler, listenerProvider, layoutHelper, measurer, logger, clock, resolver, modelStore, deviceCapabilities, tabletContext, globalEmojiHost, false, interactionLogger);
         this.actionsController = panelFactory;
         this.panelContext = deviceCapabilities.isTablet() ? tabletContext : context;
@@ -140,21 +140,21 @@ public final class LiveChatActionPanel2 extends LiveChatActionPanel implements A
         if (getPanelContainer() != null) {
             int modeMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.live_chat_input_bar_margin_horizontal);
             View input = getInputBar();
-            LayoutParamsUpdate[] modeLayers = new LayoutParamsUpdate[2];
-            modeLayers[0] = new StartMarginUpdate(modeMargin);
-            modeLayers[1] = new EndMarginUpdate(modeMargin);
+            LayoutParamsModifier[] modeLayers = new LayoutParamsModifier[2];
+            modeLayers[0] = new StartMarginModifier(modeMargin);
+            modeLayers[1] = new EndMarginModifier(modeMargin);
             // The input bar gets equal start and end margins, and the text container's end margin
             // is reset to 0.
-            LayoutParamsUpdates.apply(input, new CompositeUpdate(modeLayers), ViewGroup.MarginLayoutParams.class);
-            LayoutParamsUpdates.apply(getTextContainer(), new EndMarginUpdate(0), ViewGroup.MarginLayoutParams.class);
+            LayoutParamsUtil.apply(input, new CompositeLayoutParamsModifier(modeLayers), ViewGroup.MarginLayoutParams.class);
+            LayoutParamsUtil.apply(getTextContainer(), new EndMarginModifier(0), ViewGroup.MarginLayoutParams.class);
 
             ViewGroup container = getTopContainer();
             int stateMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.live_chat_immersive_general_margin);
-            LayoutParamsUpdates.apply(container, new EndMarginUpdate(stateMargin), ViewGroup.MarginLayoutParams.class);
+            LayoutParamsUtil.apply(container, new EndMarginModifier(stateMargin), ViewGroup.MarginLayoutParams.class);
 
             ImageView icon = getSendIcon();
             int iconMargin = getContext().getResources().getDimensionPixelOffset(R.dimen.live_chat_send_icon_width);
-            LayoutParamsUpdates.apply(icon, new WidthUpdate(iconMargin), ViewGroup.MarginLayoutParams.class);
+            LayoutParamsUtil.apply(icon, new WidthUpdate(iconMargin), ViewGroup.MarginLayoutParams.class);
         }
         super.applyMargins();
     }
@@ -167,20 +167,20 @@ public final class LiveChatActionPanel2 extends LiveChatActionPanel implements A
         ViewGroup topContainer = getTopContainer();
         if (topContainer != null) {
             topContainer.removeAllViews();
-            LiveChatViews.setVisible(topContainer, true);
+            ViewUtils.setVisible(topContainer, true);
         }
         ViewGroup overlayContainer = getOverlayContainer();
         if (overlayContainer != null) {
             overlayContainer.removeAllViews();
-            LiveChatViews.setVisible(overlayContainer, false);
+            ViewUtils.setVisible(overlayContainer, false);
         }
         ViewGroup bottomContainer = getBottomContainer();
         if (bottomContainer != null) {
             bottomContainer.removeAllViews();
-            LiveChatViews.setVisible(bottomContainer, false);
+            ViewUtils.setVisible(bottomContainer, false);
         }
         setInputEnabled(false);
-        LiveChatViews.setVisible(getBannerView(), false);
+        ViewUtils.setVisible(getBannerView(), false);
         if (getTitleView() != null) {
             getTitleView().setText(null);
         }

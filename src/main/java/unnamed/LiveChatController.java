@@ -89,8 +89,18 @@ public final class LiveChatController {
         panel.getConversationList().w(new DockedHeaderDecoration(host, panel.conversationAdapter, view.findViewById(R.id.docked_view)));
         panel.start(panel.conversationAdapter);
         server.restricted = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("live_chat_restricted", false);
-        actionPanel = new LiveChatActionPanel(context, activity, new ActionPresenter(), peer.imageLoader, peer.iconProvider, peer.commandRouter, new ChatSettings(), new ChatStyles(), new EmojiEnabledChecker(), new ClickHandler(), new ChatTheme(), LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), new EventLogger(), new ViewModelFactory(), new ListenerProvider(), new ChatRouter(server, stream), new LiveChatLogger(), new TextFormatter(), new ImageCache(), new PreferenceHelper(), null, peer.deviceCapabilities, context, view.findViewById(R.id.live_chat_action_panel), false, logger);
-        actionPanel.bind();
+        // The input bar opens the action panel, whose emoji picker and send button write to the chat.
+        ChatResolver resolver = new ChatResolver(server, stream);
+        ActionPanelHost actionHost = new ActionPanelHost();
+        EmojiPickerPanel emojiPanel = new EmojiPickerPanel(context, null, null, activity, null, null, peer.commandRouter, null, null, null, new TimeSource(), resolver, null, null, new ExperimentFlags());
+        ActionPanelController actions = new ActionPanelController(context, actionHost, emojiPanel, new ActionPanelProvider(context, activity, peer.imageLoader, () -> registry, peer.iconProvider, peer.commandRouter, LiveChatDarkThemeProvider.provideDarkerPaletteTheme(), resolver, peer.deviceCapabilities, new ExperimentFlags()), logger);
+        ((ViewGroup) view.findViewById(R.id.live_chat_action_panel_container)).addView(actions.getPanelView());
+        actionPanel = (LiveChatActionPanel) actionHost.listeners.get(0);
+        Runnable bindActions = () -> {
+            if (actions.hasPayload(stream.actionPanel)) actions.bindPayload(stream.actionPanel, null);
+        };
+        bindActions.run();
+        stream.addListener(bindActions);
     }
 
     public Context requireContext() {

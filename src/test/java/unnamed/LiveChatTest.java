@@ -35,6 +35,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class LiveChatTest {
     /** Opens the live stream's watch link, as the start command does with -Ddata, and the now-playing page from the mini player. */
     private static MusicActivity watchLive() {
+        return watchLive(0);
+    }
+
+    /** With the system's animations at the scale given (off elsewhere: a running animation moves the test's clock on). */
+    private static MusicActivity watchLive(int animationScale) {
+        android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "transition_animation_scale", animationScale);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicActivity.class).setData(Uri.parse("https://music.example/watch?v=live1"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
@@ -97,6 +103,22 @@ public class LiveChatTest {
         List<String> shown = texts(chat.panel.getConversationList(), new ArrayList<>());
         assertTrue(shown.contains("You  Hi all " + ActionPanelBase.EMOJI));
         assertEquals("", chat.actionPanel.getEditText().getText().toString());
+    }
+
+    @Test
+    public void theInputBarOpensTheActionPanelWhoseEmojiAndSendWriteToTheChatAndItsIconPulses() {
+        LiveChatController chat = watchLive(1).peer().liveChat;
+        assertTrue(chat.actionPanel.highlightAnimator.getListeners().get(0) instanceof ColorRestoreListener);
+        assertTrue(Start.Host.tap(chat.view, "Chat…"));
+        View panel = topWindow();
+        assertEquals(View.INVISIBLE, panel.findViewById(R.id.emoji_picker_icon).getVisibility());
+        ((TextView) panel.findViewById(R.id.edit_text)).append("Hi all ");
+        assertTrue(Start.Host.tap(panel, "👏"));
+        assertTrue(Start.Host.tap(panel, "Send"));
+        ShadowLooper.idleMainLooper();
+        List<String> shown = texts(chat.panel.getConversationList(), new ArrayList<>());
+        assertEquals("You  Hi all 👏", shown.get(shown.size() - 1));
+        assertNotSame(panel, topWindow());
     }
 
     @Test

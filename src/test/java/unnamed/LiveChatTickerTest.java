@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 public class LiveChatTickerTest {
     @Test
     public void tickerShowsLikeAndReplyCountsThatUpdateFromTheServer() {
+        // The system's animations off: a running animation would move the test's clock on.
+        android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "transition_animation_scale", 0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicActivity.class).setData(Uri.parse("https://music.example/watch?v=live1"));
         MusicActivity activity = Robolectric.buildActivity(MusicActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();

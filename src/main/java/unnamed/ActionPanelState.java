@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of the chat's action panel. */
+public final class ActionPanelState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration of the chat's action panel. */
+public final class ChatConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The chat that an actions panel works on. */
+public final class ChatDataSource {
+}

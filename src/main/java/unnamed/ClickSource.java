@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source of the action panel's clicks. */
+public final class ClickSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Dispatches the events of an actions panel. */
+public final class EventDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Takes the events of the chat's action panel. */
+public final class EventSink {
+}

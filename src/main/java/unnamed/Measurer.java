@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measures the chat's action panel. */
+public final class Measurer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an actions panel depends on. */
+public final class PanelDependencies {
+}

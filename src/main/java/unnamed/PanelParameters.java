@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of an actions panel. */
+public final class PanelParameters {
+}

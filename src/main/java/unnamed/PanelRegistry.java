@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry of the chat's panels. */
+public final class PanelRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the state of an actions panel. */
+public final class PanelStateHolder {
+}

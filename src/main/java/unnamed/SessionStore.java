@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Keeps the chat's session for its action panel. */
+public final class SessionStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Schedules a part's tasks. */
+public final class TaskScheduler {
+}
