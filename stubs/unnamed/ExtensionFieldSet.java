@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the protobuf-lite runtime's field set that holds a message's extensions. */
-public final class ExtensionFieldSet {
+public final class ExtensionFieldSet implements java.io.Serializable {
     private final Map<Integer, Object> fields = new HashMap<>();
 
     /** Whether the field is set. */

@@ -112,6 +112,7 @@ public final class MusicServer {
     public final Map<Long, Object> experiments = new java.util.HashMap<>(Map.of(45386415L, true));
     /** The search endpoints, answering from this library. */
     public final SearchServer search = new SearchServer(this);
+    public final VoiceSearchServer voice = new VoiceSearchServer(this);
     /** The comments endpoints: reports, surveys and comments. */
     public final CommentsServer comments = new CommentsServer(this);
 

@@ -18,4 +18,16 @@ public class bhnm extends TracedFuture {
     public bhnm h(Function<Object, Object> step, Executor executor) {
         return f(map(step, executor));
     }
+
+    /** catching: a failure of the type becomes the fallback's value. */
+    public bhnm c(Class<? extends Throwable> type, Function<Object, Object> fallback, Executor executor) {
+        bhnm caught = new bhnm();
+        whenComplete((value, error) -> executor.execute(() -> {
+            Throwable cause = error instanceof java.util.concurrent.CompletionException ? error.getCause() : error;
+            if (cause == null) caught.complete(value);
+            else if (type.isInstance(cause)) caught.complete(fallback.apply(cause));
+            else caught.completeExceptionally(cause);
+        }));
+        return caught;
+    }
 }

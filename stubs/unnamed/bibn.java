@@ -28,4 +28,14 @@ public final class bibn {
         parts.add(rest);
         return parts;
     }
+
+    /** The splitter on the character. */
+    public static bibn b(char separator) {
+        return new bibn(String.valueOf(separator));
+    }
+
+    /** splitToList: the parts of the text, empty ones kept. */
+    public java.util.List<String> h(CharSequence text) {
+        return (java.util.List<String>) f(text);
+    }
 }

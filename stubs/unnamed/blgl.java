@@ -3,7 +3,7 @@ package unnamed;
 import java.nio.charset.StandardCharsets;
 
 /** Stand-in for the protobuf runtime's ByteString, under its short name. */
-public final class blgl {
+public final class blgl implements java.io.Serializable {
     public static final blgl d = new blgl("");
     public final String text;
 
@@ -18,5 +18,20 @@ public final class blgl {
     @Override
     public String toString() {
         return text;
+    }
+
+    /** copyFrom. */
+    public static blgl w(byte[] bytes) {
+        return new blgl(new String(bytes, StandardCharsets.UTF_8));
+    }
+
+    /** isEmpty. */
+    public boolean G() {
+        return text.isEmpty();
+    }
+
+    /** toByteArray. */
+    public byte[] I() {
+        return toByteArray();
     }
 }

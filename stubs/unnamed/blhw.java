@@ -18,6 +18,28 @@ public abstract class blhw implements Cloneable, com.google.protobuf.MessageLite
         return getClass();
     }
 
+    /** The message's bytes (its serialized form). */
+    public byte[] toByteArray() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeObject(this);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    /** The message of the type read from its bytes. */
+    public static blhw parseFrom(blhw defaultInstance, byte[] bytes, Object registry) throws java.io.IOException {
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
+            Object message = in.readObject();
+            if (!defaultInstance.getClass().isInstance(message)) throw new java.io.IOException("Not a " + defaultInstance.getClass().getSimpleName());
+            return (blhw) message;
+        } catch (ClassNotFoundException e) {
+            throw new java.io.IOException(e);
+        }
+    }
+
     /** A builder of a copy of this message. */
     public final ProtoBuilder toBuilder() {
         return newBuilder(cloneMessage());

@@ -5,6 +5,14 @@ import android.app.FragmentManager;
 /** Stand-in for the support library's FragmentManager, under its short name, on the framework's. */
 public class eu {
     public final FragmentManager manager;
+    /** The fragment result listeners (l) and the results kept for later (k), by key. */
+    public final java.util.Map<String, ep> l = new java.util.HashMap<>();
+    public final java.util.Map<String, android.os.Bundle> k = new java.util.HashMap<>();
+
+    /** Whether the manager logs at the level. */
+    public static boolean ac(int level) {
+        return false;
+    }
 
     public eu(FragmentManager manager) {
         this.manager = manager;

@@ -36,6 +36,11 @@ public abstract class fj {
         return this;
     }
 
+    /** Adds a fragment with no view container, under its tag. */
+    public final fj u(dc fragment, String tag) {
+        return add(0, fragment, tag);
+    }
+
     /** Lets the manager reorder the transaction's operations: it runs them in order here. */
     public final fj w() {
         return this;

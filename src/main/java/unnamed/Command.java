@@ -4,6 +4,8 @@ package unnamed;
 public class Command extends ExtensionSet {
     public static final Command DEFAULT_INSTANCE = new Command();
     public static final Command DEFAULT = DEFAULT_INSTANCE;
+    /** The tracking params of the command's click. */
+    public Object trackingParams;
 
     @Override
     protected ProtoBuilder newBuilder(blhw copy) {

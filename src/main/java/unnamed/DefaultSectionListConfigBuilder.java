@@ -83,6 +83,31 @@ public final class DefaultSectionListConfigBuilder implements SectionListConfigB
     }
 
     @Override
+    public void setNavigationController(NavigationController navigationController) {
+        config.navigationController = navigationController;
+    }
+
+    @Override
+    public void setElementConverter(ElementConverter elementConverter) {
+        config.elementConverter = elementConverter;
+    }
+
+    @Override
+    public void setPresenter(SectionListPresenter presenter) {
+        config.presenter = presenter;
+    }
+
+    @Override
+    public void setPresenterResolver(PresenterFactory presenterResolver) {
+        config.presenterResolver = presenterResolver;
+    }
+
+    @Override
+    public void setActionHandler(ActionHandler actionHandler) {
+        config.actionHandler = actionHandler;
+    }
+
+    @Override
     public SectionListConfig build() {
         return config;
     }

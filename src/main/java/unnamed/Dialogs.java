@@ -8,4 +8,8 @@ public final class Dialogs {
     public static CommandDialogBuilder newBuilder() {
         return new CommandDialogBuilder();
     }
+
+    public static DialogBuilder builder() {
+        return DialogBuilder.create();
+    }
 }

@@ -19,4 +19,10 @@ public interface IconProvider {
     Drawable getDrawableOrNull(Context context, IconCatalog iconType);
 
     Integer getResIdOrNull(IconCatalog iconType);
+
+    /** The icon of the type, by its name in the catalogue; 0 when the catalogue has none. */
+    default int getIconResource(IconType type) {
+        for (IconCatalog icon : IconCatalog.values()) if (icon.name().equals(type.name())) return getIconResId(icon);
+        return 0;
+    }
 }

@@ -209,7 +209,10 @@ public enum IconType {
     VERIFIED,
     POLL,
     TARGET,
-    SPONSORSHIP_STAR;
+    SPONSORSHIP_STAR,
+    MIC,
+    MIC_FILLED,
+    SEND;
 
     /** The number the server sends for the icon type. */
     public final int value = ordinal();

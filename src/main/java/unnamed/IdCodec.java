@@ -15,4 +15,9 @@ public final class IdCodec {
     public static String audioPlaylistKey(String id) {
         return "audio_playlist:" + id;
     }
+
+    /** The key of the ask page's box. */
+    public static String searchBoxKey() {
+        return "search_box";
+    }
 }

@@ -9,4 +9,9 @@ public final class IdentityProvider {
     public AccountIdentity getIdentity() {
         return new AccountIdentityImpl(getCurrentIdentity());
     }
+
+    /** Whether an account is signed in. */
+    public boolean isSignedIn() {
+        return !getCurrentIdentity().isEmpty();
+    }
 }

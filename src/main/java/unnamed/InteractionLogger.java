@@ -117,4 +117,20 @@ public class InteractionLogger {
     public void onDialogClosed() {
         events.add("dialog closed");
     }
+
+    /** The screen being logged. */
+    public String clientScreenId = "";
+
+    public void startScreen(VisualElementType screen, Object command, Object extra) {
+        clientScreenId = String.valueOf(screen);
+        events.add("screen " + screen);
+    }
+
+    public String getClientScreenId() {
+        return clientScreenId;
+    }
+
+    /** Sends the events logged so far. */
+    public void flushPending() {
+    }
 }

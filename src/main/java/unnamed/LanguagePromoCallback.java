@@ -2,7 +2,7 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows the voice language tooltip when the result is Boolean false.
@@ -35,10 +35,10 @@ public final class LanguagePromoCallback implements ResultCallback {
                 builder.setWidthRatio(0.6f);
                 fragment.startCommandHandler.show(tooltipBuilder.build());
                 // The promo store is updated only after show, and that update runs on
-                // SameThreadExecutor.INSTANCE.
+                // bjgp.INSTANCE.
                 PromoStateStore promoStore = (PromoStateStore) fragment.languageProvider.get();
                 PromoShownUpdate builder1 = new PromoShownUpdate();
-                promoStore.dataStore.update(builder1, SameThreadExecutor.INSTANCE);
+                promoStore.dataStore.update(builder1, bjgp.INSTANCE);
             }
         }
     }

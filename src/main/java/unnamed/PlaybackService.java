@@ -42,6 +42,7 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
 
     /** Plays the queue the server starts with the song: the list it plays from, from the song on. */
     public void play(String videoId, String listId) {
+        playlistId = listId;
         List<MusicServer.Song> songs = endpoints.queue(videoId, listId);
         containerTitle = endpoints.containerTitle(videoId, listId);
         List<PlayerEngine.Track> tracks = new ArrayList<>();
@@ -79,6 +80,24 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
     @Subscribe
     public void onContentChanged(ContentChangedEvent event) {
         if (shownId != null) store.set(endpoints.nowPlaying(shownId, containerTitle));
+    }
+
+    /** The list the queue plays from. */
+    private String playlistId;
+
+    @Override
+    public String getVideoId() {
+        return getCurrentVideoId();
+    }
+
+    @Override
+    public String getPlaylistId() {
+        return playlistId;
+    }
+
+    @Override
+    public void pause() {
+        engine.pause();
     }
 
     public boolean isPlaying() {

@@ -74,6 +74,7 @@ public final class SearchInputFragment extends dc {
             SearchPages.search(peer, new SearchState(box.getText().toString(), tab, true));
             return true;
         });
+        view.findViewById(R.id.search_voice_button).setOnClickListener(mic -> peer.commandRouter.navigate(peer.server.voice.voiceSearchCommand(), null));
         performSearchSuggestionQuery("");
         searchEditText.requestFocus();
         return view;

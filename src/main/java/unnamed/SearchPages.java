@@ -66,6 +66,7 @@ public final class SearchPages {
         });
         registry.register(NoResultsModel.class, parent -> new SearchNoResultsItem(activity, peer.commandRouter));
         registry.register(ShowingResultsModel.class, parent -> new ShowingResultsItem(activity, peer.commandRouter));
+        VoiceSearchPages.register(peer);
     }
 
     /** Opens the search page on the tab, over the page showing now. */

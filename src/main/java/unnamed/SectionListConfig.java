@@ -17,6 +17,11 @@ public final class SectionListConfig {
     public BrowseErrorHandler errorHandler;
     public android.view.ViewGroup headerContainer;
     public SectionListListener sectionListListener;
+    public NavigationController navigationController;
+    public ElementConverter elementConverter;
+    public SectionListPresenter presenter;
+    public PresenterFactory presenterResolver;
+    public ActionHandler actionHandler;
     public SwipeRefreshController swipeRefreshController;
     /** The bottom padding in pixels, so that the last rows scroll clear of the bottom bar. */
     public java.util.function.Supplier bottomPaddingSupplier;

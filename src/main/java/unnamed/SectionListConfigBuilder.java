@@ -35,5 +35,15 @@ public interface SectionListConfigBuilder {
 
     void setSwipeRefreshController(SwipeRefreshController swipeRefreshController);
 
+    void setNavigationController(NavigationController navigationController);
+
+    void setElementConverter(ElementConverter elementConverter);
+
+    void setPresenter(SectionListPresenter presenter);
+
+    void setPresenterResolver(PresenterFactory presenterResolver);
+
+    void setActionHandler(ActionHandler actionHandler);
+
     SectionListConfig build();
 }

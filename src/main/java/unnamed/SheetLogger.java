@@ -14,4 +14,8 @@ public final class SheetLogger {
     public static void logError(String message, Throwable throwable) {
         Log.e("SheetLogger", message, throwable);
     }
+
+    public static void logError(String message) {
+        Log.e("SheetLogger", message);
+    }
 }

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * texts. getState reports 1 after idle, inactive or paused, 2 after listening, 3 after recognizing
  * and 4 after disabled.
  */
-public final class SoundSearchButtonController implements SoundSearchButtonUi {
+public final class SoundSearchButtonController implements MicAnimationController {
     private LottieAnimationView ringAnimationView;
 
     private LottieAnimationView pulseAnimationView;

@@ -10,6 +10,10 @@ public final class VisualElementType {
         this.id = id;
     }
 
+    public static VisualElementType screen(int id) {
+        return new VisualElementType("screen", id);
+    }
+
     public static VisualElementType page(int id) {
         return new VisualElementType("page", id);
     }

@@ -17,19 +17,19 @@ public final class VoiceInputResetCallback implements ResultCallback {
     @Override
     public final void onResult(Object obj) {
         VoiceSearchFragment owner = this.owner;
-        VoiceSearchResponse autocompleteResponse = (VoiceSearchResponse) obj;
+        SearchResponse autocompleteResponse = (SearchResponse) obj;
         EditText textInput = owner.textInput;
         if (textInput != null) {
             textInput.setText("");
             // Bit 8 of presenceFlags switches the hint to the multi-turn prompt.
             if (autocompleteResponse != null
-                    && (autocompleteResponse.presenceFlags & 8) != 0) {
+                    && (autocompleteResponse.bitField0 & 8) != 0) {
                 owner.textInput.setHint(R.string.multi_turn_input_prompt);
             }
         }
         owner.setInputEnabled(true);
         if (owner.askMusicBackground != null) {
-            owner.askMusicBackground.d();
+            owner.askMusicBackground.cancelAnimation();
             // 8 is View.GONE. Input is re-enabled and the background hidden even for a null
             // response.
             owner.askMusicBackground.setVisibility(8);

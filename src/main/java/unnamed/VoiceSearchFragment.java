@@ -30,8 +30,8 @@ import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameL
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.ExtensionRegistryLite;
 
-import j$.util.Objects;
-import j$.util.Optional;
+import java.util.Objects;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;
@@ -53,6 +53,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public cicl languageCodesProvider;
    public LanguageRequesterFactory languageRequesterFactory;
    public cicl languageLoaderProvider;
+   public ValueProvider languageProvider;
    public cicl identityProviderSource;
    public cicl accountResolverSource;
    public VoiceSearchAudioSource voiceSearchAudioSource;
@@ -121,7 +122,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public CommandResolver commandResolver;
    public InteractionLogger interactionLogger;
    public VoiceRecognizerBuilderFactory searchComponents;
-   public ReportLoggingService reportLoggingService;
+   public EventBus reportLoggingService;
    public VoiceConfigProvider voiceConfigProvider;
    public LatencyLogger latencyLogger;
    public VoiceEventLogger voiceEventLogger;
@@ -132,8 +133,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public ElementRegistry elementRegistry;
    public AuthTokenProvider authTokenProvider;
    public QueryService queryService;
-   public bjif soundSearchExecutor;
-   public bjif timeoutExecutor;
+   public ListeningScheduler soundSearchExecutor;
+   public ListeningScheduler timeoutExecutor;
    public byte[] searchBoxStats;
    public blgl opaqueConversationToken;
    /**
@@ -318,7 +319,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          LottieAnimationView var_background_animation = this.askMusicBackground;
          if (var_background_animation != null) {
             var_background_animation.setVisibility(0);
-            this.askMusicBackground.g();
+            this.askMusicBackground.playAnimation();
          }
       }
 
@@ -402,7 +403,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
       LottieAnimationView var_background_animation = this.askMusicBackground;
       if (var_background_animation != null) {
-         var_background_animation.d();
+         var_background_animation.cancelAnimation();
          this.askMusicBackground.setVisibility(0);
       }
 
@@ -433,7 +434,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       if (this.viewMode == 3) {
          MicAnimationController var_controller = this.micAnimationController;
          if (var_controller != null) {
-            var_controller.showIdle();
+            var_controller.onIdle();
          }
 
          this.setInputEnabled(true);
@@ -445,7 +446,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             if (this.viewMode == 4) {
                MicAnimationController var_controller_1 = this.micAnimationController;
                if (var_controller_1 != null) {
-                  var_controller_1.showRetry();
+                  var_controller_1.onPaused();
                }
 
             } else {
@@ -487,7 +488,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
                MicAnimationController var_controller_2 = this.micAnimationController;
                if (var_controller_2 != null) {
-                  var_controller_2.showIdle();
+                  var_controller_2.onIdle();
                }
             }
 
@@ -552,7 +553,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             var_recognizer.executor.execute(bhmg.i(new AudioCaptureTask(var_recognizer)));
             MicAnimationController var_controller = this.micAnimationController;
             if (var_controller != null) {
-               var_controller.showListening();
+               var_controller.onListening();
             }
          } else {
             // An AudioRecord that is missing or has a state other than 1 aborts the attempt. Mode
@@ -732,7 +733,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          bvo var_lifecycle = var_result_listener.a;
          bvn var_started = bvn.STARTED;
          if (var_lifecycle.a().a(var_started)) {
-            var_result_listener.b.a();
+            var_result_listener.b.run();
          } else {
             var_fragment_manager.k.put("voiceSearchDismissed", var_result);
          }
@@ -782,7 +783,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             var_dialog_builder.setMessage(this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_msg));
             blhw var_message_dialog_renderer = ButtonRenderer.DEFAULT_INSTANCE;
             ButtonRendererBuilder var_dialog_button_renderer_builder = (ButtonRendererBuilder)var_message_dialog_renderer.createBuilder();
-            FormattedText var_leave_button_text = SpannedTextUtil.fromString(this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_button));
+            FormattedText var_leave_button_text = new FormattedText(this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_button));
             var_dialog_button_renderer_builder.copyOnWrite();
             ButtonRenderer var_dialog_button_renderer = (ButtonRenderer)var_dialog_button_renderer_builder.instance;
             var_leave_button_text.getClass();
@@ -794,7 +795,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             var_dialog_button_renderer.styleCase = 1;
             var_dialog_builder.confirmButton = (ButtonRenderer)var_dialog_button_renderer_builder.build();
             var_dialog_button_renderer_builder = (ButtonRendererBuilder)var_message_dialog_renderer.createBuilder();
-            FormattedText var_cancel_button_text = SpannedTextUtil.fromString(this.getString(anddea.youtube.music.R.string.leave_ask_music_cancel_button));
+            FormattedText var_cancel_button_text = new FormattedText(this.getString(anddea.youtube.music.R.string.leave_ask_music_cancel_button));
             var_dialog_button_renderer_builder.copyOnWrite();
             var_dialog_button_renderer = (ButtonRenderer)var_dialog_button_renderer_builder.instance;
             var_cancel_button_text.getClass();
@@ -967,20 +968,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       }
 
       this.sectionListFrame = (FrameLayout)var_view.findViewById(anddea.youtube.music.R.id.section_list_frame);
-      SectionListControllerFactory var_section_list_factory = (SectionListControllerFactory)this.sectionListControllerFactoryProvider.gG();
       FrameLayout var_section_list_frame = this.sectionListFrame;
-      ckoh var_renderer_provider = var_section_list_factory.elementsRendererProvider;
-      this.sectionListController = new SectionListController(java.util.Objects.requireNonNull((ElementsRenderer)var_renderer_provider.gG()),
-            java.util.Objects.requireNonNull((ElementsConfig)var_section_list_factory.elementsConfigProvider.gG()),
-            java.util.Objects.requireNonNull((ContinuationService)var_section_list_factory.continuationServiceProvider.gG()),
-            java.util.Objects.requireNonNull((InteractionLogger)var_section_list_factory.interactionLoggerProvider.gG()),
-            java.util.Objects.requireNonNull((ElementRegistry)var_section_list_factory.elementRegistryProvider.gG()),
-            java.util.Objects.requireNonNull((PlayerController)var_section_list_factory.playerControllerProvider.gG()),
-            (ScrollTracker)var_section_list_factory.scrollTrackerProvider.gG(),
-            java.util.Objects.requireNonNull((StyleConfig)var_section_list_factory.styleConfigProvider.gG()),
-            java.util.Objects.requireNonNull((ImageManager)var_section_list_factory.imageManagerProvider.gG()),
-            java.util.Objects.requireNonNull((Executor)var_section_list_factory.executorProvider.gG()),
-            java.util.Objects.requireNonNull(var_section_list_frame));
+      this.sectionListController = ((java.util.function.Function<FrameLayout, VoiceSectionListHolder>)this.sectionListControllerFactoryProvider.gG()).apply(java.util.Objects.requireNonNull(var_section_list_frame)).controller;
       this.showSuggestions();
       int var_mode = this.viewMode;
       if (var_mode == 3) {
@@ -1053,7 +1042,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             this.inputDisclaimerView.setGravity(17);
          }
 
-         (this.micAnimationController = new TextInputMicController(this.textInputMic, this.micIndicatorView, this.micBackgroundView)).showIdle();
+         (this.micAnimationController = new TextInputMicController(this.textInputMic, this.micIndicatorView, this.micBackgroundView)).onIdle();
          if (this.textInputMic != null) {
             this.textInputMic.setOnClickListener(new MicClickListener(this));
          }
@@ -1138,7 +1127,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          // The controller is built only when all four animation views exist. Otherwise
          // micAnimationController stays null, and every caller checks for null.
          if (var_sound_search_ring != null && var_sound_search_pulse != null && var_sound_search_button != null && var_sound_search_background != null) {
-            this.micAnimationController = new SoundSearchMicController(this.requireContext(), var_sound_search_ring, var_sound_search_pulse, var_sound_search_button, var_sound_search_background, var_search_again, var_sound_search_state, this.soundSearchExecutor);
+            this.micAnimationController = new SoundSearchButtonController(this.requireContext(), var_sound_search_ring, var_sound_search_pulse, var_sound_search_button, var_sound_search_background, var_search_again, var_sound_search_state, this.soundSearchExecutor);
          }
       } else if (var_mode == 2) {
          View var_microphone_view = var_view.findViewById(anddea.youtube.music.R.id.voice_microphone_view);
@@ -1441,7 +1430,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // These keys must match the ones onCreateView reads. A null startCommand is not written, and
       // a restore then falls back to DEFAULT_INSTANCE.
       bundle.putBoolean("key_first_open", this.firstOpen);
-      blfs var_start_command = this.startCommand;
+      Command var_start_command = this.startCommand;
       if (var_start_command != null) {
          bundle.putByteArray("key_start_command", var_start_command.toByteArray());
       }
@@ -1515,7 +1504,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             // The loading state is stored before the query is sent, so updateState cannot replace
             // it while the request runs.
             this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING);
-            this.sendQuery(this.createQuery(var_text), new SubmitResponseCallback(this), new SubmitErrorCallback(this));
+            this.sendQuery(this.createQuery(var_text), new VoiceInputResetCallback(this), new SubmitErrorCallback(this));
          }
       }
    }
@@ -1756,7 +1745,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       var_language_selector.listener = this;
       bgzi.e(var_language_selector, ((AccountResolver)this.accountResolverSource.gG()).resolve(((IdentityProvider)this.identityProviderSource.gG()).getIdentity()));
       this.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(VisualElementType.element(95983)), null);
-      eu var_child_fragment_manager = this.getChildFragmentManager();
+      eu var_child_fragment_manager = new eu(this.getChildFragmentManager());
       fj var_transaction = new be(var_child_fragment_manager);
       var_transaction.u(this.languageSelectorFragment, "VOICE_LANGUAGE_SELECTOR_FRAGMENT");
       var_transaction.g();

@@ -16,7 +16,7 @@ public final class VoiceSectionListHolder {
     /**
      * One static callback instance is shared by every holder.
      */
-    private static final SectionListCallback sectionCallback = new VoiceSectionListCallback();
+    private static final SectionListListener sectionCallback = new VoiceSectionListCallback();
 
     public final SectionListController controller;
 
@@ -26,7 +26,7 @@ public final class VoiceSectionListHolder {
     /**
      * The logger name string is kept exactly as written, independent of this class's name.
      */
-    public static final ClassLogger logger = ClassLogger.forClassName("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController");
+    public static final ClassLogger logger = ClassLogger.forClass("com/google/android/apps/youtube/music/voice/views/VoiceSearchSectionListController");
 
     public VoiceSectionListHolder(SectionListControllerFactory sectionListControllerFactory, SectionListPresenterFactory sectionListPresenterFactory, ElementConverter elementConverter, ActionHandler actionHandler, InitPresenterResolver duringInitPresenterResolver, RefreshHolderFactory refreshHolderFactory, TaskScheduler taskScheduler, InteractionLogger interactionLogger, NavigationController navigationController, Executor executor, FrameLayout viewBinding) {
         this.taskScheduler = taskScheduler;
@@ -46,8 +46,8 @@ public final class VoiceSectionListHolder {
         builder.setPresenter(helper);
         builder.setPresenterResolver(duringInitPresenterResolver.presenterResolver);
         builder.setActionHandler(actionHandler);
-        builder.setSectionCallback(sectionCallback);
-        builder.setRefreshHolder(refreshHolder);
+        builder.setSectionListListener(sectionCallback);
+        builder.setRefreshHandler(refreshHolder);
         builder.setInteractionLogger(interactionLogger);
 
         // The config is built only after every setter above has run, so the controller gets the

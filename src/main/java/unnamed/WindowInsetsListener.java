@@ -10,6 +10,14 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
     private final int height;
     private final Window window;
 
+    /** The voice search sheet, whose contents keep above the keyboard and the system bars. */
+    private VoiceSearchFragment voiceSearch;
+
+    public WindowInsetsListener(VoiceSearchFragment voiceSearch) {
+        this(null, 0, null);
+        this.voiceSearch = voiceSearch;
+    }
+
     public WindowInsetsListener(CommentDialog dialog, int height, Window window) {
         this.dialog = dialog;
         this.height = height;
@@ -18,7 +26,8 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        if (dialog.commentWrapper != null) dialog.commentWrapper.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
+        if (voiceSearch != null && voiceSearch.contentsContainer != null) voiceSearch.contentsContainer.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
+        if (dialog != null && dialog.commentWrapper != null) dialog.commentWrapper.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
         return view.onApplyWindowInsets(insets);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the account ids the language settings are kept under. */
+public final class AccountIdFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The authorization of voice search's requests. */
+public final class AuthTokenProvider {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.function.Function;
+
+/** The language chosen, or the device's when none was. */
+public final class LanguagePickerFunction implements Function<Object, Object> {
+    private final LanguageRequester requester;
+
+    public LanguagePickerFunction(LanguageRequester requester) {
+        this.requester = requester;
+    }
+
+    @Override
+    public Object apply(Object code) {
+        return code == null || String.valueOf(code).isEmpty() ? requester.languageTag : code;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where voice search records from. */
+public final class VoiceSearchAudioSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A voice search session. */
+public final class VoiceSearchSession {
+}

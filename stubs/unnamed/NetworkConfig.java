@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the speech library's network settings. */
+public final class NetworkConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the speech library's recognizer settings. */
+public final class RecognizerFlags {
+}
