@@ -34,7 +34,7 @@ public final class AudioCaptureTask implements Runnable {
                 recognizer.params.errorCallback.onError();
                 return;
             }
-            recognizer.callback.onPartialResult(heard, "");
+            if (!recognizer.params.soundSearch) recognizer.callback.onPartialResult(heard, "");
             recognizer.callback.onResult(recognizer.params.cronetEngine.server.recognize(heard, recognizer.params.soundSearch));
         }, WORD_MILLIS * (words.length + 1) + (recognizer.params.soundSearch ? 3000 : 0));
     }

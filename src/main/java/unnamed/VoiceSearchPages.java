@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import org.chromium.net.CronetEngine;
 
@@ -15,14 +16,14 @@ import java.util.function.Function;
 /**
  * Joins voice search to the app: the command of the search page's microphone opens the voice page
  * (voice search, ask or sound search, as the command says) with its parts; the statuses it posts
- * show in a snackbar; the one-time disclaimer it runs is kept as shown.
+ * show in a toast; the one-time disclaimer it runs is kept as shown.
  */
 public final class VoiceSearchPages {
     static final String TAG = "voice_search";
-    private final SnackbarManager snackbars;
+    private final Activity activity;
 
     private VoiceSearchPages(Activity activity) {
-        snackbars = new SnackbarManager(activity);
+        this.activity = activity;
     }
 
     public static void register(MusicActivityPeer peer) {
@@ -45,12 +46,10 @@ public final class VoiceSearchPages {
         });
     }
 
-    /** Shows the text of a status the voice page posts. */
+    /** Shows the text of a status the voice page posts, over the page. */
     @Subscribe
     public void onStatus(StatusBarEvent event) {
-        PlayerTopLeftOverlayPresenter snackbar = (PlayerTopLeftOverlayPresenter) snackbars.newSnackbar();
-        snackbar.setText(event.command.text.text);
-        snackbars.show(snackbar.build());
+        Toast.makeText(activity, event.command.text.text, Toast.LENGTH_LONG).show();
     }
 
     /** Opens the voice page of the command over the activity. */
