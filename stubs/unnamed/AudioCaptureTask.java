@@ -3,10 +3,12 @@ package unnamed;
 /**
  * Stand-in for the speech library's capture: reads the microphone, and hands on what it hears
  * word by word (every 400 ms) as the words so far and the word being heard, then the server's
- * answer to them; nothing heard is an error.
+ * answer to them (a song, after 3 s of listening); nothing heard is an error.
  */
 public final class AudioCaptureTask implements Runnable {
     static final long WORD_MILLIS = 400;
+    /** How long a song is listened to. */
+    static final long SONG_MILLIS = 3000;
     private final VoiceRecognizer recognizer;
 
     public AudioCaptureTask(VoiceRecognizer recognizer) {
@@ -36,6 +38,6 @@ public final class AudioCaptureTask implements Runnable {
             }
             if (!recognizer.params.soundSearch) recognizer.callback.onPartialResult(heard, "");
             recognizer.callback.onResult(recognizer.params.cronetEngine.server.recognize(heard, recognizer.params.soundSearch));
-        }, WORD_MILLIS * (words.length + 1) + (recognizer.params.soundSearch ? 3000 : 0));
+        }, recognizer.params.soundSearch ? SONG_MILLIS : WORD_MILLIS * (words.length + 1));
     }
 }

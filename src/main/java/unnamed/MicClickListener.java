@@ -12,12 +12,6 @@ public final class MicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.listening) {
-            owner.cancelListening();
-            return;
-        }
-        if (owner.recognizer == null) owner.createRecognizer("");
-        owner.setInputEnabled(false);
-        owner.startListening();
+        MicrophoneClickListener.toggle(owner, () -> owner.setInputEnabled(false));
     }
 }

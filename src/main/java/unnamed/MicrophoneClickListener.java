@@ -12,12 +12,19 @@ public final class MicrophoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        toggle(owner, () -> {
+            if (owner.errorVoiceTips != null) owner.errorVoiceTips.setVisibility(View.GONE);
+        });
+    }
+
+    /** Stops listening, or makes the recognizer where there is none and listens, after the step given. */
+    static void toggle(VoiceSearchFragment owner, Runnable beforeListening) {
         if (owner.listening) {
             owner.cancelListening();
             return;
         }
         if (owner.recognizer == null) owner.createRecognizer("");
-        if (owner.errorVoiceTips != null) owner.errorVoiceTips.setVisibility(View.GONE);
+        beforeListening.run();
         owner.startListening();
     }
 }

@@ -12,11 +12,6 @@ public final class SoundSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (owner.listening) {
-            owner.cancelListening();
-            return;
-        }
-        if (owner.recognizer == null) owner.createRecognizer("");
-        owner.startListening();
+        MicrophoneClickListener.toggle(owner, () -> { });
     }
 }

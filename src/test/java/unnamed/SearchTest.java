@@ -174,32 +174,75 @@ public class SearchTest {
         assertFalse(shows("Polar Night"));
     }
 
-    @Test
-    public void soundSearchButtonShowsItsStatusTextsWhileListeningAndStopsThemWhenPaused() {
+    private VoiceSearchFragment openVoiceSearch(String mode, String heard) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("voice_search_mode", mode).putString("voice_heard", heard).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         start();
-        com.airbnb.lottie.LottieAnimationView ring = new com.airbnb.lottie.LottieAnimationView(activity);
-        ring.setAnimation(anddea.youtube.music.R.raw.sound_search_button);
-        com.airbnb.lottie.LottieAnimationView button = new com.airbnb.lottie.LottieAnimationView(activity);
-        TextView hint = new TextView(activity);
-        TextView status = new TextView(activity);
-        SoundSearchButtonController controller = new SoundSearchButtonController(activity, ring, new com.airbnb.lottie.LottieAnimationView(activity), button,
-                new com.airbnb.lottie.LottieAnimationView(activity), hint, status, new ListeningScheduler());
-        controller.onListening();
-        controller.onRecognizing();
-        assertEquals(3, controller.getState());
+        tap("Search");
+        tap("Voice search");
+        return voiceSearch();
+    }
+
+    private VoiceSearchFragment voiceSearch() {
+        return (VoiceSearchFragment) activity.getFragmentManager().findFragmentByTag(VoiceSearchPages.TAG);
+    }
+
+    private static View sheet(VoiceSearchFragment fragment) {
+        return fragment.getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void theMicShowsTheWordsAsHeardThenSearchesAndTheLanguagePromptShowsOnce() {
+        VoiceSearchFragment voice = openVoiceSearch("voice", "aurora lane");
+        assertTrue(voice.listening);
+        assertTrue(shows(sheet(voice), "English (United States)"));
+        assertTrue(voice.startCommandHandler.isShowing());
+        ShadowLooper.idleMainLooper(900, TimeUnit.MILLISECONDS);
+        assertEquals("aurora", voice.stableRecognizedText.getText().toString());
+        assertEquals("lane", voice.unstableRecognizedText.getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(voiceSearch());
+        assertTrue(shows("Salt and Silver"));
+        assertEquals("aurora lane", ((SearchResultsFragment) activity.getFragmentManager().findFragmentByTag(SearchPages.RESULTS)).searchState.query);
+        back();
+        tap("Voice search");
+        assertFalse(voiceSearch().startCommandHandler.isShowing());
+    }
+
+    @Test
+    public void theAskPageSendsTheWordsShowsTheAnswerAndResetsItsInput() {
+        VoiceSearchFragment ask = openVoiceSearch("ask", "");
+        assertFalse(ask.listening);
+        ask.textInput.setText("songs by aurora lane");
+        ShadowLooper.idleMainLooper();
+        assertTrue(Start.Host.tap(sheet(ask), "Send"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("For \"songs by aurora lane\": Polar Night by Aurora Lane, Glass Harbour by Aurora Lane, Slow Aurora by Aurora Lane.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("", ask.textInput.getText().toString());
+        assertTrue(ask.textInput.isEnabled());
+        assertEquals("Ask a follow-up", ask.textInput.getHint().toString());
+    }
+
+    @Test
+    public void soundSearchAnimatesWhileListeningThenOpensTheSongOrSaysNoneWasFound() {
+        VoiceSearchFragment sound = openVoiceSearch("sound", "Humming tune");
+        com.airbnb.lottie.LottieAnimationView ring = sheet(sound).findViewById(anddea.youtube.music.R.id.sound_search_ring);
+        TextView status = sheet(sound).findViewById(anddea.youtube.music.R.id.sound_search_state_text);
         assertEquals(View.VISIBLE, ring.getVisibility());
-        assertEquals(View.GONE, hint.getVisibility());
+        assertEquals(View.VISIBLE, sheet(sound).findViewById(anddea.youtube.music.R.id.sound_search_pulse).getVisibility());
         assertEquals("Play or hum a song", status.getText().toString());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("Listening\u2026", status.getText().toString());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals("Keep going\u2026", status.getText().toString());
-        controller.onPaused();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("No song found. Try again when the music is louder.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, ring.getVisibility());
         assertEquals("Tap to search again", status.getText().toString());
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals("Tap to search again", status.getText().toString());
-        controller.onDisabled();
-        assertFalse(button.isEnabled());
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("voice_heard", "Slow Aurora").commit();
+        assertTrue(Start.Host.tap(sheet(sound), "Sound search"));
+        assertEquals(View.VISIBLE, ring.getVisibility());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(voiceSearch());
+        assertTrue(shows("Slow Aurora \u2022 Aurora Lane"));
     }
 }
