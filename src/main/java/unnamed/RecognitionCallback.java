@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Hears the recognizer: listening has started, the words heard so far (shown as they come; on
+ * Hears the recognizer: listening has started (the last error goes), the words heard so far (shown as they come; on
  * the ask page, in its box), and the server's answer, which the page handles once (the ask page
  * sends the words heard instead).
  */
@@ -15,6 +15,7 @@ public final class RecognitionCallback {
     }
 
     public void onListeningStarted() {
+        if (owner.errorTextView != null) owner.errorTextView.setVisibility(View.GONE);
         owner.updateState();
     }
 
