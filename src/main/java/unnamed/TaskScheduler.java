@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Schedules a part's tasks. */
-public final class TaskScheduler {
-}
