@@ -58,6 +58,11 @@ public class AccountProvider {
         return searchEnabled;
     }
 
+    /** Sends the command to its resolver. */
+    public final void send(Object command) {
+        navigate(command, null);
+    }
+
     public final void logClick(Object trackingParams) {
         clicks.add(trackingParams);
     }

@@ -87,4 +87,16 @@ public final class DeviceCapabilities {
     public boolean isTablet() {
         return tablet;
     }
+
+    /** Whether the player's controls draw the icon set's icons. */
+    public boolean iconPack;
+
+    public boolean supportsIconPack() {
+        return iconPack;
+    }
+
+    /** The curve the play button's icon changes along. */
+    public android.view.animation.Interpolator createInterpolator() {
+        return new android.view.animation.AccelerateDecelerateInterpolator();
+    }
 }

@@ -381,6 +381,9 @@ public enum IconCatalog {
     SPEAKER_OFF,
     SPEAKER_GROUP_OFF,
     YOUTUBE_LINKED_TV,
+    // The full-screen controls' icons that no icon set draws: the controls keep their own.
+    COLLAPSE, OVERFLOW, SEEK_BACKWARD, SEEK_FORWARD, REWIND, FAST_FORWARD, PREVIOUS, NEXT,
+    SLEEP_TIMER_OUTLINE, SLEEP_TIMER_ACTIVE, FULLSCREEN_ENTER, FULLSCREEN_EXIT,
     DRAG_HANDLE(OUTLINE_SORT);
 
     /** The entry of the icon sets that this name stands for: itself for the sets' own names. */

@@ -14,6 +14,10 @@ public interface IconProvider {
 
     int resolveResId(IconCatalog iconType);
 
+    default int resolve(IconCatalog iconType) {
+        return getIconResId(iconType);
+    }
+
     Drawable getDrawable(Context context, IconCatalog iconType);
 
     Drawable getDrawableOrNull(Context context, IconCatalog iconType);

@@ -76,6 +76,14 @@ public class InteractionLogger {
         events.add("update " + element);
     }
 
+    public void logVisual(FallbackVisualElement element) {
+        events.add("visual " + element);
+    }
+
+    public void logGesture(GestureType gesture, FallbackVisualElement element, Object extra) {
+        events.add("interaction " + element);
+    }
+
     public void logGesture(InteractionGestureType gesture, ElementRef element, Object extra) {
         events.add("interaction " + element);
     }

@@ -35,6 +35,7 @@ public final class NowPlayingSetup {
         PlaybackService service = peer.playbackService;
         cicl serviceProvider = () -> service;
         cicl none = () -> null;
+        ValueHolder overlayHolder = new ValueHolder();
         BottomSheetControllerFactory sheets = new BottomSheetControllerFactory();
         sheets.activityProvider = () -> activity;
         sheets.flagsProvider = () -> peer.featureFlags;
@@ -73,12 +74,14 @@ public final class NowPlayingSetup {
                 new AudioVideoSwitchControllerFactory(service, peer.nowPlayingStore), none, none, () -> peer.mdxSessionManager, () -> layout, none,
                 new InteractionTypeMapper(), new WatchPageQueue(), none, 0, new WatchPageEntityStore(),
                 new BloxAdapterCreatorService(), none, new ToggleMenuItemMutations(), new StateStream(), new StateStream(),
-                none, none, new TooltipController(), none, none, () -> peer.componentBinder,
+                none, () -> overlayHolder.value, new TooltipController(), none, none, () -> peer.componentBinder,
                 new VideoActionBarControllerFactory(new ActionBarComponents(actionBarActivity, new FragmentComponent(), actionBarServices)),
                 none, BannerEventBus::new, none, none, () -> router, BannerLogger::new, ScopeResolver::new,
                 () -> peer.identity, BannerRendererCache::new, AdInteractionService::new, none, BannerConfig::new, none, none,
                 none, () -> peer.iconProvider.resolver, peer.deviceCapabilities, new HandlerHolder(() -> handler));
         peer.nowPlayingStore.listeners.add(presenter);
+        PlayerControlsOverlay overlay = createControls(peer, presenter, layout);
+        overlayHolder.set(overlay);
         // The cast chip keeps its margins for the song or the video the player shows.
         service.modeObservers.add(new ChipMarginCallback(new ChipFrameBinder(new MdxChipController(presenter.castChipView))));
         peer.mdxSessionManager.listeners.add(presenter);
@@ -95,6 +98,8 @@ public final class NowPlayingSetup {
                 int dark = bbi.e(android.graphics.Color.rgb(android.graphics.Color.red(info.color) / 3, android.graphics.Color.green(info.color) / 3,
                         android.graphics.Color.blue(info.color) / 3), 255);
                 presenter.updateColors(new ColorTheme(new PlayerColors(dark, info.color, dark, 0xCC000000)), 200L);
+                overlay.setTitle(SpannedTextUtil.toSpanned(info.getTitle()));
+                overlay.setArtist(SpannedTextUtil.toSpanned(info.getArtist()));
                 layout.minimize();
                 peer.resetState();
                 focus.request();
@@ -112,5 +117,83 @@ public final class NowPlayingSetup {
         service.online = peer.identity::isOnline;
         presenter.showPlaceholder();
         return presenter;
+    }
+
+    /**
+     * The player's full-screen controls, over the player's view: they steer the player, the time
+     * bar shows the preview of a scrub, the page makes room for them in full screen.
+     */
+    private static PlayerControlsOverlay createControls(MusicActivityPeer peer, WatchPagePresenter presenter, WatchWhileLayout layout) {
+        di activity = peer.activity;
+        ViewGroup playerView = layout.findViewById(anddea.youtube.music.R.id.player_view_pager_container);
+        TimeBar timeBar = new TimeBar(activity);
+        PlaybackFeatures features = new PlaybackFeatures(peer.playerEngine);
+        features.seekButtons = android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("player_seek_buttons", false);
+        SettingsStore labels = new SettingsStore();
+        labels.label = activity.getString(anddea.youtube.music.R.string.sleep_timer_description);
+        VideoScaleController scale = new VideoScaleController();
+        PlaybackRateDialog rates = new PlaybackRateDialog(() -> presenter.playbackControls.findViewById(anddea.youtube.music.R.id.playback_rate_text_button).performClick());
+        ValueHolder keepScreenOn = new ValueHolder();
+        PlayerControlsOverlay overlay = new PlayerControlsOverlay(activity, peer.interactionLogger, labels, peer.commandRouter, timeBar,
+                new VisibilityChecker(), new TouchDispatcher(), null, new SettingsProvider(), new SleepTimer(), () -> rates, new RateFormatter(),
+                new ErrorViewFactory(), null, new OfflineSlateFactory(ImageLoader::new), new EventLoggerFactory(), keepScreenOn, features, null,
+                peer.iconProvider.resolver, new Settings(), new FlagsConfig(), peer.deviceCapabilities, () -> scale);
+        keepScreenOn.listener = on -> overlay.setKeepScreenOn((Boolean) on);
+        playerView.addView(overlay, overlay.createLayoutParams());
+        overlay.addView(timeBar, new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                activity.getResources().getDimensionPixelSize(anddea.youtube.music.R.dimen.time_bar_height)));
+        android.widget.FrameLayout.LayoutParams below = new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM);
+        below.bottomMargin = activity.getResources().getDimensionPixelSize(anddea.youtube.music.R.dimen.play_button_length);
+        timeBar.previewView = ScrubbedPreviewViewProvider.provideScrubbedPreviewView(activity);
+        overlay.addView(timeBar.previewView, below);
+        overlay.overflowListener = () -> layout.findViewById(anddea.youtube.music.R.id.contextual_menu).performClick();
+        // In full screen the player's view fills the page, whose other parts give it room.
+        ViewGroup page = layout.findViewById(anddea.youtube.music.R.id.now_playing_page);
+        java.util.Map<android.view.View, Integer> hidden = new java.util.HashMap<>();
+        overlay.controlsListener = new ControlsListener() {
+            @Override
+            public void expandPlayer() {
+                layout.expand();
+            }
+
+            @Override
+            public void collapsePlayer() {
+                exitFullscreen();
+                peer.collapsePlayer();
+            }
+
+            @Override
+            public void dismissPlayer() {
+                layout.dismiss();
+            }
+
+            @Override
+            public void enterFullscreen() {
+                for (int i = 0; i < page.getChildCount(); i++) {
+                    android.view.View part = page.getChildAt(i);
+                    if (part == playerView) continue;
+                    hidden.put(part, part.getVisibility());
+                    part.setVisibility(android.view.View.GONE);
+                }
+                playerView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                playerView.requestLayout();
+                peer.setExpandState(ExpandState.FULLSCREEN);
+                overlay.setFullscreen(true);
+            }
+
+            @Override
+            public void exitFullscreen() {
+                if (!overlay.fullscreen) return;
+                hidden.forEach(android.view.View::setVisibility);
+                hidden.clear();
+                playerView.getLayoutParams().height = activity.getResources().getDimensionPixelSize(anddea.youtube.music.R.dimen.player_artwork_height);
+                playerView.requestLayout();
+                peer.setExpandState(ExpandState.MAXIMIZED_NOW_PLAYING);
+                overlay.setFullscreen(false);
+            }
+        };
+        PlaybackEventHelper.bind(overlay, peer.playbackService);
+        return overlay;
     }
 }

@@ -3,4 +3,23 @@ package unnamed;
 /** Stops the player. */
 public interface PlaybackController {
     void reset();
+
+    void stop();
+
+    void restart();
+
+    void play();
+
+    void pause();
+
+    void seekTo(long positionMs);
+
+    void seekWithSource(long positionMs, SeekSource source);
+
+    /** Where the controls tell the player whether they show. */
+    CommandSink commands();
+
+    interface CommandSink {
+        void send(PlaybackCommand command);
+    }
 }

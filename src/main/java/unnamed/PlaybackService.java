@@ -7,7 +7,7 @@ import java.util.List;
  * The app's player: starts the queue a watch endpoint names on the engine, tells the server what
  * plays, keeps the now-playing store, and plays, pauses, seeks and skips.
  */
-public final class PlaybackService extends CommandResolver implements CurrentVideoSource, PlayerNavigator, PlaybackController, SkipController {
+public final class PlaybackService extends CommandResolver implements CurrentVideoSource, PlayerNavigator, PlaybackController, SkipController, OverlayListener {
     public final PlayerEngine engine;
     private final MusicServer server;
     private final NowPlayingStore store;
@@ -110,6 +110,56 @@ public final class PlaybackService extends CommandResolver implements CurrentVid
     public void reset() {
         engine.stop();
         shownId = null;
+    }
+
+    @Override
+    public void stop() {
+        engine.pause();
+    }
+
+    /** Plays the song again from its start. */
+    @Override
+    public void restart() {
+        engine.seekTo(0);
+        engine.play();
+    }
+
+    @Override
+    public void play() {
+        engine.play();
+    }
+
+    @Override
+    public void pause() {
+        engine.pause();
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        engine.seekTo(positionMs);
+    }
+
+    @Override
+    public void seekWithSource(long positionMs, SeekSource source) {
+        engine.seekTo(positionMs);
+    }
+
+    /** Whether the player's full-screen controls show. */
+    public boolean controlsShown;
+
+    @Override
+    public CommandSink commands() {
+        return command -> controlsShown = command.controlsShown;
+    }
+
+    @Override
+    public void playNext() {
+        navigate(NavigationDirection.NEXT);
+    }
+
+    @Override
+    public void playPrevious() {
+        navigate(NavigationDirection.PREVIOUS);
     }
 
     @Override

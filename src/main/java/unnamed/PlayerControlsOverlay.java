@@ -431,7 +431,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 			overlayController.showTimeBar();
 		}
 		if (playbackController != null) {
-			playbackController.commands.send(new PlaybackCommand(true));
+			playbackController.commands().send(new PlaybackCommand(true));
 		}
 		scheduleAutoHide();
 	}
@@ -440,8 +440,8 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 		if (controlsHidden) {
 			// Hidden controls are revealed only in fullscreen, or on a tablet with landscape mode
 			// enabled. The fade-in plays only if the layout ended up VISIBLE.
-			if (fullscreen || (DeviceForm.isTablet(getContext())
-					&& GeneralPatch.enableLandScapeMode(ActivityUtils.toActivity((Activity) getContext())))) {
+			if (fullscreen || (ScreenUtils.isTablet(getContext())
+					&& GeneralPatch.enableLandScapeMode(ScreenUtils.isLandscape((Activity) getContext())))) {
 				revealControls();
 				View controls = controlsLayout;
 				if (controls.getVisibility() == 0) {
@@ -888,7 +888,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 		controlsHidden = true;
 		updateControlsVisibility();
 		if (playbackController != null) {
-			playbackController.commands.send(new PlaybackCommand(false));
+			playbackController.commands().send(new PlaybackCommand(false));
 		}
 	}
 
@@ -1032,10 +1032,10 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 					controller.restart();
 					logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 56386);
 				} else if (status == PlaybackStatus.PLAYING) {
-					controller.play();
+					controller.pause();
 					logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
 				} else if (status == PlaybackStatus.PAUSED) {
-					controller.pause();
+					controller.play();
 					logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, 36842);
 				}
 			} else if (view == collapseButton) {

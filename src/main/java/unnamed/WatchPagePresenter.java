@@ -1324,10 +1324,10 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         // The overlay is optional. When present, its thumbnail is replaced by a flat grey drawable
         // before being reset.
         if (overlayProvider.gG() != null) {
-            PlayerOverlay overlay = (PlayerOverlay) overlayProvider.gG();
-            overlay.thumbnailView().setImageDrawable(new ColorDrawable(overlay.getContext()
+            PlayerControlsOverlay overlay = (PlayerControlsOverlay) overlayProvider.gG();
+            overlay.thumbnailView.setImageDrawable(new ColorDrawable(overlay.getContext()
                     .getColor(anddea.youtube.music.R.color.ytm_color_grey_09)));
-            overlay.resetThumbnail();
+            overlay.clearBitmap();
         }
 
         miniPlayerPlayPauseButton.setImportantForAccessibility(

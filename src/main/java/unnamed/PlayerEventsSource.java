@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the player's events come from. */
+public interface PlayerEventsSource extends PlayerEvents {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether a sleep timer runs. */
+public enum SleepTimerState {
+    INACTIVE, ACTIVE
+}
