@@ -165,4 +165,69 @@ public class ControlsTest {
         assertEquals("s5", peer.playerEngine.current().id);
         assertTrue(peer.playerEngine.isPlaying());
     }
+
+    /** Touches the view that shows the text or is described by it, as a finger does (the start command's touch and scrub). */
+    private void touch(String text, boolean scrub) {
+        List<View> windows = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        Collections.reverse(windows);
+        Start.Host.touch(windows, text, scrub);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private boolean shown(int id) {
+        return activity.findViewById(R.id.player_view_pager_container).findViewById(id).isShown();
+    }
+
+    /** In full screen over the album's first song, the controls come up at a tap and go 2.5 s later while it plays. */
+    private void fullScreenControls() {
+        peer.playbackService.play("s4", "MPREtides");
+        ShadowLooper.idleMainLooper();
+        expand();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(shown(R.id.enter_fullscreen_button));
+        touch("Player", false);
+        tap("Enter full screen");
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(shown(R.id.player_control_play_pause_replay_button));
+        touch("Player", false);
+        assertTrue(shown(R.id.player_control_play_pause_replay_button));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
+    public void fullScreenControlsPlayPauseSkipAndSeekAndHideThemselves() {
+        fullScreenControls();
+        assertEquals("Undertow", ((TextView) activity.findViewById(R.id.player_title)).getText().toString());
+        tap("Pause");
+        assertFalse(peer.playerEngine.isPlaying());
+        // Paused in full screen, the controls stay up.
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(shown(R.id.player_control_play_pause_replay_button));
+        assertEquals("3:21", ((TextView) activity.findViewById(R.id.time_bar_total_time)).getText().toString());
+        tap("Next");
+        assertEquals(1, peer.playerEngine.index);
+        assertTrue(peer.playerEngine.isPlaying());
+        // The seek buttons, where the features put them in place of previous and next.
+        ((PlayerControlsOverlay) ((android.view.ViewGroup) activity.findViewById(R.id.player_view_pager_container)).getChildAt(1)).playbackFeatures.seekButtons = true;
+        tap("Pause");
+        tap("Forward 30 seconds");
+        assertEquals(30000, peer.playerEngine.position(), 1000);
+        tap("Back 10 seconds");
+        assertEquals(20000, peer.playerEngine.position(), 1000);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp-land")
+    public void scrubbingTheTimeBarShowsThePreviewAndSeeksThere() {
+        fullScreenControls();
+        tap("Pause");
+        touch("Seek bar", true);
+        TextView preview = activity.findViewById(R.id.scrubbed_preview_view);
+        assertTrue(preview.isShown());
+        assertEquals("1:40", preview.getText().toString());
+        Start.Host.release();
+        ShadowLooper.idleMainLooper();
+        assertFalse(preview.isShown());
+        assertEquals(100500, peer.playerEngine.position(), 1000);
+    }
 }

@@ -111,6 +111,8 @@ public final class Start {
                     else if (action.equals("restricted")) shadowOf(app.getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
                     else if (action.equals("swipe")) pull(root.findViewWithTag("swipe-to-dismiss"));
                     else if (action.startsWith("a11y:")) accessibilityAction(windows, action.substring(5));
+                    else if (action.startsWith("touch:") || action.startsWith("scrub:")) touch(windows, action.substring(6), action.startsWith("scrub:"));
+                    else if (action.equals("release")) release();
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
                     else if (action.equals("enter")) ((android.widget.EditText) root.findFocus()).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
                     else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
@@ -276,6 +278,43 @@ public final class Start {
                 }
             }
             throw new AssertionError("No view that shows " + text + " offers " + label);
+        }
+
+        private static View held;
+        private static float[] heldAt;
+
+        /**
+         * Touches the first shown view whose text or description is the text, as a finger does (in
+         * the middle of its width, a quarter down); a scrub puts the finger on the view's left end
+         * and moves it to the middle of its width, where it stays until "release".
+         */
+        public static void touch(List<View> windows, String text, boolean scrub) {
+            View view = windows.stream().map(window -> find(window, text)).filter(java.util.Objects::nonNull).findFirst()
+                    .orElseThrow(() -> new AssertionError("No view shows " + text));
+            long now = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f, y = view.getHeight() / 4f;
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, scrub ? 0 : x, y, 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, scrub ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP, x, y, 0));
+            held = scrub ? view : null;
+            heldAt = new float[] {x, y};
+        }
+
+        /** Lifts the finger a scrub holds. */
+        public static void release() {
+            long now = SystemClock.uptimeMillis();
+            held.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, heldAt[0], heldAt[1], 0));
+            held = null;
+        }
+
+        /** The first shown view whose text or description is the text. */
+        private static View find(View view, String text) {
+            if (!view.isShown()) return null;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) return view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+            return null;
         }
 
         /** Taps the first shown view that shows the text, or its nearest clickable parent. */
