@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
  * a comma-separated list done in order: a text taps the view that shows it (or whose content
  * description it is), in the topmost window first, "back" presses back (or closes the topmost
- * dialog), "a11y:LABEL@TEXT" performs the accessibility action of the label on the view that shows the text, "pull" pulls the list down to refresh, "wait" lets two seconds pass, "swipe" swipes the mini player away, "offline" and "online" cut and restore the
+ * dialog), "a11y:LABEL@TEXT" performs the accessibility action of the label on the view that shows the text, "touch:TEXT" touches the view that shows the text as a finger does, "scrub:TEXT" drags a finger along it and holds it ("release" lifts it), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "swipe" swipes the mini player away, "offline" and "online" cut and restore the
  * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
  * printed, then the last toast and the last activity started.
