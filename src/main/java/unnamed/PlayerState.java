@@ -1,7 +1,12 @@
 package unnamed;
 
-/** What the player plays, as its controls show it: a song or video, an ad, or something it can't play. */
+/**
+ * Where the player stands for the page under it: dismissed, or the mini player over the page; and
+ * what it plays, as its controls show it: a song or video, an ad, or something it can't play.
+ */
 public enum PlayerState {
+    DISMISSED,
+    MINIMIZED,
     NORMAL(true, true, true, true, false, false),
     SPECIAL(true, false, false, true, false, true),
     UNSUPPORTED(false, false, true, false, true, false);
@@ -19,6 +24,10 @@ public enum PlayerState {
     public final float barAlpha = 1f;
     private final boolean ad;
 
+    PlayerState() {
+        this(false, false, false, false, false, false);
+    }
+
     PlayerState(boolean canPlay, boolean seekable, boolean showsSkipButtons, boolean showsTimeBar, boolean hidesControls, boolean ad) {
         this.canPlay = canPlay;
         this.seekable = seekable;
@@ -27,6 +36,10 @@ public enum PlayerState {
         this.timeBarShown = showsTimeBar;
         this.hidesControls = hidesControls;
         this.ad = ad;
+    }
+
+    public boolean matches(PlayerState state) {
+        return this == state;
     }
 
     /** None of these states is a loading one: a loading player is a buffering one. */
