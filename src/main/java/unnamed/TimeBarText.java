@@ -4,7 +4,6 @@ import android.content.Context;
 
 /** The time bar's texts: the current and total times, or the live label for a live stream. */
 public final class TimeBarText implements TimeBarAdapter {
-    private final Context context;
     private final TextSlot current;
     private final TextSlot total;
     /** The live label. */
@@ -15,7 +14,6 @@ public final class TimeBarText implements TimeBarAdapter {
     public boolean clickable;
 
     public TimeBarText(Context context, TextSlot current, TextSlot total, TextSlot live) {
-        this.context = context;
         this.current = current;
         this.total = total;
         this.view = live;
