@@ -12,5 +12,22 @@ public interface PlaybackController {
 
     boolean isPlaying();
 
+    void stop();
+
+    void restart();
+
+    void play();
+
     void pause();
+
+    void seekTo(long positionMs);
+
+    void seekWithSource(long positionMs, SeekSource source);
+
+    /** Where the controls tell the player whether they show. */
+    CommandSink commands();
+
+    interface CommandSink {
+        void send(PlaybackCommand command);
+    }
 }
