@@ -25,16 +25,23 @@ public final class CommentsTransport {
         });
     }
 
+    /** How long the network takes to bring an answer, in milliseconds (the setting comments_latency_ms). */
+    public long latencyMillis;
+
     /** Sends the request; the chain ends with the answer or the failure. */
     public ListenableChain send(Object request) {
         CompletableFuture<Object> future = new CompletableFuture<>();
-        try {
-            future.complete(answer(request));
-        } catch (RequestException e) {
-            future.completeExceptionally(e);
-        } catch (RuntimeException e) {
-            future.completeExceptionally(new RequestException(e.getMessage()));
-        }
+        Runnable answer = () -> {
+            try {
+                future.complete(answer(request));
+            } catch (RequestException e) {
+                future.completeExceptionally(e);
+            } catch (RuntimeException e) {
+                future.completeExceptionally(new RequestException(e.getMessage()));
+            }
+        };
+        if (latencyMillis > 0) new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(answer, latencyMillis);
+        else answer.run();
         return ListenableChain.from(future);
     }
 

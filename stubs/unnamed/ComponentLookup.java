@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-/** Stand-in for the dependency library's lookups: an activity's component by its entry point type. */
+/** Stand-in for the dependency library's lookups: an activity's or a peered fragment's component by its entry point type. */
 public final class ComponentLookup {
     private ComponentLookup() {
     }
 
     public static Object findComponent(Object owner, Class type) {
-        Object component = ((BaseActivity) owner).generatedComponent();
+        Object component = owner instanceof PeeredAlertFragment ? ((PeeredAlertFragment) owner).generatedComponent() : ((BaseActivity) owner).generatedComponent();
         if (!type.isInstance(component)) throw new IllegalStateException("The component has no " + type.getSimpleName());
         return component;
     }

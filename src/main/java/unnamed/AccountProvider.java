@@ -13,6 +13,8 @@ public class AccountProvider {
     private final Map<ExtensionDescriptor, Object> resolvers = new LinkedHashMap<>();
     /** Takes the commands that no resolver takes. */
     public ErrorCallback unhandled;
+    /** Covers the screen while an async handler's command waits; such handlers answer on it. */
+    public ServerWait serverWait;
     /** The click tracking params logged, in order. */
     public final List<Object> clicks = new ArrayList<>();
 
@@ -30,6 +32,8 @@ public class AccountProvider {
                 CommandContext context = new CommandContext(message);
                 Object resolver = entry.getValue();
                 if (resolver instanceof CommandHandler) {
+                    // An async handler's command waits on the server: the screen stays covered until its answer.
+                    if (((CommandHandler) resolver).isAsync() && serverWait != null) serverWait.cover();
                     ((CommandHandler) resolver).resolve(context, args);
                 } else {
                     ((CommandResolver) resolver).resolve(context, args);

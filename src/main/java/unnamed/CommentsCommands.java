@@ -12,12 +12,13 @@ public final class CommentsCommands {
 
     public static void register(MusicActivityPeer peer) {
         CommentsTransport transport = new CommentsTransport(peer.server.comments, peer.identity);
+        transport.latencyMillis = Long.parseLong(android.preference.PreferenceManager.getDefaultSharedPreferences(peer.activity).getString("comments_latency_ms", "0"));
         RequestScope scope = new RequestScope("ANDROID_MUSIC");
         ErrorTextProvider errorTexts = new ErrorTextProvider(peer.activity);
         peer.commandRouter.register(FlagCommand.extension, new FlagCommandResolver(peer.activity, new FlagService(scope, peer.identity, transport), errorTexts,
                 peer.commandRouter, new DialogFactory()));
         peer.commandRouter.register(GetSurveyCommand.extension, new SurveyCommandResolver(new SurveyClient(scope, peer.identity, transport),
-                new SurveyService(peer.activity, transport, errorTexts), peer.activity.getMainExecutor(), new Tracker(), peer.commandRouter));
+                new SurveyService(peer.activity, transport, errorTexts), peer.commandRouter.serverWait, new Tracker(), peer.commandRouter));
         peer.commandRouter.register(ConditionalWatchCommandOuterClass.conditionalWatchCommand, new CommandResolver() {
             @Override
             public void resolve(CommandContext commandContext, java.util.Map args) {

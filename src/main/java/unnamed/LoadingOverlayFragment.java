@@ -4,6 +4,7 @@ import anddea.youtube.music.R;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +25,7 @@ import java.util.Locale;
  * callbacks run inside a trace scope opened by fragmentHelper and closed in a finally block, so
  * the scope is closed even when the super call throws.
  */
-public final class LoadingOverlayFragment extends PeeredDialogFragment implements PeerHost, CustomLocaleOwner, AnimationRefProvider {
+public final class LoadingOverlayFragment extends PeeredAlertFragment implements PeerHolder, CustomLocaleOwner, AnimationRefProvider {
     private LoadingOverlayPeer peerInstance;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentHelper fragmentHelper = new FragmentHelper(this);
@@ -105,11 +106,13 @@ public final class LoadingOverlayFragment extends PeeredDialogFragment implement
             // window features once content is added.
             window.requestFeature(Window.FEATURE_NO_TITLE);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        dialog.setContentView(rootView);
+        if (window != null) {
             // A transparent, full-size window lets the overlay cover the whole screen instead of
             // showing as a framed dialog.
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        dialog.setContentView(rootView);
         fragment.hp(false);
         // Touches outside the overlay do not cancel it.
         dialog.setCanceledOnTouchOutside(false);
@@ -117,7 +120,7 @@ public final class LoadingOverlayFragment extends PeeredDialogFragment implement
     }
 
     @Override
-    protected final ComponentManager createComponentManager() {
+    protected final GeneratedComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -179,7 +182,7 @@ public final class LoadingOverlayFragment extends PeeredDialogFragment implement
             // The peer and its lifecycle observer are created together, once per instance, so a
             // second onAttach call does not register the observer twice.
             if (peerInstance == null) {
-                LoadingOverlayComponent component = (LoadingOverlayComponent) PeerUtils.lookupComponent(this, LoadingOverlayComponent.class);
+                LoadingOverlayComponent component = (LoadingOverlayComponent) ComponentLookup.findComponent(this, LoadingOverlayComponent.class);
                 try (TraceSection ignored = TraceUtil.startSection(49, LoadingOverlayFragment.class, "CreatePeer")) {
                     peerInstance = component.createPeer();
                 }
@@ -437,13 +440,13 @@ public final class LoadingOverlayFragment extends PeeredDialogFragment implement
     public final void startActivity(Intent intent) {
         // The intent is prepared with the wrapped context before it is launched. The same happens
         // in the overload below.
-        PeerUtils.prepareIntent(intent, getContext());
+        ComponentLookup.prepareIntent(intent, getContext());
         super.startActivity(intent);
     }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {
-        PeerUtils.prepareIntent(intent, getContext());
+        ComponentLookup.prepareIntent(intent, getContext());
         super.startActivity(intent, bundle);
     }
 }

@@ -145,6 +145,7 @@ public final class MusicActivityPeer {
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         this.componentBinder = new ComponentBinder(iconProvider);
         // Before the rows' watch endpoint: a row that plays only when its song is not playing carries both.
+        commandRouter.serverWait = new ServerWait(activity);
         CommentsCommands.register(this);
         RowPresenters.register(this);
         this.castSession = new MdxSession(new VolumeRouter(activity));

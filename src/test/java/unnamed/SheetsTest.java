@@ -147,4 +147,21 @@ public class SheetsTest {
         assertTrue(at.x >= 0 && at.x + at.width <= screen);
         assertEquals(null, activity.getFragmentManager().findFragmentByTag("menu"));
     }
+
+    @Test
+    public void aSurveyCommandCoversTheScreenUntilTheServerAnswers() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("comments_latency_ms", "3000").commit();
+        activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
+        tap("Menu");
+        tap("Send feedback");
+        LoadingOverlayFragment overlay = (LoadingOverlayFragment) activity.getFragmentManager().findFragmentByTag("loading_overlay");
+        assertTrue(overlay.getDialog().isShowing());
+        View cover = overlay.getDialog().getWindow().getDecorView();
+        assertEquals(activity.getWindow().getDecorView().getWidth(), cover.getWidth());
+        assertEquals(activity.getWindow().getDecorView().getHeight(), cover.getHeight());
+        assertTrue(inSheets("Love it").isEmpty());
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(overlay.getDialog() != null && overlay.getDialog().isShowing());
+        assertEquals(1, inSheets("Love it").size());
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the maker's peer library's start: peered fragments are made on the main thread. */
+public final class PeerSupport {
+    private PeerSupport() {
+    }
+
+    public static void init() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Peered fragments are made on the main thread.");
+    }
+}
