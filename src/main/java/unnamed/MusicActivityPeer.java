@@ -231,6 +231,7 @@ public final class MusicActivityPeer {
 
     public void setExpandState(ExpandState state) {
         playerStateStore.state = state;
+        if (state == ExpandState.MAXIMIZED_NOW_PLAYING && watchPagePresenter != null) watchPagePresenter.onMaximize(PlayerSheetState.MAXIMIZED_NOW_PLAYING);
         // The page and the mini player paint the song's colours each their way.
         if (watchPagePresenter != null && watchPagePresenter.currentColorState != null) watchPagePresenter.updateColors(watchPagePresenter.currentColorState, 200L);
     }

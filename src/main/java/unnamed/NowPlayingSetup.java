@@ -73,7 +73,7 @@ public final class NowPlayingSetup {
                 new AudioVideoSwitchControllerFactory(service, peer.nowPlayingStore), none, none, () -> peer.mdxSessionManager, () -> layout, none,
                 new InteractionTypeMapper(), new WatchPageQueue(), none, 0, new WatchPageEntityStore(),
                 new BloxAdapterCreatorService(), none, new ToggleMenuItemMutations(), new StateStream(), new StateStream(),
-                none, none, new TooltipController(), none, none, () -> peer.componentBinder,
+                none, none, new TooltipController(peer.tooltipRegistry), none, none, () -> peer.componentBinder,
                 new VideoActionBarControllerFactory(new ActionBarComponents(actionBarActivity, new FragmentComponent(), actionBarServices)),
                 none, BannerEventBus::new, none, none, () -> router, BannerLogger::new, ScopeResolver::new,
                 () -> peer.identity, BannerRendererCache::new, AdInteractionService::new, none, BannerConfig::new, none, none,
@@ -82,8 +82,14 @@ public final class NowPlayingSetup {
         // The cast chip keeps its margins for the song or the video the player shows.
         service.modeObservers.add(new ChipMarginCallback(new ChipFrameBinder(new MdxChipController(presenter.castChipView))));
         peer.mdxSessionManager.listeners.add(presenter);
-        // The player's cast button opens the device picker, as the toolbar's does.
+        // The player's cast buttons open the device picker, as the toolbar's does.
         presenter.miniMediaRouteButton.setOnClickListener(view -> peer.devicePicker.showPicker(peer.activity, 0));
+        ehd castButton = presenter.castButtonContainer.findViewById(anddea.youtube.music.R.id.cast_button);
+        castButton.b(ux.e().c(activity, peer.navigationConfig.getRouteIconRes()));
+        castButton.setOnClickListener(view -> peer.devicePicker.showPicker(peer.activity, 0));
+        // The server's tooltips name the page's cast button by its target id; the registry shows them on it.
+        peer.targetAttachDispatcher.dispatch(WatchPopupServer.CAST_BUTTON, presenter.castButtonContainer);
+        WatchPopupServer popups = new WatchPopupServer(peer.server);
         service.listeners.add(presenter);
         peer.eventBus.register(service);
         // A song that starts shows the mini player; the play buttons follow the player.
@@ -91,6 +97,8 @@ public final class NowPlayingSetup {
             @Override
             public void onNowPlayingChanged(NowPlayingInfo info) {
                 if (peer.playerStateStore.getState() == ExpandState.DISMISSED) peer.setExpandState(ExpandState.MINIMIZED);
+                // The watch response's popup for the cast button shows once the page is maximized.
+                presenter.maximizeEndpoint = (TooltipRenderer) WatchPagePresenter.findEndpointByUrl(new WatchNextResult(popups.watchNext(info.videoId)), WatchPopupServer.CAST_BUTTON).orElse(null);
                 // The player takes the artwork's colour: darker behind, the colour itself as the accent.
                 int dark = bbi.e(android.graphics.Color.rgb(android.graphics.Color.red(info.color) / 3, android.graphics.Color.green(info.color) / 3,
                         android.graphics.Color.blue(info.color) / 3), 255);

@@ -3,9 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shows the page's tooltips, each once. */
+/** Shows the page's tooltips, each once, through the tooltip registry: on their anchors, once attached. */
 public final class TooltipController {
     public final List<TooltipRequest> shown = new ArrayList<>();
+    private final TooltipRegistry registry;
+
+    public TooltipController(TooltipRegistry registry) {
+        this.registry = registry;
+    }
 
     public TooltipRequestBuilder newRequest(TooltipRenderer renderer) {
         return new TooltipRequestBuilder(renderer);
@@ -18,5 +23,6 @@ public final class TooltipController {
 
     public void show(TooltipRequest request) {
         shown.add(request);
+        registry.requestBinding(request, each -> true);
     }
 }

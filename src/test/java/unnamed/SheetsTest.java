@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -163,5 +164,31 @@ public class SheetsTest {
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertFalse(overlay.getDialog() != null && overlay.getDialog().isShowing());
         assertEquals(1, inSheets("Love it").size());
+    }
+
+    @Test
+    public void theServersCastTooltipDimsTheScreenAroundItsAnchorUntilATapAway() {
+        activity.peer().playbackService.play("s1", null);
+        ShadowLooper.idleMainLooper();
+        tap("Polar Night \u2022 Aurora Lane");
+        assertEquals(1, inSheets("Play the video of \u201cPolar Night\u201d on your TV").size());
+        ViewGroup screen = (ViewGroup) activity.getWindow().getDecorView();
+        AnchorOverlayView overlay = (AnchorOverlayView) screen.getChildAt(screen.getChildCount() - 1);
+        View anchor = activity.findViewById(R.id.cast_button_container);
+        int[] at = new int[2];
+        anchor.getLocationInWindow(at);
+        assertEquals(new android.graphics.RectF(at[0], at[1], at[0] + anchor.getWidth(), at[1] + anchor.getHeight()), overlay.anchorBounds);
+        assertTrue(anchor.getWidth() > 0);
+        assertFalse(touch(overlay, at[0] + 1, at[1] + 1));
+        assertTrue(touch(overlay, 1, screen.getHeight() - 1));
+        assertTrue(inSheets("Play the video of \u201cPolar Night\u201d on your TV").isEmpty());
+        assertTrue(overlay.getParent() == null);
+    }
+
+    private static boolean touch(View view, float x, float y) {
+        boolean down = view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        return down;
     }
 }
