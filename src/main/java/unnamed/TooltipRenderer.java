@@ -1,18 +1,17 @@
 package unnamed;
 
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
-import android.widget.PopupWindow;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows tooltips as popups below their anchor views, over an overlay that dims the screen around
- * the anchor. A tooltip stays while its anchor is attached and until a tap on the overlay away from
+ * Shows tooltips below their anchor views, over an overlay that dims the screen around the
+ * anchor. A tooltip stays while its anchor is attached and until a tap on the overlay away from
  * the anchor; then the tooltip and its overlay go, and the listeners are told.
  */
 public final class TooltipRenderer {
@@ -38,14 +37,21 @@ public final class TooltipRenderer {
         TextView text = new TextView(anchor.getContext());
         text.setText(item.text);
         text.setBackgroundResource(anddea.youtube.music.R.drawable.tooltip_button_background);
-        // Measured, so that the tooltip can end where its anchor ends.
-        text.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-        PopupWindow popup = new PopupWindow(text, text.getMeasuredWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         ViewGroup screen = (ViewGroup) anchor.getRootView();
         Runnable[] hide = new Runnable[1];
         AnchorOverlayView overlay = new AnchorOverlayView(anchor.getContext(), () -> hide[0].run(), anchor, true, false);
-        // The cut-out follows the anchor as the screen is laid out again.
-        ViewTreeObserver.OnGlobalLayoutListener follow = overlay::invalidate;
+        // The cut-out follows the anchor as the screen is laid out again, and the tooltip sits below
+        // the anchor, ending where it ends.
+        ViewTreeObserver.OnGlobalLayoutListener follow = () -> {
+            overlay.invalidate();
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) text.getLayoutParams();
+            int left = Math.max(0, (int) overlay.anchorBounds.right - text.getWidth());
+            if (params.leftMargin != left || params.topMargin != (int) overlay.anchorBounds.bottom) {
+                params.leftMargin = left;
+                params.topMargin = (int) overlay.anchorBounds.bottom;
+                text.requestLayout();
+            }
+        };
         View.OnAttachStateChangeListener detach = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
@@ -59,15 +65,14 @@ public final class TooltipRenderer {
         hide[0] = () -> {
             if (!showing.remove(item)) return;
             anchor.removeOnAttachStateChangeListener(detach);
-            popup.dismiss();
             screen.getViewTreeObserver().removeOnGlobalLayoutListener(follow);
             screen.removeView(overlay);
+            screen.removeView(text);
             for (TooltipItemListener listener : new ArrayList<>(listeners)) listener.onItemUnbound(item);
         };
         screen.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        screen.addView(text, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         screen.getViewTreeObserver().addOnGlobalLayoutListener(follow);
-        popup.setOnDismissListener(hide[0]::run);
-        popup.showAsDropDown(anchor, 0, 0, Gravity.END);
         showing.add(item);
         for (TooltipItemListener listener : new ArrayList<>(listeners)) listener.onItemBound(item, showing.size() - 1);
         anchor.addOnAttachStateChangeListener(detach);

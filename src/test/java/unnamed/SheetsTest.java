@@ -171,9 +171,9 @@ public class SheetsTest {
         activity.peer().playbackService.play("s1", null);
         ShadowLooper.idleMainLooper();
         tap("Polar Night \u2022 Aurora Lane");
-        assertEquals(1, inSheets("Play the video of \u201cPolar Night\u201d on your TV").size());
+        assertEquals(1, onPage("Play the video of \u201cPolar Night\u201d on your TV").size());
         ViewGroup screen = (ViewGroup) activity.getWindow().getDecorView();
-        AnchorOverlayView overlay = (AnchorOverlayView) screen.getChildAt(screen.getChildCount() - 1);
+        AnchorOverlayView overlay = (AnchorOverlayView) screen.getChildAt(screen.getChildCount() - 2);
         View anchor = activity.findViewById(R.id.cast_button_container);
         int[] at = new int[2];
         anchor.getLocationInWindow(at);
@@ -181,7 +181,7 @@ public class SheetsTest {
         assertTrue(anchor.getWidth() > 0);
         assertFalse(touch(overlay, at[0] + 1, at[1] + 1));
         assertTrue(touch(overlay, 1, screen.getHeight() - 1));
-        assertTrue(inSheets("Play the video of \u201cPolar Night\u201d on your TV").isEmpty());
+        assertTrue(onPage("Play the video of \u201cPolar Night\u201d on your TV").isEmpty());
         assertTrue(overlay.getParent() == null);
     }
 
