@@ -167,6 +167,16 @@ public class SheetsTest {
     }
 
     @Test
+    public void aSurveyThatFailsOfflineUncoversTheScreenToo() {
+        tap("Menu");
+        org.robolectric.Shadows.shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        tap("Send feedback");
+        LoadingOverlayFragment overlay = (LoadingOverlayFragment) activity.getFragmentManager().findFragmentByTag("loading_overlay");
+        assertTrue(overlay == null || overlay.getDialog() == null || !overlay.getDialog().isShowing());
+        assertTrue(inSheets("Love it").isEmpty());
+    }
+
+    @Test
     public void theServersCastTooltipDimsTheScreenAroundItsAnchorUntilATapAway() {
         activity.peer().playbackService.play("s1", null);
         ShadowLooper.idleMainLooper();
