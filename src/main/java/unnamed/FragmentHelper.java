@@ -1,17 +1,24 @@
 package unnamed;
 
+import android.app.Fragment;
+
 /**
- * Stand-in for the maker's peer library's trace helper of a peered fragment: each callback runs in
- * a trace section named after the fragment, and the fragment's transition traces are kept.
+ * Whether a fragment can no longer show anything: not added, being removed, or without its view;
+ * and a peered fragment's helper that runs each of its callbacks in a trace section.
  */
 public final class FragmentHelper {
-    private final android.app.Fragment fragment;
+    public static boolean isUnavailable(Fragment fragment) {
+        return !fragment.isAdded() || fragment.isRemoving() || fragment.getActivity() == null || fragment.getView() == null;
+    }
+
+    private final Fragment fragment;
     public AnimationRef animationRef;
     public AnimationRef backPressRef;
     /** Whether the transition trace is kept once the transition ends. */
     public boolean cacheAnimationRef;
 
-    public FragmentHelper(android.app.Fragment fragment) {
+    /** A peered fragment's helper: each of its callbacks runs in a trace section named after it, and its transition traces are kept. */
+    public FragmentHelper(Fragment fragment) {
         this.fragment = fragment;
     }
 
