@@ -145,6 +145,7 @@ public final class MusicActivityPeer {
         this.iconProvider = new ThemeIconProvider(Optional.of(activity), new ResourceLookup(iconSettings), deviceCapabilities);
         this.componentBinder = new ComponentBinder(iconProvider);
         // Before the rows' watch endpoint: a row that plays only when its song is not playing carries both.
+        commandRouter.serverWait = new ServerWait(activity);
         CommentsCommands.register(this);
         RowPresenters.register(this);
         this.castSession = new MdxSession(new VolumeRouter(activity));
@@ -230,6 +231,7 @@ public final class MusicActivityPeer {
 
     public void setExpandState(ExpandState state) {
         playerStateStore.state = state;
+        if (state == ExpandState.MAXIMIZED_NOW_PLAYING && watchPagePresenter != null) watchPagePresenter.onMaximize(PlayerSheetState.MAXIMIZED_NOW_PLAYING);
         // The page and the mini player paint the song's colours each their way.
         if (watchPagePresenter != null && watchPagePresenter.currentColorState != null) watchPagePresenter.updateColors(watchPagePresenter.currentColorState, 200L);
     }
