@@ -6,6 +6,8 @@ public class ExtensionDescriptor extends blhu {
     public final int number;
     /** The field number. */
     public final int descriptor;
+    /** The field number. */
+    public final int fieldDescriptor;
     /** The default value. */
     public final Object defaultValue;
     /** The default value. */
@@ -15,6 +17,7 @@ public class ExtensionDescriptor extends blhu {
         super(containingType, number, defaultValue);
         this.number = number;
         this.descriptor = number;
+        this.fieldDescriptor = number;
         this.defaultValue = defaultValue;
         this.defaultInstance = defaultValue;
     }

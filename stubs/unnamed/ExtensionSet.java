@@ -18,6 +18,11 @@ public abstract class ExtensionSet extends ExtendableMessage {
     }
 
     /** Checks that the extension extends this message type; the fields are parsed already. */
+    public final void verifyContainingType(blhu extension) {
+        b(extension);
+    }
+
+    /** Checks that the extension extends this message type; the fields are parsed already. */
     public final void ensureLoaded(blhu extension) {
         b(extension);
     }

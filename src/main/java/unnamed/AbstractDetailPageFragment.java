@@ -24,18 +24,17 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 import com.google.android.libraries.quantum.fab.FloatingActionButton;
 import com.google.android.libraries.youtube.rendering.ui.ScrollToTopLinearLayoutManager;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.AppBarLayout.ScrollingViewBehavior;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public abstract class AbstractDetailPageFragment extends HostFragment implements OffsetChangedListener, VisualElementProvider, PendingStateSource, RetryListener {
+public abstract class AbstractDetailPageFragment extends PageFragment implements OffsetChangedListener, VisualElementProvider, PendingStateSource, RetryListener {
     private ViewGroup headerContainer;
     private ConstraintLayout contentContainer;
     public AppBarLayout appBarLayout;
@@ -803,10 +802,10 @@ public abstract class AbstractDetailPageFragment extends HostFragment implements
         if (this.featureGate.isEnabled()) {
             Toolbar toolbar = this.toolbar;
             Context context = getContext();
-            int iconResource = this.iconProvider.getIcon(IconType.NAVIGATE_BACK);
+            int iconResource = this.iconProvider.getIcon(IconCatalog.ARROW_BACK);
             IconBuilder iconBuilder = new IconBuilder(context, iconResource);
             iconBuilder.setTint(getContext().getColor(anddea.youtube.music.R.color.ytm_icon_color_active));
-            toolbar.s(iconBuilder.build());
+            toolbar.s(iconBuilder.drawable());
         }
 
         this.statusBarAdjuster.setColor(0);
@@ -1100,7 +1099,7 @@ public abstract class AbstractDetailPageFragment extends HostFragment implements
         FormattedString confirmText = SpannedTextUtil.toFormattedString(requireContext().getString(anddea.youtube.music.R.string.discard_changes_dialog_confirm_button));
         confirmButton.copyOnWrite();
         ButtonRenderer confirmInstance = (ButtonRenderer) confirmButton.instance;
-        confirmInstance.text = confirmText;
+        confirmInstance.text = (FormattedText) confirmText;
         confirmInstance.presenceBits |= 0x100;
         confirmButton.copyOnWrite();
         ButtonRenderer confirmStyle = (ButtonRenderer) confirmButton.instance;
@@ -1112,7 +1111,7 @@ public abstract class AbstractDetailPageFragment extends HostFragment implements
         FormattedString cancelText = SpannedTextUtil.toFormattedString(requireContext().getString(android.R.string.cancel));
         cancelButton.copyOnWrite();
         ButtonRenderer cancelInstance = (ButtonRenderer) cancelButton.instance;
-        cancelInstance.text = cancelText;
+        cancelInstance.text = (FormattedText) cancelText;
         cancelInstance.presenceBits |= 0x100;
         cancelButton.copyOnWrite();
         ButtonRenderer cancelStyle = (ButtonRenderer) cancelButton.instance;
@@ -1152,7 +1151,7 @@ public abstract class AbstractDetailPageFragment extends HostFragment implements
 
         if (isSplitScreenLayout) {
             if (this.featureFlags.useTabbedLayout()) {
-                HostActivity activity = getActivity();
+                HostActivity activity = (HostActivity) getActivity();
                 if (activity != null) {
                     Resources resources = getResources();
                     TypedValue typedValue = new TypedValue();

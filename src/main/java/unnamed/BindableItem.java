@@ -11,4 +11,9 @@ public interface BindableItem {
 
     /** Lets go of what the last bind set up, so the view can be bound again. */
     void unbind(ItemUnbindEvent itemUnbindEvent);
+
+    /** Shows the model: binds it. */
+    default void present(InteractionContext interactionContext, Object model) {
+        bind(interactionContext, model);
+    }
 }

@@ -13,7 +13,7 @@ public final class BrowseService {
     }
 
     public BrowseResponse browse(String browseId) throws IOException {
-        if (!network.isOnline()) throw new IOException("No network");
+        if (!network.isOnline()) throw new NetworkException("No network");
         return server.browse(browseId, network.getId());
     }
 }

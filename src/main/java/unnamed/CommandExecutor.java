@@ -8,6 +8,10 @@ public final class CommandExecutor {
         this.router = router;
     }
 
+    public void execute(CommandRenderer renderer) {
+        if (renderer.command != null) execute(renderer.command);
+    }
+
     public void execute(Command command) {
         router.navigate(command, null);
     }

@@ -14,6 +14,11 @@ public final class CommandRouter {
         this.router = router;
     }
 
+    /** The router the commands go to. */
+    public AccountProvider getRouter() {
+        return router;
+    }
+
     public void route(BrowseResponse response, ResponseCallback callback, RetryCallback retryCallback) {
         retryCallback.pauseContent();
         router.navigate(response.onResponseCommands);

@@ -6,6 +6,11 @@ public final class DeviceCapabilities {
     /** Whether widgets draw the icon set's themed icons. */
     public boolean themedIcons;
 
+    /** Whether the pages' back arrow takes the themed icon. */
+    public boolean isEnabled() {
+        return useThemedIcons();
+    }
+
     public boolean useThemedIcons() {
         return themedIcons;
     }

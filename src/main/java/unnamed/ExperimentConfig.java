@@ -23,6 +23,13 @@ public final class ExperimentConfig {
         return value == null ? defaultValue : ((Number) value).longValue();
     }
 
+    /** Whether a page's request reports how it ended. */
+    public boolean requestOutcome;
+
+    public boolean reportsRequestOutcome() {
+        return requestOutcome;
+    }
+
     public boolean isMainstageEnabled() {
         return mainstage;
     }

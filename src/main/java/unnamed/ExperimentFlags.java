@@ -24,6 +24,13 @@ public final class ExperimentFlags {
         return flags;
     }
 
+    public final Map<Long, Long> longValues = new HashMap<>();
+
+    public long getLong(long id, long defaultValue) {
+        Long value = longValues.get(id);
+        return value == null ? defaultValue : value;
+    }
+
     public boolean getBoolean(long id, boolean defaultValue) {
         Boolean value = values.get(id);
         return value == null ? defaultValue : value;

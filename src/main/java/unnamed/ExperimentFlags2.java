@@ -14,6 +14,18 @@ public final class ExperimentFlags2 {
         return value == null ? defaultValue : value;
     }
 
+    /** Whether detail pages show their sections in tabs, and presenters show the header config. */
+    public boolean tabbedLayout = true;
+    public boolean headerConfig;
+
+    public boolean useTabbedLayout() {
+        return tabbedLayout;
+    }
+
+    public boolean useHeaderConfig() {
+        return headerConfig;
+    }
+
     public boolean usePageMargin() {
         return pageMargin;
     }

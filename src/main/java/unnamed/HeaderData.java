@@ -10,6 +10,8 @@ public final class HeaderData extends HeaderBinding {
     public final RecyclerView listView;
     public final HeaderContainer container;
     public final Object listener;
+    /** Whether a wide screen shows the header beside the page's list. */
+    public boolean supportsSplitLayout;
 
     public HeaderData(RendererHolder holder, RecyclerView recyclerView, HeaderContainer container, Object listener) {
         super(null, null);

@@ -24,6 +24,22 @@ public final class HeaderUtils {
         layout.setTitle(null);
     }
 
+    /** The collapsing layout of a detail page shows no title of its own. */
+    public static void setUp(CollapsingToolbarLayout layout) {
+        configureCollapsingToolbar(layout);
+    }
+
+    /** The toolbar of a page whose view goes away hears no more taps. */
+    public static void tearDown(Toolbar toolbar) {
+        toolbar.setNavigationOnClickListener(null);
+        toolbar.setOnMenuItemClickListener(null);
+    }
+
+    /** The app bar follows the list's scroll: it collapses as far as the list scrolled, and expands at the top. */
+    public static void syncScrolling(AppBarLayout appBar, android.support.v7.widget.RecyclerView list) {
+        if (appBar != null && list != null) appBar.setOffset(-Math.min(appBar.getTotalScrollRange(), list.computeVerticalScrollOffset()));
+    }
+
     public static void setNavigationIcon(Toolbar toolbar, int resId) {
         toolbar.setNavigationIcon(resId == 0 ? null : toolbar.getContext().getDrawable(resId));
     }

@@ -29,6 +29,11 @@ public class InteractionLogger {
         events.add("visible " + element);
     }
 
+    /** Logs that the element of the type was shown, for the entity. */
+    public void logImpression(Object element, VisualElementType type, Object entity) {
+        events.add("impression " + element + " " + type);
+    }
+
     public void logImpression(FallbackVisualElement element, Object extra) {
         events.add("impression " + element);
     }

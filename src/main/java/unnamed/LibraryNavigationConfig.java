@@ -73,6 +73,11 @@ public final class LibraryNavigationConfig {
         }
     }
 
+    /** Whether tabs take their compact form: on a narrow screen. */
+    public boolean useCompactTabs() {
+        return deviceCapabilities.isNarrow();
+    }
+
     public int getContentPadding(Context context) {
         ExperimentFlags2 flags = this.experimentFlags;
         Resources resources = context.getResources();

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Where a page's load stands. */
 public enum LoadState {
+    /** Not asked for yet. */
+    NEW,
     LOADING,
     LOADED,
     ERROR,

@@ -28,6 +28,11 @@ public final class LoadingPresenter {
         frameLayout.showError(frameLayout.getContext().getText(anddea.youtube.music.R.string.music_error_generic), true);
     }
 
+    /** Shows the error of the entity's load, with retry. */
+    public void showError(Object entity, Object error) {
+        frameLayout.showError(frameLayout.getContext().getText(error instanceof NetworkException ? anddea.youtube.music.R.string.offline_dialog_message : anddea.youtube.music.R.string.music_error_generic), true);
+    }
+
     public void showError(CharSequence message) {
         frameLayout.showError(message, true);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One log line being built: its cause and site, then its message. */
-public final class LogEntry {
+public final class LogEntry implements LogSite {
     private final biol line;
 
     LogEntry(biol line) {
@@ -15,6 +15,11 @@ public final class LogEntry {
 
     public LogEntry withSource(String className, String method, int line, String file) {
         this.line.j(className, method, line, file);
+        return this;
+    }
+
+    @Override
+    public LogEntry withPriority(LogPriority priority) {
         return this;
     }
 

@@ -8,6 +8,10 @@ public final class Logger {
         this.logger = bioo.h(name);
     }
 
+    public static Logger forClass(String name) {
+        return forName(name);
+    }
+
     public static Logger forName(String name) {
         return new Logger(name);
     }

@@ -289,12 +289,6 @@ public final class MusicActivityPeer {
             page.loadingConfig = new LoadingConfig();
             page.renderStatePublisher = new RenderStatePublisher();
         }
-        if (fragment instanceof DetailBrowseFragment) {
-            ((DetailBrowseFragment) fragment).sectionControllerFactory = new SectionControllerFactory();
-            ((DetailBrowseFragment) fragment).layoutHelperFactory = new LayoutHelperFactory();
-            ((DetailBrowseFragment) fragment).iconProvider = iconProvider.resolver;
-            ((DetailBrowseFragment) fragment).deviceCapabilities = deviceCapabilities;
-        }
         if (fragment instanceof HistoryFragment) {
             HistoryFragment page = (HistoryFragment) fragment;
             page.iconResolver = iconProvider;

@@ -15,6 +15,11 @@ public class PresenterFactory {
         return registry.getViewType(model);
     }
 
+    /** A page presenter of the options, whose items this factory presents. */
+    public PagePresenter create(PresenterOptions options) {
+        return new PagePresenter(options, this);
+    }
+
     public BindableItem create(int viewType, ViewGroup parent) {
         return registry.createItem(viewType, parent);
     }

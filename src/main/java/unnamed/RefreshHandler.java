@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs a page's refresh when the user pulls its list. */
-public final class RefreshHandler {
+public class RefreshHandler {
     private final Runnable action;
 
     public RefreshHandler(Runnable action) {

@@ -23,8 +23,9 @@ public class RendererHolder extends CommandHolder implements android.os.Parcelab
     /** The request's extras: the reporter of its load. */
     public BrowseRequestExtras extras = new BrowseRequestExtras();
     /** The error of the last load and its message, if it failed. */
-    public Object error;
     public Object errorDetails;
+    /** The request's reporter of how it ended. */
+    public ErrorRecorderHolder request = new ErrorRecorderHolder();
     /** Whether the bottom bar opens the page. */
     public boolean isTopLevel;
     /** Whether the page keeps the toolbar's title empty. */

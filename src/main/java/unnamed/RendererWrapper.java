@@ -8,7 +8,11 @@ public final class RendererWrapper implements LoadResult {
     private final boolean fromCache;
     private final long cacheTtlMillis;
 
+    /** The response's content, whose renderers may carry commands to run. */
+    public final RendererContent content;
+
     public RendererWrapper(BrowseResponse response, boolean fromCache, long cacheTtlMillis) {
+        this.content = response == null ? null : response.content;
         this.response = response;
         this.fromCache = fromCache;
         this.cacheTtlMillis = cacheTtlMillis;

@@ -5,6 +5,11 @@ public final class ResponseHandler {
     private final RxObservable models = new RxObservable();
 
     /** Sends the header model of the page's new state. */
+    /** Hands the page's header data to the subscribers. */
+    public void handle(Object model) {
+        if (model instanceof HeaderBinding) emit((HeaderBinding) model);
+    }
+
     public void emit(HeaderBinding model) {
         models.onNext(model);
     }

@@ -13,4 +13,8 @@ public final class SavedTabState {
     /** The layout state of each tab's list, as the toolbar pages save it. */
     public final Map layoutStates = new HashMap();
     public int selectedIndex;
+    /** The sections of a detail page's tabs, the state of each one's presenter, and the selected tab. */
+    public final List sections = new ArrayList();
+    public final Map presenterStates = new HashMap();
+    public int selectedTab;
 }

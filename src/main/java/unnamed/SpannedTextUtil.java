@@ -9,6 +9,11 @@ public final class SpannedTextUtil {
     }
 
     /** The text, with its styles. */
+    /** The plain text as formatted text. */
+    public static FormattedText toFormattedString(String text) {
+        return new FormattedText(text);
+    }
+
     public static Spanned format(FormattedString text) {
         return toSpanned(text);
     }

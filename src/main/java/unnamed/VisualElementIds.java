@@ -5,6 +5,22 @@ public final class VisualElementIds {
     private VisualElementIds() {
     }
 
+    /** The visual element of a page of the type. */
+    public static VisualElementIds forPageType(int pageType) {
+        return new VisualElementIds(pageType);
+    }
+
+    private int pageType;
+
+    private VisualElementIds(int pageType) {
+        this.pageType = pageType;
+    }
+
+    @Override
+    public String toString() {
+        return "page" + pageType;
+    }
+
     public static Object forId(int id) {
         return "ve" + id;
     }

@@ -10,6 +10,8 @@ public final class VisualElementType {
         this.id = id;
     }
 
+    public static final VisualElementType DEFAULT = new VisualElementType("default", 0);
+
     public static VisualElementType page(int id) {
         return new VisualElementType("page", id);
     }

@@ -16,6 +16,15 @@ public final class WindowInsetsHelper {
         });
     }
 
+    /** The presenter registry that pages' trackers present with. */
+    public ItemUnbindEvent registry;
+
+    /** Applies the insets to the view and tracks what it shows. */
+    public VisibilityTracker create(View view) {
+        attach(view);
+        return new VisibilityTracker(registry);
+    }
+
     public RxObservable observeInsets() {
         return insets;
     }

@@ -35,6 +35,13 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.listener = listener;
     }
 
+    /** Sets the spinner's colour. */
+    public void i(int... colors) {
+        spinnerColors = colors;
+    }
+
+    public int[] spinnerColors;
+
     public void setRefreshing(boolean refreshing) {
         b = refreshing;
     }

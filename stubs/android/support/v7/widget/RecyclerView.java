@@ -106,6 +106,16 @@ public class RecyclerView extends LinearLayout {
         removeOnScrollListener(listener);
     }
 
+    /** Adds a scroll listener. */
+    public final void x(ud listener) {
+        addOnScrollListener(listener);
+    }
+
+    /** Removes every scroll listener. */
+    public final void B() {
+        scrollListeners.clear();
+    }
+
     public final void removeOnScrollListener(ud listener) {
         scrollListeners.remove(listener);
     }
@@ -268,6 +278,11 @@ public class RecyclerView extends LinearLayout {
         public abstract int getOrientation();
 
         public void onRestoreInstanceState(Parcelable state) {
+        }
+
+        /** The state to restore: none is kept. */
+        public Parcelable onSaveInstanceState() {
+            return null;
         }
     }
 

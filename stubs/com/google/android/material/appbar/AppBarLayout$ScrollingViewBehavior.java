@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /** Stand-in for material's AppBarLayout.ScrollingViewBehavior: lays a view below the app bar, overlapping it by the overlay top. */
-public class AppBarLayout$ScrollingViewBehavior {
+public class AppBarLayout$ScrollingViewBehavior extends unnamed.ChildBehavior {
     private int overlayTop;
 
     public AppBarLayout$ScrollingViewBehavior() {

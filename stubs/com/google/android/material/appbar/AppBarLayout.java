@@ -16,6 +16,24 @@ public class AppBarLayout extends LinearLayout {
         void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
     }
 
+    /** Stand-in for the behavior base: the bar's offset. */
+    public static class BaseBehavior extends unnamed.ChildBehavior {
+        private int topAndBottomOffset;
+
+        public int getTopAndBottomOffset() {
+            return topAndBottomOffset;
+        }
+
+        public boolean setTopAndBottomOffset(int offset) {
+            topAndBottomOffset = offset;
+            return true;
+        }
+    }
+
+    /** Stand-in for the bar's default behavior. */
+    public static class Behavior extends BaseBehavior {
+    }
+
     private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
     private int offset;
 
@@ -50,6 +68,11 @@ public class AppBarLayout extends LinearLayout {
     /** Expands (offset 0) or collapses (offset minus the height) the bar. */
     public void setExpanded(boolean expanded, boolean animate) {
         setOffset(expanded ? 0 : -getTotalScrollRange());
+    }
+
+    /** Expands or collapses the bar. */
+    public void l(boolean expanded, boolean animate) {
+        setExpanded(expanded, animate);
     }
 
     public int getTotalScrollRange() {

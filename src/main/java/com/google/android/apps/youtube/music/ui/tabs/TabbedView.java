@@ -73,7 +73,7 @@ public class TabbedView extends FrameLayout {
         addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (tabLayout != null) {
             tabLayout.addTab(title, null);
-            tabLayout.setVisibility(pages.size() > 1 ? VISIBLE : GONE);
+            tabLayout.setVisibility(tabBarVisible && pages.size() > 1 ? VISIBLE : GONE);
         } else {
             addBarTab(title);
         }
@@ -92,7 +92,7 @@ public class TabbedView extends FrameLayout {
         ((TextView) tab.findViewById(tabsBar.tabTextId)).setText(title);
         tabsBar.addTab(tab);
         tabsBar.setTabColors(0xFFFFFFFF, 0xB3FFFFFF);
-        boolean shown = pages.size() > 1;
+        boolean shown = tabBarVisible && pages.size() > 1;
         tabsBar.setVisibility(shown ? VISIBLE : GONE);
         for (View page : pages) ((LayoutParams) page.getLayoutParams()).topMargin = shown ? tabsBar.getLayoutParams().height : 0;
     }
@@ -114,6 +114,23 @@ public class TabbedView extends FrameLayout {
             tabsBar.onPageScrolled(index, 0f, 0);
         }
         if (listener != null) listener.onTabSelected(index, true);
+    }
+
+    /** Whether the tab row may show (with more than one tab). */
+    private boolean tabBarVisible = true;
+
+    public void setTabBarVisible(boolean visible) {
+        tabBarVisible = visible;
+    }
+
+    /** Tabs in their compact form: a shorter row. */
+    public void useCompactTabs() {
+        if (tabsBar != null) tabsBar.getLayoutParams().height = (int) (40 * getResources().getDisplayMetrics().density);
+    }
+
+    /** The colour of the tab row's background. */
+    public void setHeaderColor(int color) {
+        setTabsBackgroundColor(color);
     }
 
     public int getSelectedIndex() {

@@ -53,6 +53,10 @@ public class LoadingFrameLayout extends FrameLayout {
         addView(errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    public void setRetryListener(OnRetryListener listener) {
+        setOnRetryListener(listener);
+    }
+
     public void setOnRetryListener(OnRetryListener listener) {
         retryListener = listener;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Throws away the changes the user made. */
+public interface DiscardAction {
+    void discard();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a page presenter shows the header its sections carry. */
+public final class HeaderConfig {
+}

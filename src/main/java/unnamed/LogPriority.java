@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How much a log entry matters. */
+public enum LogPriority {
+    LOW,
+    MEDIUM,
+    HIGH
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Builds margins. */
+public final class MarginStyleBuilder extends ProtoBuilder {
+    public MarginStyleBuilder(blhw instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Rates the page's entity. */
+public final class RatingController {
+}

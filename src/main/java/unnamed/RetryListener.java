@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Loads again what failed. */
+public interface RetryListener {
+    void retry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the binders of a page's element views. */
+public final class ViewBinderFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the logger of the page's visual elements. */
+public interface VisualElementProvider {
+    InteractionLogger getVisualElementTracker();
+}
