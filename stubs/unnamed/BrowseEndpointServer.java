@@ -110,10 +110,6 @@ public final class BrowseEndpointServer {
             response.bitField0 |= 2;
             response.content = new RendererContent(361650780, null);
             tab(response, playlist.title, PlaylistEndpointServer.header(playlist), ServerItems.sortMenu(server, playlist.id), songs);
-            // A playlist with songs has a floating button that shuffles it.
-            List<MusicServer.Song> listed = server.playlistSongs(playlist);
-            if (!listed.isEmpty()) response.floatingActionButton = DefaultRendererInstance.of(FabExtension.extension,
-                    new ButtonRenderer(new FormattedText("Shuffle"), play(listed.get((int) (Math.random() * listed.size())).id)));
             return response;
         }
         throw new MusicServer.NotFoundException(browseId);

@@ -113,6 +113,12 @@ public final class PlaylistEndpointServer {
         image.thumbnail = new ImageSource();
         image.thumbnail.thumbnails.add(new Thumbnail("https://music.example/art/" + playlist.id + ".jpg", 1280, 720, 0xFF00897B));
         header.thumbnail = DefaultRendererInstance.of(HeaderThumbnailExtensions.RENDERER, image);
+        // A playlist with songs shuffles from one of them, picked at random.
+        if (!playlist.songs.isEmpty()) {
+            Command shuffle = new Command();
+            WatchEndpointExtensions.watchEndpoint.set(shuffle, new WatchEndpoint(playlist.songs.get((int) (Math.random() * playlist.songs.size())).id));
+            header.playButton = DefaultRendererInstance.of(ButtonExtensions.BUTTON, new ButtonRenderer(new FormattedText("Shuffle"), shuffle));
+        }
         MenuRenderer menu = new MenuRenderer();
         menu.items.add(saveToPlaylist(null, playlist.id));
         Command delete = new Command();

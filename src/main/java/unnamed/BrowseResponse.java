@@ -10,8 +10,6 @@ public class BrowseResponse extends blhw {
     public int bitField0;
     public ExtensionValue continuation;
     public DefaultRendererInstance header;
-    /** The page's floating action button, where it has one. */
-    public DefaultRendererInstance floatingActionButton;
     public final List<BrowseTab> tabs = new ArrayList<>();
     public final List onResponseCommands = new ArrayList();
     public final List continuationCommands = new ArrayList();

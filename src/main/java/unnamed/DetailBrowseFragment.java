@@ -2,20 +2,32 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.apps.youtube.music.activities.MusicActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Optional;
 
 /**
- * A browse page opened from another page (an artist, album, playlist or chart), on the detail page:
- * its entity is the page as the browse controller holds it, loaded by the controller, and its
- * content the tabs of the response.
+ * A browse page opened from another page, on the detail page: its entity is the page as the browse
+ * controller holds it, loaded by the controller, and its content the tabs of the response. Album
+ * and playlist pages show the detail page's own collapsing header; other pages take the header
+ * their kind of page takes (the charts header, a black header, or a clear app bar over an
+ * immersive header), which hears the page's header data.
  */
 public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
     public BrowsePageController pageController;
+    private final ItemHandler viewScope = new ItemHandler();
+    private AppBarTreatment treatment;
+    private EmptyStateMessage emptyStateMessage;
 
     /** The name of the page, for logging. */
     public abstract String getBrowseId();
@@ -49,14 +61,51 @@ public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
         }
     }
 
+    /** Album and playlist pages show the detail page's header; the others their treatment, over the page's list. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        String browseId = browseModel.getBrowseId();
+        CoordinatorLayout root = (CoordinatorLayout) view;
+        if (!browseId.startsWith("MPRE") && !browseId.startsWith("VL")) {
+            if (ChartsHeaderPresenter.isChartsSection(browseModel)) {
+                treatment = new ChartsHeaderPresenter(this, root, statusBarAdjuster, eventStream, viewScope, iconProvider, featureGate);
+            } else {
+                treatment = new BlackHeaderPresenter(this, root, statusBarAdjuster, eventStream, viewScope, iconProvider, featureGate);
+            }
+            appBarLayout.setVisibility(View.GONE);
+            treatment.getLoadingFrame().setVisibility(View.GONE);
+        }
+        emptyStateMessage = new EmptyStateMessage(new LayoutResolver(), root);
+        setHasOptionsMenu(true);
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (treatment != null) treatment.dispose();
+        treatment = null;
+        viewScope.end();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        if (treatment != null) treatment.createOptionsMenu(menu, inflater);
+    }
+
     @Override
     protected int getPageType() {
         return getBrowseId().hashCode();
     }
 
+    /** The header data of the page: the page, its first list and that list's first row. */
     @Override
     protected Optional getHeaderData() {
-        return Optional.empty();
+        if (treatment == null || !(entityModel instanceof RendererHolder)) return Optional.empty();
+        Optional presenter = getCurrentSectionPresenter();
+        RecyclerView firstList = presenter.isPresent() ? (RecyclerView) ((PagePresenter) presenter.get()).view : resultsView;
+        View header = firstList == null || firstList.getChildCount() == 0 ? null : firstList.getChildAt(0);
+        return Optional.of(new HeaderData((RendererHolder) entityModel, firstList, new HeaderContainer(header), this));
     }
 
     @Override
@@ -72,7 +121,8 @@ public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
     /** Each tab of the response becomes a section of the page; the toolbar shows the page's title. */
     @Override
     protected void showEntityContent(CommandHolder entityModel) {
-        List tabs = ((RendererWrapper) entityModel.renderer).getTabs();
+        RendererWrapper page = (RendererWrapper) entityModel.renderer;
+        List tabs = page.getTabs();
         if (featureFlags.useTabbedLayout()) {
             List keys = new ArrayList();
             for (Object tab : tabs) keys.add(new SectionKey((BrowseTab) tab));
@@ -80,9 +130,47 @@ public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
         } else if (!tabs.isEmpty()) {
             currentPresenter.load(((BrowseTab) tabs.get(0)).getContent());
         }
-        String title = tabs.isEmpty() ? null : ((BrowseTab) tabs.get(0)).getContent().renderer.title;
-        toolbar.w(title == null ? "" : title);
+        (treatment != null ? treatment.getToolbar() : toolbar).w(title(page, treatment == null));
         loadingPresenter.showContent();
-        renderFabCommand(((RendererWrapper) entityModel.renderer).response.floatingActionButton);
+        showEmptyState(tabs);
+        if (treatment != null) {
+            // A page whose response holds an immersive header gets a clear app bar over it, in place of the black one.
+            if (AppBarHeaderPresenter.isHeaderRenderer((RendererHolder) entityModel) && !(treatment instanceof AppBarHeaderPresenter)) {
+                AppBarTreatment previous = treatment;
+                treatment = new AppBarHeaderPresenter(new TreatmentConfig(previous), statusBarAdjuster, eventStream, viewScope);
+                previous.dispose();
+            }
+            eventStream.handle(getHeaderData().get());
+        }
+    }
+
+    /** The title the response's content gives the page (where it asks for it), else its first tab's. */
+    private static String title(RendererWrapper page, boolean fromContent) {
+        RendererContent content = page.response.content;
+        if (fromContent && (page.response.bitField0 & 2) != 0 && content != null && content.typeId == 99965204) {
+            return SpannedTextUtil.toSpanned(((ContentPayload) content.payload).title).toString();
+        }
+        String title = page.getTabs().isEmpty() ? null : ((BrowseTab) page.getTabs().get(0)).getContent().renderer.title;
+        return title == null ? "" : title;
+    }
+
+    /** A page whose first tab's shelves are all empty shows what the first of them says. */
+    private void showEmptyState(List tabs) {
+        MusicShelfRenderer empty = null;
+        List sections = tabs.isEmpty() ? Collections.emptyList() : ((BrowseTab) tabs.get(0)).getContent().getSections();
+        for (Object section : sections) {
+            if (!(section instanceof MusicShelfRenderer)) continue;
+            if (!((MusicShelfRenderer) section).contents.isEmpty()) {
+                empty = null;
+                break;
+            }
+            if (empty == null && ((MusicShelfRenderer) section).emptyMessage != null) empty = (MusicShelfRenderer) section;
+        }
+        emptyStateMessage.visible = empty != null;
+        if (empty != null) {
+            emptyStateMessage.messageView.setText(empty.emptyMessage);
+            emptyStateMessage.subMessageView.setVisibility(View.GONE);
+        }
+        emptyStateMessage.setMessageVisible(true);
     }
 }

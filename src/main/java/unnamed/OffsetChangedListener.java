@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.appbar.AppBarLayout;
-
-/** Hears the page's app bar move as its header collapses or expands. */
-public interface OffsetChangedListener extends AppBarLayout.OnOffsetChangedListener {
+/** Hears the page's app bar move as its header collapses or expands: a header listener, under the name the detail page uses. */
+public interface OffsetChangedListener extends HeaderListener {
 }

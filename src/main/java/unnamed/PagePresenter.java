@@ -50,7 +50,7 @@ public class PagePresenter extends BasePresenter {
     private void show(List sections) {
         this.sections = sections;
         List rest = new ArrayList(sections);
-        if (options.headerContainer != null && !rest.isEmpty() && rest.get(0) instanceof ImmersiveHeaderRenderer) {
+        if (options.headerContainer != null && shows(options.headerContainer) && !rest.isEmpty() && rest.get(0) instanceof ImmersiveHeaderRenderer) {
             bindHeader(rest.remove(0));
         }
         controller.loadSections(rest);
@@ -59,12 +59,36 @@ public class PagePresenter extends BasePresenter {
         if (pageListener != null) pageListener.onPageLoaded(this);
     }
 
+    /** Whether the view and the views it sits in are not hidden. */
+    private static boolean shows(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            if (((android.view.View) v).getVisibility() != android.view.View.VISIBLE) return false;
+        }
+        return true;
+    }
+
     private void bindHeader(Object model) {
         ViewGroup container = options.headerContainer;
         unbindHeader();
         header = factory.create(factory.getViewType(model), container);
         container.addView(header.getView());
         header.bind(context, model);
+        bindExtendedFab(((ImmersiveHeaderRenderer) model).playButton);
+    }
+
+    /** The page's extended floating button plays what the header's play button plays; the detail page shows it once the header collapses. */
+    private void bindExtendedFab(DefaultRendererInstance playButton) {
+        android.widget.Button fab = options.extendedFab;
+        if (fab == null) return;
+        java.util.Optional button = playButton == null ? java.util.Optional.empty() : Renderers.getExtension(playButton, ButtonExtensions.BUTTON);
+        if (!button.isPresent()) {
+            fab.setVisibility(android.view.View.GONE);
+            return;
+        }
+        ButtonRenderer renderer = (ButtonRenderer) button.get();
+        fab.setText(SpannedTextUtil.toSpanned(renderer.text));
+        fab.setOnClickListener(view -> options.commandRouter.getRouter().navigate(renderer.command, null));
+        fab.setVisibility(android.view.View.VISIBLE);
     }
 
     private void unbindHeader() {

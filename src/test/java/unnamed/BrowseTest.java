@@ -242,8 +242,9 @@ public class BrowseTest {
 
         pages.navigate("MPREgroove", false);
         View album = shown(activity).getView();
-        assertEquals("Orchard Groove \u2022 The Brass Orchard", ((TextView) album.findViewById(R.id.toolbar_title)).getText().toString());
-        assertEquals(activity.getColor(R.color.black_header_color), backgroundColor(album.findViewById(R.id.app_bar_layout)));
+        android.widget.Toolbar albumBar = album.findViewById(R.id.detail_page_toolbar);
+        assertEquals("Orchard Groove \u2022 The Brass Orchard", albumBar.getTitle().toString());
+        assertEquals(activity.getColor(R.color.black_header_color), backgroundColor(albumBar));
 
         pages.navigate("FEmusic_charts", false);
         View charts = shown(activity).getView();

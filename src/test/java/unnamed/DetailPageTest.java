@@ -46,10 +46,17 @@ public class DetailPageTest {
         assertNotNull(page);
         assertEquals("Evening favourites", page.toolbar.getTitle().toString());
         assertNotNull(page.toolbar.getNavigationIcon());
-        // The playlist's header sits in the collapsing header, its songs in the list; its floating button shuffles it.
-        assertTrue(((android.view.ViewGroup) page.getView().findViewById(anddea.youtube.music.R.id.header_container)).getChildCount() == 1);
-        assertEquals(View.VISIBLE, page.floatingActionButton.getVisibility());
-        assertEquals("Shuffle", page.floatingActionButton.getContentDescription().toString());
+        // The playlist's header sits in the collapsing header, its songs in the list; its Shuffle button
+        // floats once the header is scrolled away, and goes while the header shows.
+        assertEquals(1, ((android.view.ViewGroup) page.getView().findViewById(anddea.youtube.music.R.id.header_container)).getChildCount());
+        assertEquals("Shuffle", page.extendedFab.getText().toString());
+        int range = page.appBarLayout.getTotalScrollRange();
+        page.appBarLayout.setOffset(-range / 2);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, page.extendedFab.getVisibility());
+        page.appBarLayout.setOffset(-range);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, page.extendedFab.getVisibility());
         assertEquals(LoadState.LOADED, page.entityModel.state);
 
         // A pull while offline fails: the error with retry and the offline dialog; online again, retry loads the page.
