@@ -106,7 +106,7 @@ public final class Start {
                     }
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
-                    else if (action.equals("pull")) pull(root.findViewWithTag("swipe-to-refresh"));
+                    else if (action.equals("pull")) pull(shownWithTag(root, "swipe-to-refresh"));
                     else if (action.startsWith("wait")) ShadowLooper.idleMainLooper(action.equals("wait") ? 2 : Long.parseLong(action.substring(5)), java.util.concurrent.TimeUnit.SECONDS);
                     else if (action.equals("restricted")) shadowOf(app.getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
                     else if (action.equals("swipe")) pull(root.findViewWithTag("swipe-to-dismiss"));
@@ -339,6 +339,17 @@ public final class Start {
         }
 
         /** Pulls the view down, as a finger does to refresh a list. */
+        /** The first view with the tag that shows (a page under the top one keeps its views). */
+        private static View shownWithTag(View view, Object tag) {
+            if (!view.isShown()) return null;
+            if (tag.equals(view.getTag())) return view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownWithTag(((ViewGroup) view).getChildAt(i), tag);
+                if (found != null) return found;
+            }
+            return null;
+        }
+
         public static void pull(View view) {
             long now = SystemClock.uptimeMillis();
             view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
