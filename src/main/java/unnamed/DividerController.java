@@ -2,15 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** Shows or hides the line under the toolbar. */
-public final class DividerController {
-    private final View divider;
-
+/** The line under the detail page's toolbar: a toolbar divider, under the name the detail page uses. */
+public final class DividerController extends ToolbarDivider {
     public DividerController(View divider) {
-        this.divider = divider;
-    }
-
-    public void setVisible(boolean visible) {
-        if (divider != null) divider.setVisibility(visible ? View.VISIBLE : View.GONE);
+        super(divider);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** The line under a page's toolbar. */
-public final class ToolbarDivider {
+public class ToolbarDivider {
     public final View view;
 
     public ToolbarDivider(View view) {
