@@ -31,7 +31,7 @@ public final class DetailPageInjector {
         page.windowInsetsHelper = peer.windowInsetsHelper;
         peer.windowInsetsHelper.registry = peer.presenterRegistry;
         page.windowInsetsProvider = new StatusBarInsets(peer.windowInsetsHelper);
-        page.windowInsetsStream = new WindowInsetsStream(peer);
+        page.windowInsetsStream = peer.windowInsetsStream;
         page.toolbarInsetStream = new BooleanStream();
         page.mainScheduler = new TaskScheduler();
         page.playerStateHelper = new PlayerStateHelper();

@@ -49,6 +49,7 @@ public final class MusicActivityPeer {
     public final RenderConfig renderConfig = new RenderConfig();
     public final RenderEventSink renderEventSink = new RenderEventSink();
     public final WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper();
+    public final WindowInsetsStream windowInsetsStream = new WindowInsetsStream(this);
     public final ImageLoader imageLoader = new ImageLoader();
     public final BrowseDataSource browseDataSource = new BrowseDataSource();
     public final AccountManager accountManager = new AccountManager();
@@ -226,6 +227,7 @@ public final class MusicActivityPeer {
 
     public void hideMiniPlayer() {
         miniPlayerVisible = false;
+        windowInsetsStream.update();
     }
 
     public void setExpandState(ExpandState state) {
@@ -237,6 +239,7 @@ public final class MusicActivityPeer {
     /** After the player moves, whether the mini player shows follows its state. */
     public void resetState() {
         miniPlayerVisible = playerStateStore.getState() == ExpandState.MINIMIZED;
+        windowInsetsStream.update();
     }
 
     /** Lays the player out again, after a swipe. */

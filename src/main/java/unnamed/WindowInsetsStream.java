@@ -7,6 +7,7 @@ public final class WindowInsetsStream {
 
     public WindowInsetsStream(MusicActivityPeer peer) {
         this.peer = peer;
+        changes.onNext(PlayerState.DISMISSED);
     }
 
     public PlayerState current() {
@@ -15,7 +16,6 @@ public final class WindowInsetsStream {
 
     /** The state now and as it changes. */
     public ValueStream changes() {
-        changes.onNext(current());
         return changes;
     }
 
