@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-/** A message dialog: its title, message, confirm and cancel buttons, and what a tap on them does. */
+/** A message dialog: its title, message, confirm and cancel buttons, and what a tap on them does; and a dialog's options. */
 public final class DialogBuilder {
     public String title;
     public String message;
@@ -24,5 +24,9 @@ public final class DialogBuilder {
 
     public DialogBuilder build() {
         return this;
+    }
+
+    public static DialogOptions newOptions() {
+        return new DialogOptions();
     }
 }

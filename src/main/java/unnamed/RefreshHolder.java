@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/** Holds a pull-to-refresh frame of a section list; the spinner ends when the list shows again. */
+/** Joins a pull-to-refresh frame to the page presenter of its list; the spinner ends when the list shows again. */
 public class RefreshHolder extends RefreshHandler {
+    /** A refresh that nothing pulls. */
+    public static final RefreshHolder NO_OP = new RefreshHolder(null);
     private final SwipeRefreshLayout layout;
+    public PagePresenter presenter;
 
     public RefreshHolder(SwipeRefreshLayout layout) {
         super(null);
@@ -12,10 +15,11 @@ public class RefreshHolder extends RefreshHandler {
         if (layout != null) layout.setOnRefreshListener(this::refresh);
     }
 
-    /** The list has nothing to reload: the spinner ends. */
+    /** The page presenter reloads the list; with none, there is nothing to reload and the spinner ends. */
     @Override
     public void refresh() {
-        onRefreshed();
+        if (presenter != null) presenter.refresh();
+        else onRefreshed();
     }
 
     public void onRefreshed() {

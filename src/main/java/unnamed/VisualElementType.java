@@ -14,6 +14,8 @@ public final class VisualElementType {
         return new VisualElementType("screen", id);
     }
 
+    public static final VisualElementType DEFAULT = new VisualElementType("default", 0);
+
     public static VisualElementType page(int id) {
         return new VisualElementType("page", id);
     }
