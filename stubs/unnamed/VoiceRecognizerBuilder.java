@@ -15,9 +15,7 @@ public final class VoiceRecognizerBuilder {
     public final RecognitionCallback callback;
     public final RecognitionErrorCallback errorCallback;
     public final String language;
-    public final byte[] searchboxStats;
     public final int inputType;
-    public final String deviceLanguage;
     public biar serverOverride = bhyx.a;
     public String sessionId = "";
     public boolean languageOverridden;
@@ -37,8 +35,6 @@ public final class VoiceRecognizerBuilder {
         this.callback = callback;
         this.errorCallback = errorCallback;
         this.language = language;
-        this.searchboxStats = searchboxStats;
         this.inputType = inputType;
-        this.deviceLanguage = deviceLanguage;
     }
 }

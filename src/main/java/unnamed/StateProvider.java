@@ -1,6 +1,5 @@
 package unnamed;
 
 /** Supplies a shared state. */
-public interface StateProvider {
-    Object get();
+public interface StateProvider extends ValueProvider {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Checks on strings. */
-public final class StringChecks {
+public class StringChecks {
     public static boolean isNullOrEmpty(String string) {
         return string == null || string.isEmpty();
     }

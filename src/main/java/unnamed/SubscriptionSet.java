@@ -1,12 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /** A set of subscriptions disposed together. */
-public final class SubscriptionSet {
-    public final List<Disposable> subscriptions = new ArrayList<>();
-
+public final class SubscriptionSet extends DisposableCollector {
     public SubscriptionSet(int capacity) {
+        super(capacity);
     }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
 /** Checks on texts. */
-public final class TextChecks {
+public final class TextChecks extends StringChecks {
     private TextChecks() {}
-
-    public static boolean isNullOrEmpty(String text) {
-        return text == null || text.isEmpty();
-    }
 }

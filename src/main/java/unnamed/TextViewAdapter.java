@@ -3,10 +3,8 @@ package unnamed;
 import android.widget.TextView;
 
 /** The text view a span binder writes into. */
-public final class TextViewAdapter {
-    public final TextView view;
-
+public final class TextViewAdapter extends TextViewWrapper {
     public TextViewAdapter(TextView view) {
-        this.view = view;
+        super(view);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 /** The text view that a formatter's links are tapped in. */
-public final class TextViewWrapper {
+public class TextViewWrapper {
     public final TextView textView;
 
     public TextViewWrapper(TextView textView) {

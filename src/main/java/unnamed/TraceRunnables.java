@@ -6,6 +6,6 @@ public final class TraceRunnables {
     }
 
     public static Runnable propagate(Runnable task) {
-        return task;
+        return Tracing.wrap(task);
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** The logged visual elements that the app names by number. */
 public final class VisualElementIds {
-    private VisualElementIds() {
-    }
-
     /** The visual element of a page of the type. */
     public static VisualElementIds forPageType(int pageType) {
         return new VisualElementIds(pageType);

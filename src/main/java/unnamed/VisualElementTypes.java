@@ -6,6 +6,6 @@ public final class VisualElementTypes {
     }
 
     public static Object fromId(int id) {
-        return id;
+        return VisualElements.create(id);
     }
 }

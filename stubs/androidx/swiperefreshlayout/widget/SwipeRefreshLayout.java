@@ -22,10 +22,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private float downY = -1;
     private final float triggerDistance;
 
-    public SwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         triggerDistance = 64 * context.getResources().getDisplayMetrics().density;
@@ -35,12 +31,9 @@ public class SwipeRefreshLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Sets the spinner's colour. */
+    /** Sets the spinner's colours; the stand-in draws no spinner. */
     public void i(int... colors) {
-        spinnerColors = colors;
     }
-
-    public int[] spinnerColors;
 
     public void setRefreshing(boolean refreshing) {
         b = refreshing;
