@@ -8,12 +8,12 @@ public final class SpannedTextUtil {
     private SpannedTextUtil() {
     }
 
-    /** The text, with its styles. */
     /** The plain text as formatted text. */
     public static FormattedText toFormattedString(String text) {
         return new FormattedText(text);
     }
 
+    /** The text, with its styles. */
     public static Spanned format(FormattedString text) {
         return toSpanned(text);
     }

@@ -96,7 +96,6 @@ public final class TimeBar extends View implements View.OnLayoutChangeListener {
             params.leftMargin = x;
             params.topMargin = y;
             params.width = view.getWidth();
-            referenceChanged = false;
             post(this::requestLayout);
         }
     }

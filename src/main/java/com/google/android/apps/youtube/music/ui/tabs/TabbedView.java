@@ -26,7 +26,6 @@ import unnamed.ThemeIconProvider;
  */
 public class TabbedView extends FrameLayout {
     private TabLayout tabLayout;
-    private ThemeIconProvider iconProvider;
     private final List<View> pages = new ArrayList<>();
     private final List<BrowseTab> tabs = new ArrayList<>();
     private TabSelectionListener listener;
@@ -37,8 +36,8 @@ public class TabbedView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** The tabs show their titles only, without icons. */
     public void setThemeIconProvider(ThemeIconProvider provider) {
-        iconProvider = provider;
     }
 
     public void setIconProvider(ThemeIconProvider provider) {
