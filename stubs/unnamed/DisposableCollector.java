@@ -15,10 +15,7 @@ public class DisposableCollector {
     }
 
     public void clear() {
-        for (SubscriptionHandle handle : handles) {
-            Runnable dispose = handle.getAndSet(null);
-            if (dispose != null) dispose.run();
-        }
+        for (SubscriptionHandle handle : handles) DisposableHelper.dispose(handle);
         handles.clear();
     }
 }

@@ -10,23 +10,15 @@ public abstract class ExtensionRegistry extends blhw {
 
     /** Reads a message of the default instance's type from its bytes (this stand-in's wire form is Java serialization). */
     public static blhw parseFrom(blhw defaultInstance, byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws ProtoParseException {
-        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes))) {
-            Object message = in.readObject();
-            if (defaultInstance.getClass().isInstance(message)) return (blhw) message;
-        } catch (java.io.IOException | ClassNotFoundException e) {
+        try {
+            return blhw.parseFrom(defaultInstance, bytes, registry);
+        } catch (java.io.IOException e) {
             throw new ProtoParseException(String.valueOf(e.getMessage()));
         }
-        throw new ProtoParseException("Not a " + defaultInstance.getClass().getSimpleName());
     }
 
     /** The message's bytes, as parseFrom reads them. */
     public static byte[] toByteArray(blhw message) {
-        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
-            out.writeObject(message);
-        } catch (java.io.IOException e) {
-            throw new IllegalArgumentException(e);
-        }
-        return bytes.toByteArray();
+        return message.toByteArray();
     }
 }

@@ -46,7 +46,7 @@ public class eu {
 
     /** The fragment in the container, or null. */
     public final dc e(int containerId) {
-        return (dc) manager.findFragmentById(containerId);
+        return findFragmentById(containerId);
     }
 
     /** The factory that makes fragments from their class names. */

@@ -8,7 +8,6 @@ public final class ContextualMenuBinder {
     private final MenuBinder menus;
     private final PlayerEndpointServer server;
     private final NowPlayingStore store;
-    public ToggleMenuItemMutations mutations;
 
     public ContextualMenuBinder(MenuBinder menus, PlayerEndpointServer server, NowPlayingStore store) {
         this.menus = menus;
@@ -17,7 +16,6 @@ public final class ContextualMenuBinder {
     }
 
     public void bind(ImageView button, ToggleMenuItemMutations mutations) {
-        this.mutations = mutations;
     }
 
     /** Opens the menu of the song that plays, none while nothing plays. */

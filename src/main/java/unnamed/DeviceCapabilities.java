@@ -65,7 +65,6 @@ public final class DeviceCapabilities {
         return themeMeasurements;
     }
 
-    /** Whether the device is a tablet. */
     /** Whether the chat shows as an overlay on the video. */
     public boolean overlay;
 
@@ -80,6 +79,7 @@ public final class DeviceCapabilities {
         return redIndicator;
     }
 
+    /** Whether the device is a tablet. */
     public boolean tablet;
 
     /** Whether the device is a low-end one, which animates less. */

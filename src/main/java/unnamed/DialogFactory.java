@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.app.AlertDialog;
-import android.content.Context;
-
-/** Makes the builders of the app's dialogs. */
-public final class DialogFactory {
-    public AlertDialog.Builder newBuilder(Context context) {
-        return new AlertDialog.Builder(context);
-    }
+/** Makes the builders of the app's dialogs: the alert dialog builders' factory, under the name its callers use. */
+public final class DialogFactory extends DialogBuilderFactory {
 }

@@ -19,9 +19,4 @@ public final class DialogLayoutRegistry {
     public void unregister(DialogLayoutListener listener) {
         listeners.remove(listener);
     }
-
-    /** The panel expanded: the dialogs take the width and gravity again. */
-    public void panelExpanded() {
-        for (DialogLayoutListener listener : new ArrayList<>(listeners)) listener.onPanelExpanded();
-    }
 }

@@ -1,19 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.res.Configuration;
 
-/** Display helpers. */
+/** Display helpers: the screen helpers, under the name their callers use. */
 public final class DisplayUtil {
     private DisplayUtil() {
     }
 
     /** Whether the screen is a tablet's: 600dp wide or more at its narrowest. */
     public static boolean isLargeScreen(Context context) {
-        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return ScreenUtils.isLargeScreen(context);
     }
 
     public static boolean isLandscape(Context context) {
-        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        return ScreenUtils.isLandscape(context);
     }
 }

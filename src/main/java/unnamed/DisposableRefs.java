@@ -5,7 +5,6 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Ends a subscription held in a reference. */
 public final class DisposableRefs {
     public static void dispose(AtomicReference reference) {
-        Object subscription = reference.getAndSet(null);
-        if (subscription instanceof Runnable) ((Runnable) subscription).run();
+        DisposableHelper.dispose(reference);
     }
 }

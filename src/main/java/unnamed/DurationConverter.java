@@ -8,7 +8,7 @@ public final class DurationConverter {
     }
 
     public static String convert(String text) {
-        return text == null ? "" : text;
+        return biat.a(text);
     }
 
     public static String checkNotEmpty(String value) {

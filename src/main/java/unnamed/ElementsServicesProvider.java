@@ -1,14 +1,7 @@
 package unnamed;
 
-/** The services the elements a page renders use: the page's logger. */
+/** The services the elements a page renders use, which the page puts in their context. */
 public final class ElementsServicesProvider {
-    public final AbstractDetailPageFragment fragment;
-
     public ElementsServicesProvider(AbstractDetailPageFragment fragment) {
-        this.fragment = fragment;
-    }
-
-    public InteractionLogger getInteractionLogger() {
-        return fragment.getVisualElementTracker();
     }
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 /** The entities of the page by key; an update replaces the entity under its key. */
 public final class EntityStore {
     private final Map<String, Object> entities = new HashMap<>();
-    private int updates;
 
     public Object get(String key) {
         return entities.get(key);
@@ -22,7 +21,6 @@ public final class EntityStore {
     }
 
     public void beginUpdate() {
-        updates++;
     }
 
     public void apply(SearchBoxEntity entity) {

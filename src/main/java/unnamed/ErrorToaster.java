@@ -55,8 +55,7 @@ public final class ErrorToaster {
 
     /** Gives the input the focus again and opens the keyboard on it. */
     public static void focusInput(View input) {
-        input.requestFocus();
-        ((android.view.inputmethod.InputMethodManager) input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(input, 0);
+        showKeyboard(input);
     }
 
     /** Says the message to accessibility services, from the view. */

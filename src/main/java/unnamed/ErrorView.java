@@ -5,12 +5,10 @@ import android.view.View;
 /** The player's error view: shown over the controls when playback fails, dismissed when it goes on. */
 public final class ErrorView {
     public final View rootView;
-    private final ErrorListener listener;
     public boolean fullscreen;
 
-    public ErrorView(View rootView, ErrorListener listener) {
+    public ErrorView(View rootView) {
         this.rootView = rootView;
-        this.listener = listener;
     }
 
     public void dismiss() {

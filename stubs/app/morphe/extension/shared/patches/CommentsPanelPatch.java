@@ -4,15 +4,12 @@ import android.view.View;
 
 import app.morphe.extension.shared.PatchSettings;
 
-/** Stand-in for the patch hooks of the comments panel's header: its title view is kept, and the information button hides under the setting `hide_comments_information_button`. */
+/** Stand-in for the patch hooks of the comments panel's header: the information button hides under the setting `hide_comments_information_button`. */
 public final class CommentsPanelPatch {
-    private static View contentHeader;
-
     private CommentsPanelPatch() {
     }
 
     public static void setContentHeader(View view) {
-        contentHeader = view;
     }
 
     public static void hideInformationButton(View view) {
