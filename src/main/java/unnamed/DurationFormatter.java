@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 /** Network and identity state of the app. */
 public final class DurationFormatter {
@@ -14,8 +12,7 @@ public final class DurationFormatter {
 
     /** Whether the device has a connected network. */
     public boolean isOnline() {
-        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        return network != null && network.isConnected();
+        return new NetworkStatus(context).isConnected();
     }
 
     /** The id of the signed-in identity: the account signed in. */
