@@ -2,16 +2,10 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-/** Stand-in for Guava's immediate futures: the future already done with null. */
+/** Stand-in for Guava's immediate futures: the future already done with null (Guava's Futures' immediate future). */
 public final class CompletedFutures {
-    public static final ListenableFuture NULL_FUTURE = done();
+    public static final ListenableFuture NULL_FUTURE = bjhs.j(null);
 
     private CompletedFutures() {
-    }
-
-    private static ListenableFuture done() {
-        TracedFuture future = new TracedFuture();
-        future.complete(null);
-        return future;
     }
 }

@@ -4,11 +4,10 @@ package unnamed;
 public class DefaultRendererInstance extends ExtensionSet {
     public static final DefaultRendererInstance DEFAULT_INSTANCE = new DefaultRendererInstance();
     public static final DefaultRendererInstance DEFAULT = DEFAULT_INSTANCE;
+    public static final DefaultRendererInstance defaultInstance = DEFAULT_INSTANCE;
 
     /** The field number of the renderer it holds, 0 for none. */
     public int type;
-
-    public static final DefaultRendererInstance defaultInstance = DEFAULT_INSTANCE;
 
     /** A container holding the renderer under the extension. */
     public static DefaultRendererInstance of(ExtensionDescriptor extension, Object renderer) {
