@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The flags of the element sheets, from the server's config: whether a sheet closes only once created. */
-public final class ElementFlags {
+public class ElementFlags {
     private final ExperimentConfig config;
     public boolean lifecycleCheck;
 

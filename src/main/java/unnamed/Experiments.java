@@ -1,14 +1,12 @@
 package unnamed;
 
-/** The experiment flags an element sheet reads, from the server's config. */
-public final class Experiments {
-    private final ExperimentConfig config;
-
+/** The experiment flags an element sheet reads, from the server's config: the element sheets' flags, under the name its caller uses. */
+public final class Experiments extends ElementFlags {
     public Experiments(ExperimentConfig config) {
-        this.config = config;
+        super(config);
     }
 
     public boolean isEnabled(long flag, boolean defaultValue) {
-        return config.getBoolean(flag, defaultValue);
+        return getFlag(flag, defaultValue);
     }
 }
