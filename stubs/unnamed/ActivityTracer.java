@@ -6,13 +6,9 @@ import android.content.Intent;
 /** Stand-in for the tracing library's activity tracer: a trace scope around each callback of the activity. */
 public final class ActivityTracer {
     private final Activity activity;
-    private final Object owner;
-    /** Whether onCreate has finished. */
-    public boolean created;
 
     public ActivityTracer(Activity activity, Object owner) {
         this.activity = activity;
-        this.owner = owner;
     }
 
     private TraceScope scope(String callback) {
@@ -108,6 +104,5 @@ public final class ActivityTracer {
     }
 
     public void finishCreate() {
-        created = true;
     }
 }

@@ -25,11 +25,6 @@ public class bihn extends AbstractList {
         return new bihn(java.util.List.of(first, second, third));
     }
 
-    /** The list of the one element. */
-    public static bihn of(Object element) {
-        return new bihn(java.util.Collections.singletonList(element));
-    }
-
     @Override
     public Object get(int index) {
         return elements.get(index);

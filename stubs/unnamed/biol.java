@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /** Stand-in for Flogger's log call, under its short name: a cause, a site and a message, written to the Android log. */
-public final class biol {
+public class biol {
     private final bioo logger;
     private final int level;
     private Throwable cause;

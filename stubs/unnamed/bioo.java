@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the Flogger logger, under its short name: a named logger writing to the Android log. */
-public final class bioo {
+public class bioo {
     final String name;
 
-    private bioo(String name) {
+    bioo(String name) {
         this.name = name;
     }
 

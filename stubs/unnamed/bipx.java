@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Stand-in for the Google logger, under its short name. */
-public final class bipx {
-    private final String name;
-
+/** Stand-in for the Google logger, under its short name: the Flogger logger's (bioo) at the severe level. */
+public final class bipx extends bioo {
     private bipx(String name) {
-        this.name = name;
+        super(name);
     }
 
     public static bipx h(String name) {
@@ -13,7 +11,8 @@ public final class bipx {
     }
 
     /** A log call at the severe level. */
+    @Override
     public bipt c() {
-        return new bipt(name);
+        return new bipt(this);
     }
 }

@@ -17,12 +17,12 @@ public final class AccountDataStore {
     /** The time kept, or null when none is. */
     public ListenableFuture lookup(TimestampLookupRequest request) {
         String key = "password_updated_" + request.accountId;
-        return done(prefs.contains(key) ? prefs.getLong(key, 0) : null);
+        return bjhs.j(prefs.contains(key) ? prefs.getLong(key, 0) : null);
     }
 
     public ListenableFuture store(TimestampStoreRequest request) {
         prefs.edit().putLong("password_updated_" + request.accountId, request.timeMillis).apply();
-        return done(null);
+        return bjhs.j(null);
     }
 
     public ListenableFuture fetch(AccountFetchRequest request) {
@@ -30,12 +30,6 @@ public final class AccountDataStore {
         TracedFuture future = new TracedFuture();
         if (account == null) future.completeExceptionally(new IllegalArgumentException("No such account: " + request.accountId));
         else future.complete(account);
-        return future;
-    }
-
-    private static ListenableFuture done(Object value) {
-        TracedFuture future = new TracedFuture();
-        future.complete(value);
         return future;
     }
 }

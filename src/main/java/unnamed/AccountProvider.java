@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,8 +14,6 @@ public class AccountProvider {
     public ErrorCallback unhandled;
     /** Covers the screen while an async handler's command waits; such handlers answer on it. */
     public ServerWait serverWait;
-    /** The click tracking params logged, in order. */
-    public final List<Object> clicks = new ArrayList<>();
 
     /** Registers a CommandResolver or CommandHandler for the commands carrying the extension. */
     public final void register(ExtensionDescriptor extension, Object resolver) {
@@ -55,11 +52,9 @@ public class AccountProvider {
         navigate(endpoint instanceof TrackingParams ? ((TrackingParams) endpoint).extensions : endpoint, args);
     }
 
-    /** Whether the user's settings let the toolbar offer search. */
-    public boolean searchEnabled = true;
-
+    /** Whether the user's settings let the toolbar offer search: they always do. */
     public final boolean isSearchEnabled() {
-        return searchEnabled;
+        return true;
     }
 
     /** Sends the command to its resolver. */
@@ -67,7 +62,7 @@ public class AccountProvider {
         navigate(command, null);
     }
 
+    /** Logs a click's tracking params: no log keeps them. */
     public final void logClick(Object trackingParams) {
-        clicks.add(trackingParams);
     }
 }

@@ -6,6 +6,6 @@ public final class ColorHelper {
 
     /** The colour with its alpha byte set. */
     public static int withAlpha(int color, int alpha) {
-        return (color & 0x00ffffff) | (alpha << 24);
+        return bbi.e(color, alpha);
     }
 }

@@ -35,7 +35,6 @@ public class AppBarLayout extends LinearLayout {
     }
 
     private final List<OnOffsetChangedListener> listeners = new ArrayList<>();
-    private int offset;
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -81,7 +80,6 @@ public class AppBarLayout extends LinearLayout {
 
     /** Moves the bar to the offset and tells the listeners. */
     public void setOffset(int offset) {
-        this.offset = offset;
         setTranslationY(offset);
         for (OnOffsetChangedListener listener : new ArrayList<>(listeners)) listener.onOffsetChanged(this, offset);
     }
