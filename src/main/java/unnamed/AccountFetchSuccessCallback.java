@@ -3,11 +3,9 @@ package unnamed;
 /** The account's details came: a later fetch may start again. */
 public final class AccountFetchSuccessCallback implements SuccessCallback {
     private final PasswordAuthDialog dialog;
-    private final boolean isRetry;
 
     public AccountFetchSuccessCallback(PasswordAuthDialog dialog, boolean isRetry) {
         this.dialog = dialog;
-        this.isRetry = isRetry;
     }
 
     @Override

@@ -52,9 +52,11 @@ public class AccountProvider {
         navigate(endpoint instanceof TrackingParams ? ((TrackingParams) endpoint).extensions : endpoint, args);
     }
 
-    /** Whether the user's settings let the toolbar offer search: they always do. */
+    /** Whether the user's settings let the toolbar offer search. */
+    public boolean searchEnabled = true;
+
     public final boolean isSearchEnabled() {
-        return true;
+        return searchEnabled;
     }
 
     /** Sends the command to its resolver. */

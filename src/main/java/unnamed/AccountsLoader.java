@@ -5,11 +5,9 @@ import android.os.Looper;
 
 /** Loads the device's accounts from the sign-in, off the caller's turn, as the sign-in answers later. */
 public final class AccountsLoader {
-    private final DeviceAccounts accounts;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public AccountsLoader(DeviceAccounts accounts) {
-        this.accounts = accounts;
     }
 
     public void load(String currentId, AccountsCallback callback) {

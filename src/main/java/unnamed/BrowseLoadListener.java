@@ -2,9 +2,6 @@ package unnamed;
 
 /** Hands each load of more data for a page's list to the page. */
 public final class BrowseLoadListener {
-    private final TopLevelBrowseFragment fragment;
-
     public BrowseLoadListener(TopLevelBrowseFragment fragment) {
-        this.fragment = fragment;
     }
 }
