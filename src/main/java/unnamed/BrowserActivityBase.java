@@ -29,10 +29,6 @@ public abstract class BrowserActivityBase extends jn implements ComponentOwner {
         super.onCreate(savedInstanceState);
     }
 
-    protected void onLocalesChanged(LocaleListHolder list) {}
-
-    protected void onNightModeChanged(int mode) {}
-
     /** The up arrow: without a parent to go up to, the activity closes. */
     public boolean onSupportNavigateUp() {
         finish();
