@@ -1,11 +1,7 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** The accounts of the app's user, and what is kept per account: the home page's sections, as a builder to extend. */
+/** The accounts of the app's user: the identity signed in, and whether the app is offline. */
 public final class AccountManager {
-    public final Map<String, SectionRendererBuilder> homeCache = new HashMap<>();
     public final IdentityProvider identityProvider = new IdentityProvider();
     /** The network state; without a network the app is in offline mode. */
     public DurationFormatter network;
@@ -13,15 +9,13 @@ public final class AccountManager {
     public boolean isOfflineMode() {
         return network != null && !network.isOnline();
     }
-    private final Map<String, AccountInfo> accounts = new HashMap<>();
 
-    /** What the server says of the identity's account; null when it is unknown. */
+    /** What the server says of the identity's account: it tells nothing of any, so null. */
     public AccountInfo getAccountInfo(String identity) {
-        return accounts.get(identity);
+        return null;
     }
 
-    /** Keeps the home sections of the account. */
+    /** Takes the home sections of the account: nothing reads them again, so none are kept. */
     public void cache(String accountId, SectionRendererBuilder sections) {
-        homeCache.put(accountId, sections);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** Whether a like's nested commands run inline. */
+/** Whether a like's nested commands run inline: they always do. */
 public final class ActionFeatureFlags {
-    public boolean inlineDispatch = true;
-
     public boolean isInlineDispatchEnabled() {
-        return inlineDispatch;
+        return true;
     }
 }
