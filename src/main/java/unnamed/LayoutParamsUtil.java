@@ -31,10 +31,6 @@ public final class LayoutParamsUtil {
 
     /** Applies the height updater to the view's params when they are of the type. */
     public static void update(View view, HeightUpdater updater, Class type) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (type.isInstance(params)) {
-            updater.update(params);
-            view.setLayoutParams(params);
-        }
+        apply(view, updater::update, type);
     }
 }

@@ -12,9 +12,7 @@ public final class LayoutParamsUtils {
 
     /** Changes the view's layout params, of the type given, by the spec. */
     public static void updateLayoutParams(View view, java.util.function.Consumer spec, Class type) {
-        Object params = type.cast(view.getLayoutParams());
-        spec.accept(params);
-        view.setLayoutParams((ViewGroup.LayoutParams) params);
+        LayoutUtil.updateLayoutParams(view, spec, type);
     }
 
     public static Optional capture(ViewGroup.LayoutParams params) {

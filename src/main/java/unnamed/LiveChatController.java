@@ -118,8 +118,4 @@ public final class LiveChatController {
     public LiveChatServer server() {
         return server;
     }
-
-    public void detach() {
-        if (panel != null) panel.stop();
-    }
 }
