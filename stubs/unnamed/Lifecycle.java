@@ -3,6 +3,4 @@ package unnamed;
 /** Stand-in for the lifecycle library's Lifecycle: observers of an owner's life. */
 public abstract class Lifecycle {
     public abstract void addObserver(Object observer);
-
-    public abstract void removeObserver(Object observer);
 }

@@ -16,9 +16,4 @@ public class LifecycleRegistry extends Lifecycle {
     public void addObserver(Object observer) {
         observers.add(observer);
     }
-
-    @Override
-    public void removeObserver(Object observer) {
-        observers.remove(observer);
-    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** The language button: opens the voice language selector. */
-public final class LanguageButtonClickListener implements View.OnClickListener {
+public class LanguageButtonClickListener implements View.OnClickListener {
     private final VoiceSearchFragment owner;
 
     public LanguageButtonClickListener(VoiceSearchFragment owner) {

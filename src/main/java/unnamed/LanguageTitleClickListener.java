@@ -1,17 +1,8 @@
 package unnamed;
 
-import android.view.View;
-
 /** The language's name: opens the voice language selector. */
-public final class LanguageTitleClickListener implements View.OnClickListener {
-    private final VoiceSearchFragment owner;
-
+public final class LanguageTitleClickListener extends LanguageButtonClickListener {
     public LanguageTitleClickListener(VoiceSearchFragment owner) {
-        this.owner = owner;
-    }
-
-    @Override
-    public void onClick(View view) {
-        owner.openLanguageSelector();
+        super(owner);
     }
 }

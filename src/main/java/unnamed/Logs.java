@@ -5,6 +5,6 @@ public final class Logs {
     private Logs() {}
 
     public static void logWithCause(LogEntry entry, String message, String className, String method, char line, String file, Throwable cause) {
-        entry.withCause(cause).withSource(className, method, line, file).log("%s", message);
+        LogUtil.logWithCause(entry, message, className, method, line, file, cause);
     }
 }

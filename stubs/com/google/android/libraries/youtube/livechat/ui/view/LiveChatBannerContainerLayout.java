@@ -6,10 +6,6 @@ import android.widget.FrameLayout;
 
 /** Stand-in for the live chat library's banner container layout, on the framework's FrameLayout. */
 public class LiveChatBannerContainerLayout extends FrameLayout {
-    public LiveChatBannerContainerLayout(Context context) {
-        super(context);
-    }
-
     public LiveChatBannerContainerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
