@@ -7,15 +7,7 @@ import android.os.Bundle;
 /** A dialog fragment of the live chat: the dialog that iJ makes, and the lifecycle state it is in. */
 public abstract class LiveChatDialogFragmentBase extends DialogFragment {
     /** The fragment's lifecycle: a() is its current state. */
-    public static final class Lifecycle {
-        bvn state = bvn.INITIALIZED;
-
-        public bvn a() {
-            return state;
-        }
-    }
-
-    private final Lifecycle lifecycle = new Lifecycle();
+    private final bvo lifecycle = new bvo();
 
     public abstract Dialog iJ(Bundle bundle);
 
@@ -24,7 +16,7 @@ public abstract class LiveChatDialogFragmentBase extends DialogFragment {
         return iJ(bundle);
     }
 
-    public final Lifecycle getLifecycle() {
+    public final bvo getLifecycle() {
         return lifecycle;
     }
 
