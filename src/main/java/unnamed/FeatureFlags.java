@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Feature flags by id, as the server sets them; an unset flag reads as its default. */
-public final class FeatureFlags {
+public class FeatureFlags {
     public final Map<Long, Boolean> values = new HashMap<>();
 
     public boolean getBoolean(long id, boolean defaultValue) {

@@ -1,13 +1,9 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /** The device picker's experiment flags, as the server sets them; an unset flag reads as its default. */
-public final class Flags {
+public final class Flags extends FeatureFlags {
     /** The picker's layout with the current device and "All devices" above the others. */
     public static final long OTHER_DEVICES_LAYOUT = 45419288L;
-    public final Map<Long, Boolean> values = new HashMap<>();
     public boolean deviceSorting;
     public boolean linkWithTvAlways = true;
     public boolean suggestedFirst;
@@ -18,11 +14,6 @@ public final class Flags {
 
     public Flags() {
         values.put(OTHER_DEVICES_LAYOUT, true);
-    }
-
-    public boolean getBoolean(long id, boolean defaultValue) {
-        Boolean value = values.get(id);
-        return value == null ? defaultValue : value;
     }
 
     public boolean isDeviceSortingEnabled() {
