@@ -35,7 +35,7 @@ public abstract class AbstractBrowseFragment extends PageFragment {
     public Optional sectionListController = Optional.empty();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public RenderEventSink renderEventSink;
-    public StatusBarColorController statusBarColorController;
+    public PageState statusBarColorController;
     public AppBarLayout appBarLayout;
     public Toolbar toolbar;
     public TabbedView tabbedView;

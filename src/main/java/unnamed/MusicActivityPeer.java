@@ -281,7 +281,7 @@ public final class MusicActivityPeer {
         fragment.renderConfig = renderConfig;
         fragment.commandExecutor = new CommandExecutor(commandRouter);
         fragment.renderEventSink = renderEventSink;
-        fragment.statusBarColorController = new StatusBarColorController(activity);
+        fragment.statusBarColorController = new PageState(activity);
         fragment.loadingControllerFactory = new LoadingControllerFactory();
         fragment.interactionLogger = new InteractionLogger();
         fragment.containerOptions = new ContainerOptions(null);

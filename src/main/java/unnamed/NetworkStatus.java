@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 /** Whether the device is online. */
 public final class NetworkStatus {
@@ -13,7 +11,6 @@ public final class NetworkStatus {
     }
 
     public boolean isConnected() {
-        NetworkInfo network = context.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
-        return network != null && network.isConnected();
+        return NetworkUtils.isConnected(context);
     }
 }

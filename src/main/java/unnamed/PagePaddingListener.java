@@ -6,11 +6,9 @@ import java.util.function.Consumer;
 
 /** Gives the page's list its side padding once it shows its sections. */
 public final class PagePaddingListener implements Consumer<PagePresenter> {
-    private final AbstractDetailPageFragment fragment;
     private final int padding;
 
     public PagePaddingListener(AbstractDetailPageFragment fragment, int padding) {
-        this.fragment = fragment;
         this.padding = padding;
     }
 

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Process;
 
-/** Checks whether the app holds a permission. */
+/** Checks whether the app holds a permission: ContextCompat's check ({@link azy}), under the name its caller uses. */
 public final class PermissionChecks {
     private PermissionChecks() {}
 
     public static int checkPermission(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+        return azy.c(context, permission);
     }
 }
