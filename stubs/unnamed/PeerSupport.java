@@ -6,6 +6,6 @@ public final class PeerSupport {
     }
 
     public static void init() {
-        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Peered fragments are made on the main thread.");
+        ThreadChecks.checkMainThread();
     }
 }

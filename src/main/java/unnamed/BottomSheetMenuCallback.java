@@ -33,7 +33,7 @@ final class BottomSheetMenuCallback implements ResponseCallback {
             TextView row = (TextView) inflater.inflate(R.layout.live_chat_item_context_menu_item, sheet.menuContainer, false);
             row.setText(MenuItemUtil.getText(item));
             row.setEnabled(MenuItemUtil.getState(item) != 2);
-            blhs command = MenuItemUtil.getCommand(item) != null ? MenuItemUtil.getCommand(item) : MenuItemUtil.getNavigationEndpoint(item);
+            blhs command = MenuItemUtil.getAction(item);
             if (command != null) {
                 row.setOnClickListener(view -> {
                     sheet.dismiss();

@@ -79,9 +79,8 @@ public final class MenuBinder implements SheetOwner {
         ListItemSource items = new ListItemSource();
         Runnable[] close = new Runnable[1];
         for (MenuItemRenderer item : menu.items) {
-            FormattedString text = item.navigationItem != null ? item.navigationItem.text : item.serviceItem != null ? item.serviceItem.text : null;
-            blhs command = item.navigationItem != null ? item.navigationItem.command : item.serviceItem != null ? item.serviceItem.command : null;
-            EnableableListItem row = new EnableableListItem(SpannedTextUtil.toSpanned(text).toString());
+            blhs command = MenuItemUtil.getAction(item);
+            EnableableListItem row = new EnableableListItem(MenuItemUtil.getText(item).toString());
             row.enabled = !item.isDisabled;
             if (row.enabled && command != null) row.clickAction = () -> {
                 close[0].run();

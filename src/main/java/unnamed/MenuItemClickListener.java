@@ -17,7 +17,7 @@ final class MenuItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         logger.logInteraction(InteractionGestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(MenuItemUtil.getTrackingParams(item)), null);
-        blhs command = MenuItemUtil.getCommand(item) != null ? MenuItemUtil.getCommand(item) : MenuItemUtil.getNavigationEndpoint(item);
+        blhs command = MenuItemUtil.getAction(item);
         dialog.dismiss();
         if (command != null) dialog.menuAdapter.commandRouter.navigate(command, null);
     }

@@ -22,4 +22,9 @@ public final class MenuItemUtil {
     public static blhs getNavigationEndpoint(MenuItemRenderer item) {
         return item.navigationItem == null ? null : item.navigationItem.command;
     }
+
+    /** What the item runs: its service command, else its navigation endpoint. */
+    public static blhs getAction(MenuItemRenderer item) {
+        return getCommand(item) != null ? getCommand(item) : getNavigationEndpoint(item);
+    }
 }

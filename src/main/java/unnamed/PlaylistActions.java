@@ -78,13 +78,10 @@ public final class PlaylistActions {
 
     private void showMenu(MenuRenderer menu) {
         CharSequence[] titles = new CharSequence[menu.items.size()];
-        for (int i = 0; i < titles.length; i++) {
-            MenuItemRenderer item = menu.items.get(i);
-            titles[i] = SpannedTextUtil.toCharSequence(item.serviceItem != null ? item.serviceItem.text : item.navigationItem.text);
-        }
+        for (int i = 0; i < titles.length; i++) titles[i] = MenuItemUtil.getText(menu.items.get(i));
         new AlertDialog.Builder(context).setTitle(R.string.save_to_playlist).setItems(titles, (dialog, which) -> {
             MenuItemRenderer item = menu.items.get(which);
-            router.navigate(item.serviceItem != null ? item.serviceItem.command : item.navigationItem.command, new HashMap());
+            router.navigate(MenuItemUtil.getAction(item), new HashMap());
         }).show();
     }
 
