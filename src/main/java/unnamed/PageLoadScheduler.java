@@ -1,13 +1,7 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
-/** Runs page loads later, and drops those not yet run. */
+/** Runs page loads later, and drops those not yet run; the app loads its pages at once, so none waits. */
 public final class PageLoadScheduler {
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
     public void cancelPending() {
-        handler.removeCallbacksAndMessages(null);
     }
 }

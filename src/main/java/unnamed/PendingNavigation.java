@@ -1,12 +1,9 @@
 package unnamed;
 
-/** A navigation asked for before a page loaded, run once the next page loads. */
+/** A navigation asked for before a page loaded, run once the next page loads; the app asks for none. */
 public final class PendingNavigation {
     public boolean pending;
-    private Runnable navigation;
 
     public void execute() {
-        if (navigation != null) navigation.run();
-        navigation = null;
     }
 }

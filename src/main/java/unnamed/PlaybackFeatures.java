@@ -5,15 +5,13 @@ public final class PlaybackFeatures {
     private final PlayerEngine engine;
     /** Whether the seek back and forward buttons take the place of previous and next. */
     public boolean seekButtons;
-    public boolean skips = true;
-    public boolean touch = true;
 
     public PlaybackFeatures(PlayerEngine engine) {
         this.engine = engine;
     }
 
     public boolean isSkipAllowed() {
-        return skips;
+        return true;
     }
 
     public float getRateValue() {
@@ -25,7 +23,7 @@ public final class PlaybackFeatures {
     }
 
     public boolean isTouchEnabled() {
-        return touch;
+        return true;
     }
 
     public boolean isSeekAllowed() {

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 /** The now-playing page's controls: previous, play/pause and next; its listener hears their taps. */
 public class MusicPlaybackControls extends LinearLayout {
     public View.OnClickListener controlsListener;
-    /** Shows the player's state on the buttons and the seek bar. */
+    /** Shows the player's state on the buttons. */
     public Runnable buttonsUpdater;
-    public Runnable seekBarUpdater;
     public final unnamed.ControlsState controlsState = new unnamed.ControlsState();
 
     public MusicPlaybackControls(Context context, AttributeSet attrs) {
@@ -27,8 +26,8 @@ public class MusicPlaybackControls extends LinearLayout {
         }
     }
 
+    /** The controls have no seek bar of their own: the player's time bar shows the progress. */
     public void updateSeekBar() {
-        if (seekBarUpdater != null) seekBarUpdater.run();
     }
 
     public void updateButtons() {
