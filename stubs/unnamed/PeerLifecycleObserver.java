@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Stand-in for the maker's peer library's observer that hands a fragment's lifecycle on to its peer's registry. */
+/**
+ * Stand-in for the maker's peer library's observer that hands a fragment's lifecycle on to its peer's registry;
+ * the stand-in registry sends no lifecycle events, so there is nothing to hand on.
+ */
 public final class PeerLifecycleObserver {
-    public final FragmentHelper helper;
-    public final LifecycleRegistry registry;
-
     public PeerLifecycleObserver(FragmentHelper helper, LifecycleRegistry registry) {
-        this.helper = helper;
-        this.registry = registry;
     }
 }
