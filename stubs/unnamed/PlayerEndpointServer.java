@@ -25,17 +25,11 @@ public final class PlayerEndpointServer {
 
     /** A song's menu, with the item that starts the song's radio. */
     static MenuRenderer withRadio(MenuRenderer menu, String songId) {
-        MenuNavigationItemRenderer navigation = new MenuNavigationItemRenderer();
-        navigation.text = SpannedTextUtil.fromString("Start radio");
         Command command = new Command();
         WatchEndpoint endpoint = new WatchEndpoint(songId);
         endpoint.playlistId = RADIO + songId;
         WatchEndpointExtensions.watchEndpoint.set(command, endpoint);
-        navigation.command = command;
-        MenuItemRenderer item = new MenuItemRenderer();
-        item.bitField0 |= 2;
-        item.navigationItem = navigation;
-        menu.items.add(item);
+        menu.items.add(ServerItems.menuItem("Start radio", command));
         return menu;
     }
 
