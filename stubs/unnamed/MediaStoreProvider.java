@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -16,11 +15,9 @@ import java.util.Map;
 /**
  * Stand-in for the device's media store (authority "media"): the songs on the device, each with
  * its id, title, artist, album and duration: those of the setting device_songs ("title/artist/album"
- * each, split by "|"), then those inserted. Selections are not read: every song is music.
+ * each, split by "|"). Selections are not read: every song is music; nothing is inserted.
  */
 public final class MediaStoreProvider extends ContentProvider {
-    private final List<Map<String, Object>> inserted = new ArrayList<>();
-
     @Override
     public boolean onCreate() {
         return true;
@@ -46,11 +43,6 @@ public final class MediaStoreProvider extends ContentProvider {
             String[] parts = (entry + "//").split("/", -1);
             if (!parts[0].trim().isEmpty()) songs.add(song(songs.size() + 1, parts[0].trim(), parts[1].trim(), parts[2].trim(), 0));
         }
-        for (Map<String, Object> song : inserted) {
-            Map<String, Object> numbered = new LinkedHashMap<>(song);
-            numbered.put("_id", (long) songs.size() + 1);
-            songs.add(numbered);
-        }
         return songs;
     }
 
@@ -72,8 +64,7 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        inserted.add(song(0, values.getAsString("title"), values.getAsString("artist"), values.getAsString("album"), values.getAsLong("duration")));
-        return ContentUris.withAppendedId(uri, songs().size());
+        return null;
     }
 
     @Override
