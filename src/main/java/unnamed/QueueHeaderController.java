@@ -72,7 +72,7 @@ public final class QueueHeaderController {
         Context context = this.context;
         // Padding -1 applies only on large screens in landscape mode. The Activity cast runs only
         // after isLargeScreen passes, because of short-circuit evaluation.
-        int paddingPx = (DisplayUtil.isLargeScreen(context) && GeneralPatch.enableLandScapeMode(DisplayUtil.isLandscape((Activity) context))) ? -1 : this.musicSettings.getPagePadding(context);
+        int paddingPx = (ScreenUtils.isLargeScreen(context) && GeneralPatch.enableLandScapeMode(ScreenUtils.isLandscape((Activity) context))) ? -1 : this.musicSettings.getPagePadding(context);
         InteractionContext interactionContext = new InteractionContext();
         interactionContext.set("pagePadding", paddingPx);
         PresenterViews.applyContext(view, interactionContext);

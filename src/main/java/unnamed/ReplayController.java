@@ -9,18 +9,12 @@ public final class ReplayController {
     private final ImageView button;
     private final Context context;
     private final IconLoader icons;
-    public final Interpolator playInterpolator;
-    public final Interpolator pauseInterpolator;
-    public final Interpolator replayInterpolator;
 
     public ReplayController(ImageView button, Context context, IconLoader icons, Interpolator playInterpolator,
             Interpolator pauseInterpolator, Interpolator replayInterpolator) {
         this.button = button;
         this.context = context;
         this.icons = icons;
-        this.playInterpolator = playInterpolator;
-        this.pauseInterpolator = pauseInterpolator;
-        this.replayInterpolator = replayInterpolator;
     }
 
     /** Playing: the button pauses; ended: it replays; else it plays. */

@@ -4,12 +4,12 @@ package unnamed;
 public final class ResponseHandler {
     private final RxObservable models = new RxObservable();
 
-    /** Sends the header model of the page's new state. */
     /** Hands the page's header data to the subscribers. */
     public void handle(Object model) {
         if (model instanceof HeaderBinding) emit((HeaderBinding) model);
     }
 
+    /** Sends the header model of the page's new state. */
     public void emit(HeaderBinding model) {
         models.onNext(model);
     }

@@ -91,7 +91,7 @@ public final class SearchInputFragment extends dc {
                 onFailure.onResult(new IOException("No network"));
                 return;
             }
-            SearchSuggestionBuilder builder = new SearchSuggestionBuilder(getActivity(), new ResourceResolver(getActivity()));
+            SearchSuggestionBuilder builder = new SearchSuggestionBuilder(getActivity(), new ResourceResolver());
             ItemList rows = new ItemList();
             if (query.isEmpty()) {
                 builder.buildSectionOptional(R.string.search_section_recent, peer.server.search.recentSearches()).ifPresent(section -> addSection(rows, (SuggestionSection) section));

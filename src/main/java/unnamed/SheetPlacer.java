@@ -16,14 +16,12 @@ public final class SheetPlacer {
         boolean leftAligned = position == SheetPosition.BOTTOM_START || position == SheetPosition.TOP_START;
         boolean topAligned = position == SheetPosition.TOP_START || position == SheetPosition.TOP_END;
         Point point = SheetPositioner.computePosition(anchor.getContext(), anchor, anchor.getHeight(), width, height, horizontalMargin, 0, betweenMargin, leftAligned, topAligned);
+        int[] at = new int[2];
+        anchor.getLocationInWindow(at);
         if (position == SheetPosition.BOTTOM_CENTER) {
-            int[] at = new int[2];
-            anchor.getLocationInWindow(at);
             int screen = anchor.getRootView().getWidth();
             point.x = Math.max(horizontalMargin, Math.min(at[0] + (anchor.getWidth() - width) / 2, screen - horizontalMargin - width));
         }
-        int[] at = new int[2];
-        anchor.getLocationInWindow(at);
         SheetPosition placed = point.y < at[1] ? (leftAligned ? SheetPosition.TOP_START : SheetPosition.TOP_END) : position;
         return new SheetPlacement(placed, new Size(width, height), point);
     }
