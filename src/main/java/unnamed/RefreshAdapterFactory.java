@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-/** Joins pull-to-refresh frames to their page presenters. */
-public final class RefreshAdapterFactory {
-    public RefreshHolder create(SwipeRefreshLayout layout) {
-        return new RefreshHolder(layout);
-    }
+/** Joins pull-to-refresh frames to their page presenters: the refresh holder factory, under the name the detail pages use. */
+public final class RefreshAdapterFactory extends RefreshHolderFactory {
 }

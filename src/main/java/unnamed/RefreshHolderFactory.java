@@ -3,7 +3,7 @@ package unnamed;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /** Makes the refresh holder of a pull-to-refresh frame. */
-public final class RefreshHolderFactory {
+public class RefreshHolderFactory {
     public RefreshHolder create(SwipeRefreshLayout layout) {
         return new RefreshHolder(layout);
     }

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The search results page: the rows the server finds for the query in the page's tab, under the
@@ -91,7 +89,7 @@ public final class SearchResultsFragment extends dc {
     }
 
     private void show(SearchServer.Results results) {
-        List<Object> rows = new ArrayList<>();
+        ItemList rows = new ItemList();
         if (results.correctedQuery != null) {
             ShowingResultsModel correction = new ShowingResultsModel();
             correction.flags = 0x1 | 0x2 | 0x8 | 0x10;
@@ -106,11 +104,9 @@ public final class SearchResultsFragment extends dc {
         }
         if (results.rows.isEmpty()) rows.add(new NoResultsModel(SpannedTextUtil.fromString(getString(R.string.no_search_results, results.query)), results.query));
         rows.addAll(results.rows);
-        ItemList items = new ItemList();
-        items.addAll(rows);
         InteractionContext context = new InteractionContext();
         context.setInteractionLogger(new InteractionLogger());
-        adapter.bind(items, context);
+        adapter.bind(rows, context);
         loadingLayout.showContent();
     }
 
