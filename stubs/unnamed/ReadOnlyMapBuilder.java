@@ -1,15 +1,13 @@
 package unnamed;
 
 // Stands in for Guava's ImmutableMap.Builder, under the name its callers use.
-public final class ReadOnlyMapBuilder {
-    private final ReadOnlyMap map = new ReadOnlyMap();
-
+public final class ReadOnlyMapBuilder extends biht {
     public ReadOnlyMapBuilder put(Object key, Object value) {
-        map.entries.put(key, value);
+        e(key, value);
         return this;
     }
 
     public ReadOnlyMap build() {
-        return map;
+        return new ReadOnlyMap(b());
     }
 }
