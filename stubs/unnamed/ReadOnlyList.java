@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Spliterator;
 
@@ -11,6 +10,6 @@ public final class ReadOnlyList {
     private ReadOnlyList() {}
 
     public static List copyOf(List list) {
-        return Collections.unmodifiableList(new java.util.ArrayList<>(list));
+        return new bihn(list);
     }
 }

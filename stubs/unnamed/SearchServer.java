@@ -88,9 +88,7 @@ public final class SearchServer {
         for (MusicServer.Artist artist : server.artists.values()) {
             if (contains(artist.name, query)) rows.add(ServerItems.artist(artist));
         }
-        for (MusicServer.Song song : server.songs.values()) {
-            if (contains(song.title, query) || contains(song.artist.name, query)) rows.add(ServerItems.song(server, song));
-        }
+        rows.addAll(searchSongs(query, server.songs.values()).rows);
         for (MusicServer.Album album : server.albums.values()) {
             if (contains(album.title, query)) rows.add(ServerItems.album(album));
         }

@@ -68,7 +68,7 @@ public final class ServiceClient extends BaseClient {
         column.addView(presets);
         Runnable show = () -> {
             float speed = engine.speed;
-            rate.setText(format(speed) + "\u00d7" + (speed == 1f ? " \u2022 " + slider.normalLabel.text : ""));
+            rate.setText(RateFormatter.getLabel(context, speed) + (speed == 1f ? " \u2022 " + slider.normalLabel.text : ""));
             bar.setProgress(Math.round((speed - slider.minRate) / slider.stepRate));
             down.setEnabled(speed > slider.minRate);
             up.setEnabled(speed < slider.maxRate);
