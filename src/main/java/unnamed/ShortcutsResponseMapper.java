@@ -21,11 +21,9 @@ public final class ShortcutsResponseMapper implements Function<Object, Object> {
     /** The extra of a shortcut's intent that carries its token. */
     public static final String EXTRA_TOKEN = "shortcut_token";
     private final ShortcutController controller;
-    private final RendererHolder model;
 
     public ShortcutsResponseMapper(ShortcutController controller, RendererHolder model) {
         this.controller = controller;
-        this.model = model;
     }
 
     @Override
