@@ -1,13 +1,7 @@
 package unnamed;
 
 /** Stand-in for the protobuf-lite runtime's generated message base, under the name some callers use. */
-public abstract class ExtensionRegistry extends blhw {
-    /** Checks that the extension is a lite one and hands it back typed. */
-    public static ExtensionDescriptor checkIsLite(Object extension) {
-        if (!(extension instanceof ExtensionDescriptor)) throw new IllegalArgumentException("Expected a lite extension.");
-        return (ExtensionDescriptor) extension;
-    }
-
+public abstract class ExtensionRegistry extends ProtoMessage {
     /** Reads a message of the default instance's type from its bytes (this stand-in's wire form is Java serialization). */
     public static blhw parseFrom(blhw defaultInstance, byte[] bytes, com.google.protobuf.ExtensionRegistryLite registry) throws ProtoParseException {
         try {
