@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.function.Function;
 
 /** The entity found, or null when nothing is kept under the id. */
-public final class OnSuccessMapper implements Function<Object, Object> {
+public class OnSuccessMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object lookup) {
         return ((Optional<?>) lookup).orElse(null);
