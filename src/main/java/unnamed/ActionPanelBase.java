@@ -70,15 +70,7 @@ public abstract class ActionPanelBase {
         getTextFieldBar().setVisibility(restricted ? View.GONE : View.VISIBLE);
         if (restricted) return;
         EditText editText = getEditText();
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
+        editText.addTextChangedListener(new EmptyTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 updateCharacterCount(MAX_CHARACTERS - text.length(), text.length() > 0);

@@ -55,15 +55,7 @@ public final class SearchInputFragment extends dc {
         adapter = new PresenterAdapter(peer.presenterRegistry);
         list.setAdapter(adapter);
         searchEditText = view.findViewById(R.id.search_edit_text);
-        searchEditText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
+        searchEditText.addTextChangedListener(new EmptyTextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 performSearchSuggestionQuery(text.toString());
