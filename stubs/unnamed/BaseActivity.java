@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -8,10 +9,12 @@ import java.util.List;
 
 /**
  * Stand-in for the support library's AppCompatActivity as the app's peered activities extend it:
- * context-available listeners, a lifecycle, a component made once, and the night-mode and locale hooks.
+ * context-available listeners, a lifecycle, a component made once, the night-mode and locale hooks,
+ * and the answers that come back to the activity handed on to its result listeners.
  */
 public abstract class BaseActivity extends jn {
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
+    private final List<ResultListener> resultListeners = new ArrayList<>();
     private GeneratedComponent component;
 
     /** Hears that the activity has its context, before onCreate goes on. */
@@ -21,6 +24,29 @@ public abstract class BaseActivity extends jn {
 
     public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.add(listener);
+    }
+
+    /** Hears the answers that come back to the activity: a started activity's result, a permission request's. */
+    public interface ResultListener {
+        void onActivityResult(int requestCode, int resultCode, Intent data);
+
+        void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    }
+
+    public final void addResultListener(ResultListener listener) {
+        resultListeners.add(listener);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (ResultListener listener : resultListeners) listener.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        for (ResultListener listener : resultListeners) listener.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override

@@ -6,6 +6,8 @@ import java.util.List;
 public final class PivotBuilder {
     public SortFilterButtonRenderer createSelector(List items, String label, int style) {
         SortFilterButtonRenderer selector = LibraryPageBuilder.createBrowseEndpoint(label);
+        // A built message shares the default's model: each selector gets its own options.
+        selector.model = new SortFilterModel();
         for (Object value : items) {
             ContentSelectorItem item = (ContentSelectorItem) value;
             SortFilterOption option = new SortFilterOption();

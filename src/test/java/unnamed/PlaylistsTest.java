@@ -217,21 +217,31 @@ public class PlaylistsTest {
     }
 
     @Test
-    public void customThumbnailScreenIsLightAndAsksWhyBeforeThePermission() {
+    public void customThumbnailScreenAsksWhyThenOpensTheCameraOrFilesAndReturnsTheImage() {
         CustomThumbnailCreationActivity screen = Robolectric.buildActivity(CustomThumbnailCreationActivity.class).setup().get();
         assertEquals(Configuration.UI_MODE_NIGHT_NO, screen.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-        assertNotNull(screen.peer());
-        assertTrue(Start.Host.tap(screen.getWindow().getDecorView(), "Take photo"));
-        ShadowLooper.idleMainLooper();
-        AlertDialog why = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(shows(why.getWindow().getDecorView(), activity.getString(R.string.camera_permission_description)));
-        why.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        for (int answer : new int[] {android.content.pm.PackageManager.PERMISSION_DENIED, android.content.pm.PackageManager.PERMISSION_GRANTED}) {
+            assertTrue(Start.Host.tap(screen.getWindow().getDecorView(), "Take photo"));
+            ShadowLooper.idleMainLooper();
+            AlertDialog why = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(shows(why.getWindow().getDecorView(), activity.getString(R.string.camera_permission_description)));
+            why.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+            screen.onRequestPermissionsResult(1, new String[] {Manifest.permission.CAMERA}, new int[] {answer});
+            assertEquals(answer == android.content.pm.PackageManager.PERMISSION_GRANTED, android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(shadowOf(screen).peekNextStartedActivityForResult().intent.getAction()));
+        }
+        Intent started = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(started, android.app.Activity.RESULT_CANCELED, null);
+        assertFalse(screen.isFinishing());
 
         shadowOf(screen).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         assertTrue(Start.Host.tap(screen.getWindow().getDecorView(), "Choose from files"));
-        Intent started = shadowOf(screen).getNextStartedActivity();
+        started = shadowOf(screen).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, started.getAction());
+        android.net.Uri image = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(screen).receiveResult(started, android.app.Activity.RESULT_OK, new Intent().setData(image));
+        assertTrue(screen.isFinishing());
+        assertEquals(image, shadowOf(screen).getResultIntent().getData());
     }
 }

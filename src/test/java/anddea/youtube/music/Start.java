@@ -36,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -44,11 +46,13 @@ import org.robolectric.shadows.ShadowToast;
  * Starts one component that the manifest declares, as Android would, under Robolectric: prints the
  * texts its screen shows and writes a screenshot. Properties: component (a class name; the launcher
  * by default), action, data, extras (key=value;key=value), prefs (key=value;... set in the default
- * SharedPreferences before the start; true and false are booleans), then (for an activity) actions,
+ * SharedPreferences before the start; true and false are booleans), denied (permissions left ungranted), then (for an activity) actions,
  * a comma-separated list done in order: a text taps the view that shows it (or whose content
  * description it is), in the topmost window first, "back" presses back (or closes the topmost
  * dialog), "a11y:LABEL@TEXT" performs the accessibility action of the label on the view that shows the text, "touch:TEXT" touches the view that shows the text as a finger does, "scrub:TEXT" drags a finger along it and holds it ("release" lifts it), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "swipe" swipes the mini player away, "offline" and "online" cut and restore the
- * network; qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
+ * network, "allow" and "deny" answer a permission request, "result:URI" and "cancel" give the activity
+ * started last its result, "seek:LABEL=N" sets a seek bar, and a text that no view shows picks a shown
+ * spinner's item; each action takes a tap's time, "wait" two seconds ("wait N": N); qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
  * printed, then the last toast and the last activity started.
  */
@@ -76,9 +80,14 @@ public final class Start {
                 else if (eq > 0 && pair.startsWith("int:", eq + 1)) intent.putExtra(pair.substring(0, eq), Integer.parseInt(pair.substring(eq + 5)));
                 else if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+            // Frames are drawn as the clock reaches them; the clock moves only as the actions take it.
+            ShadowChoreographer.setPaused(true);
+            List<String> denied = java.util.Arrays.asList(System.getProperty("denied", "").split(","));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(java.util.Arrays.stream(app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions)
+                    .filter(permission -> !denied.contains(permission) && !denied.contains(permission.substring(permission.lastIndexOf('.') + 1))).toArray(String[]::new));
             SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(app).edit();
-            for (String pair : System.getProperty("prefs", "").split(";")) {
+            // A value may hold ";": a part without "=" goes on the value before it.
+            for (String pair : System.getProperty("prefs", "").split(";(?=[^;=]*=)")) {
                 int eq = pair.indexOf('=');
                 if (eq < 0) continue;
                 String value = pair.substring(eq + 1);
@@ -95,7 +104,7 @@ public final class Start {
                 Activity activity = Robolectric.buildActivity(component.asSubclass(Activity.class), intent).setup().get();
                 root = activity.getWindow().getDecorView();
                 for (String action : System.getProperty("actions", "").split(",")) {
-                    ShadowLooper.idleMainLooper();
+                    idleForTap(activity);
                     if (action.isEmpty() || action.equals("start-offline")) continue;
                     System.out.println("== " + action);
                     List<View> windows = new java.util.ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
@@ -107,16 +116,24 @@ public final class Start {
                     else if (action.equals("back")) activity.onBackPressed();
                     else if (action.startsWith("type:")) field(windows.get(0)).append(action.substring(5));
                     else if (action.equals("pull")) pull(shownWithTag(root, "swipe-to-refresh"));
-                    else if (action.startsWith("wait")) ShadowLooper.idleMainLooper(action.equals("wait") ? 2 : Long.parseLong(action.substring(5)), java.util.concurrent.TimeUnit.SECONDS);
+                    else if (action.startsWith("wait")) pass(1000 * (action.equals("wait") ? 2 : Long.parseLong(action.substring(5))));
                     else if (action.equals("restricted")) shadowOf(app.getSystemService(android.app.ActivityManager.class)).setBackgroundRestricted(true);
                     else if (action.equals("swipe")) pull(root.findViewWithTag("swipe-to-dismiss"));
                     else if (action.startsWith("a11y:")) accessibilityAction(windows, action.substring(5));
                     else if (action.startsWith("touch:") || action.startsWith("scrub:")) touch(windows, action.substring(6), action.startsWith("scrub:"));
                     else if (action.equals("release")) release();
                     else if (action.equals("offline") || action.equals("online")) shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(action.equals("online") ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+                    else if (action.equals("allow") || action.equals("deny")) answer(activity, action.equals("allow"));
+                    else if (action.startsWith("result:") || action.equals("cancel")) {
+                        // The activity started last (a camera, a file picker) gives its result back.
+                        Intent request = shadowOf(activity).peekNextStartedActivityForResult().intent;
+                        shadowOf(activity).receiveResult(request, action.equals("cancel") ? Activity.RESULT_CANCELED : Activity.RESULT_OK, action.equals("cancel") ? null : new Intent().setData(Uri.parse(action.substring(7))));
+                    }
+                    else if (action.startsWith("seek:")) seek(windows, action.substring(5));
                     else if (action.equals("enter")) ((android.widget.EditText) root.findFocus()).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-                    else if (windows.stream().noneMatch(window -> tap(window, action))) throw new AssertionError("No view shows " + action);
+                    else if (windows.stream().noneMatch(window -> tap(window, action)) && windows.stream().noneMatch(window -> pick(window, action))) throw new AssertionError("No view shows " + action);
                 }
+                idleForTap(activity);
                 if (activity.isFinishing()) System.out.println("== finished, result " + shadowOf(activity).getResultCode() + ": " + shadowOf(activity).getResultIntent());
             } else if (AppWidgetProvider.class.isAssignableFrom(component)) {
                 AppWidgetManager manager = AppWidgetManager.getInstance(app);
@@ -187,6 +204,77 @@ public final class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screenshot: " + path);
+        }
+
+        private static ShadowActivity.PermissionsRequest printedRequest, answeredRequest;
+
+        /** Lets a tap's time pass, then prints the permission request the activity made, if any. */
+        private static void idleForTap(Activity activity) {
+            pass(100);
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && request != printedRequest) System.out.println("== permission request " + request.requestCode + ": " + String.join(", ", request.requestedPermissions));
+            printedRequest = request;
+        }
+
+        /** Lets the time pass frame by frame, as the screen draws its frames. */
+        private static void pass(long millis) {
+            for (long passed = 0, frame = ShadowChoreographer.getFrameDelay().toMillis(); passed < millis; passed += frame) ShadowLooper.idleMainLooper(Math.min(frame, millis - passed), java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+
+        /** The user answers the last permission request (allow or deny), and Android hands the answer to the activity. */
+        private static void answer(Activity activity, boolean allow) {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || request == answeredRequest) throw new AssertionError("No permission request to answer");
+            answeredRequest = request;
+            if (allow) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+
+        /** Puts the thumb of the first shown seek bar that LABEL names (its description, or its id's name) at N ("LABEL=N"), as a finger does. */
+        private static void seek(List<View> windows, String labelIsValue) {
+            String label = labelIsValue.substring(0, labelIsValue.lastIndexOf('='));
+            android.widget.SeekBar bar = windows.stream().map(window -> seekBar(window, label)).filter(java.util.Objects::nonNull).findFirst()
+                    .orElseThrow(() -> new AssertionError("No seek bar is " + label));
+            float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (Integer.parseInt(labelIsValue.substring(label.length() + 1)) - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+            long now = SystemClock.uptimeMillis();
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+            bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        }
+
+        private static android.widget.SeekBar seekBar(View view, String label) {
+            if (!view.isShown()) return null;
+            if (view instanceof android.widget.SeekBar && (label.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription()) || view.getId() > 0 && label.equals(view.getResources().getResourceEntryName(view.getId())))) return (android.widget.SeekBar) view;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.SeekBar found = seekBar(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+            return null;
+        }
+
+        /** Picks the item of a shown spinner (a dropdown) that shows the text, as a user picks it from the spinner's opened list. */
+        public static boolean pick(View view, String text) {
+            if (!view.isShown()) return false;
+            for (int i = 0; view instanceof android.widget.Spinner && i < ((android.widget.Spinner) view).getCount(); i++) {
+                if (shows(((android.widget.Spinner) view).getAdapter().getDropDownView(i, null, (ViewGroup) view), text)) {
+                    ((android.widget.Spinner) view).setSelection(i);
+                    return true;
+                }
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                if (pick(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+            return false;
+        }
+
+        /** Whether the view, or one inside it, shows the text. */
+        private static boolean shows(View view, String text) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+            return false;
         }
 
         /** Starts a service, prints its foreground notification, then lets the far end act (hangup: a Bluetooth device hangs up). */
@@ -399,6 +487,7 @@ public final class Start {
         private static void printTexts(View view) {
             if (view.getVisibility() != View.VISIBLE) return;
             if (view instanceof android.webkit.WebView) System.out.println("(page " + ((android.webkit.WebView) view).getUrl() + ")");
+            if (view instanceof android.widget.SeekBar && view.getId() > 0) System.out.println("(" + view.getResources().getResourceEntryName(view.getId()) + ": " + ((android.widget.SeekBar) view).getProgress() + " of " + ((android.widget.SeekBar) view).getMax() + ")");
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 System.out.println(((TextView) view).getText());
             }
