@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the server's playlist endpoints: creates and deletes the MusicServer's playlists,
+ * Stand-in for the server's playlist endpoints: creates, edits and deletes the MusicServer's playlists,
  * and answers an edit that saves songs with the menu of the playlists to save them to.
  */
 public final class PlaylistEndpointServer {
@@ -14,7 +14,10 @@ public final class PlaylistEndpointServer {
         this.server = server;
     }
 
-    /** The answer to a create request (the commands that reload the library) or to an edit (the menu of playlists). */
+    /**
+     * The answer to a create request (the commands that reload the library), to a playlist's edit (its
+     * songs added, removed or ordered: its id) or to an edit that saves songs (the menu of playlists).
+     */
     public Object answer(Object request) {
         synchronized (server) {
             if (request instanceof CreatePlaylistRequest) {
@@ -25,6 +28,19 @@ public final class PlaylistEndpointServer {
                 List<Object> commands = new ArrayList<>();
                 commands.add(reloadLibrary());
                 return commands;
+            }
+            if (request instanceof PlaylistCommand) {
+                PlaylistCommand edit = (PlaylistCommand) request;
+                for (CommandAction action : edit.actions) {
+                    if (ActionType.forNumber(action.actionType) == ActionType.ACTION_SET_PLAYLIST_VIDEO_ORDER) {
+                        server.setPlaylistOrder(edit.playlistId, action.playlistIndex);
+                    } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_REMOVE_VIDEO) {
+                        server.removeFromPlaylist(edit.playlistId, action.videoId);
+                    } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_ADD_VIDEO) {
+                        server.addToPlaylist(edit.playlistId, action.videoId);
+                    }
+                }
+                return edit.playlistId;
             }
             PlaylistEditor editor = (PlaylistEditor) request;
             List<String> videoIds = new ArrayList<>(editor.videoIds);

@@ -70,6 +70,7 @@ public final class NowPlayingSetup {
         actionBarActivity.menuServiceProvider = () -> new PlayerActionsPresenter(activity, () -> peer.navigationConfig);
         SingletonComponent actionBarServices = new SingletonComponent();
         actionBarServices.likeServiceProvider = () -> likes;
+        actionBarServices.playlistServiceProvider = () -> peer.commandRouter;
         WatchPagePresenter presenter = new WatchPagePresenter(layout, () -> peer.featureFlags, activity, () -> handler,
                 new ItemHandler(), () -> peer.interactionLogger, activity::getWindow, none,
                 () -> peer.playerStateStore, none, none, serviceProvider,

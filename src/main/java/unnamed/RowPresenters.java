@@ -36,26 +36,35 @@ public final class RowPresenters {
         registry.register(LikeButtonRenderer.class, parent -> new LikeButtonsPresenter(activity, peer.deviceCapabilities,
                 (videoId, status) -> peer.server.setLiked(videoId, status == LikeStatus.LIKE), peer.eventBus));
         // A sort menu's option sets the playlist's order on the server, a row's swipe action takes its
-        // song out of the playlist, and the page loads again.
+        // song out of the playlist, a picked playlist takes the songs saved to it: each edit goes to the
+        // server as the other playlist requests do, and the page loads again, or the error text shows.
         ResponseHandler sortResponses = new ResponseHandler();
         registry.register(SortFilterModel.class, parent -> new SortFilterMenu(activity, peer.commandRouter, sortResponses, icons, peer.deviceCapabilities));
+        EndpointCaller playlistEdits = new EndpointCaller(new PlaylistEndpointServer(peer.server), peer.identity);
         peer.commandRouter.register(PlaylistCommand.extension, new CommandResolver() {
             @Override
             public void resolve(CommandContext commandContext, java.util.Map args) {
                 PlaylistCommand command = (PlaylistCommand) PlaylistCommand.extension.get(commandContext.command);
-                for (CommandAction action : command.actions) {
-                    if (ActionType.forNumber(action.actionType) == ActionType.ACTION_SET_PLAYLIST_VIDEO_ORDER) {
-                        peer.server.setPlaylistOrder(command.playlistId, action.playlistIndex);
-                    } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_REMOVE_VIDEO) {
-                        peer.server.removeFromPlaylist(command.playlistId, action.videoId);
-                    } else if (ActionType.forNumber(action.actionType) == ActionType.ACTION_ADD_VIDEO) {
-                        peer.server.addToPlaylist(command.playlistId, action.videoId);
+                CallOptionsBuilderImpl options = (CallOptionsBuilderImpl) CallOptions.newBuilder();
+                options.responseHandler = new ResponseCallback() {
+                    @Override
+                    public void onResponse(Object response) {
+                        RendererHolder page = peer.pageController.getPage(command.playlistId);
+                        if (page != null) {
+                            peer.pageController.load(page, false);
+                        }
                     }
-                }
-                RendererHolder page = peer.pageController.getPage(command.playlistId);
-                if (page != null) {
-                    peer.pageController.load(page, false);
-                }
+
+                    @Override
+                    public void onError(RequestException error) {
+                        peer.errorPresenter.show(new ErrorTextProvider(activity).getErrorText(error));
+                    }
+
+                    @Override
+                    public void onFinished() {
+                    }
+                };
+                playlistEdits.call(command, options.build());
             }
         });
         // A row's tap plays its song in the app's player; a tap that opens a page goes to the peer's browse resolver.

@@ -9,13 +9,15 @@ import java.util.concurrent.Executor;
 
 /**
  * The page's action bar: for the playing song, the mapper's view model as buttons (like with its
- * count, dislike, save, share); like and dislike go to the like service, share to the share sheet.
+ * count, dislike, save, share); like and dislike go to the like service, save to the command router
+ * (the picker of playlists to save the song to), share to the share sheet.
  */
 public final class VideoActionBarController {
     private final ViewGroup actionBar;
     private final di activity;
     private final LikeService likes;
     private final PlayerActionsPresenter presenter;
+    private final AccountProvider playlists;
     private final MusicBlocksClient client = new MusicBlocksClient();
 
     public VideoActionBarController(ViewGroup actionBar, ViewGroup secondaryActionBar, BlocksClientRegistry registry, di activity, ScreenInfo screenInfo,
@@ -25,6 +27,7 @@ public final class VideoActionBarController {
         this.activity = activity;
         this.likes = (LikeService) likeService.gG();
         this.presenter = (PlayerActionsPresenter) menuService.gG();
+        this.playlists = (AccountProvider) playlistService.gG();
         if (registry != null) registry.register(client);
         if (likes != null) likes.listeners.add(this::bind);
     }
@@ -56,6 +59,13 @@ public final class VideoActionBarController {
             likes.setStatus(videoId, status == LikeStatus.LIKE ? LikeStatus.INDIFFERENT : LikeStatus.LIKE);
         } else if (action.equals("dislike")) {
             likes.setStatus(videoId, status == LikeStatus.DISLIKE ? LikeStatus.INDIFFERENT : LikeStatus.DISLIKE);
+        } else if (action.equals("save")) {
+            AddToPlaylistEndpoint save = new AddToPlaylistEndpoint();
+            save.bitField |= 1;
+            save.videoId = videoId;
+            Command command = new Command();
+            AddToPlaylistEndpoint.extension.set(command, save);
+            playlists.navigate(command, new java.util.HashMap());
         } else if (action.equals("share")) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, "https://music.example/watch?v=" + videoId);

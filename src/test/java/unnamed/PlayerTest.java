@@ -109,6 +109,16 @@ public class PlayerTest {
     }
 
     @Test
+    public void saveOnTheNowPlayingPageSavesThePlayingSongToThePickedPlaylist() {
+        tap("Undertow");
+        tap("Undertow \u2022 Aurora Lane");
+        tap("Save");
+        tapInWindows("Road trip");
+        MusicServer.Playlist roadTrip = peer.server.playlists.values().stream().filter(playlist -> playlist.title.equals("Road trip")).findFirst().get();
+        assertEquals("s4", roadTrip.songs.get(0).id);
+    }
+
+    @Test
     public void songVideoSwitchChangesTheModeWhereTheSongHasAVideoAndTheCastChipMoves() {
         tap("Polar Night");
         tap("Polar Night \u2022 Aurora Lane");

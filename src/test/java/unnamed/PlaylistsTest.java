@@ -173,6 +173,15 @@ public class PlaylistsTest {
     }
 
     @Test
+    public void playlistPickedOfflineShowsTheErrorAndGetsNoSong() {
+        peer.commandRouter.navigate(PlaylistEndpointServer.saveToPlaylist(List.of("s5"), null).serviceItem.command, new HashMap());
+        setOnline(false);
+        tap("Road trip");
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertTrue(playlist("Road trip").songs.isEmpty());
+    }
+
+    @Test
     public void deleteFromThePlaylistsMenuConfirmsDeletesAndGoesBack() {
         open("FEmusic_library_landing");
         tap("Evening favourites");
