@@ -74,6 +74,7 @@ public class WidgetsTest {
     @Test
     public void mediaBrowserConnectsBrowsesAndLeaves() {
         Application app = RuntimeEnvironment.getApplication();
+        ActivePlayer.peer = null;
         Intent intent = new Intent(android.service.media.MediaBrowserService.SERVICE_INTERFACE).setClass(app, MusicBrowserService.class);
         MusicBrowserService service = Robolectric.buildService(MusicBrowserService.class, intent).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
@@ -198,6 +199,22 @@ public class WidgetsTest {
         tap(shadowOf(manager).getViewFor(other), "Next");
         assertEquals("s2", ActivePlayer.peer.playbackService.getCurrentVideoId());
         assertEquals(MusicActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void widgetDislikeDislikesOnTheServerAndSkipsAsTheNowPlayingPageDoes() throws Exception {
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        play("s2", null);
+        int legacy = shadowOf(manager).createWidget(MusicWidgetProvider.class, android.R.layout.simple_list_item_1);
+        ShadowLooper.idleMainLooper();
+        tap(shadowOf(manager).getViewFor(legacy), "Dislike");
+        assertTrue(ActivePlayer.peer.server.dislikes.contains("s2") && !ActivePlayer.peer.server.likes.contains("s2"));
+        android.widget.ImageView dislike = shadowOf(manager).getViewFor(legacy).findViewById(anddea.youtube.music.R.id.dislike_button);
+        assertEquals(anddea.youtube.music.R.drawable.yt_fill_thumb_down_white_24, shadowOf(dislike.getDrawable()).getCreatedFromResId());
+        // With a next song in the queue, disliking the playing one skips to it.
+        ActivePlayer.peer.playbackService.play("s1", "MPREnorthern");
+        tap(shadowOf(manager).getViewFor(legacy), "Dislike");
+        assertEquals("s2", ActivePlayer.peer.playbackService.getCurrentVideoId());
     }
 
     @Test
