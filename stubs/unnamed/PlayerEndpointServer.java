@@ -85,7 +85,7 @@ public final class PlayerEndpointServer {
         return rows;
     }
 
-    /** What the playing song shows: its title, "title • artist", its artist, and the like badge when liked. */
+    /** What the playing song shows: its title, its subtitle (the artist line), its artist, and the like badge when liked. */
     public synchronized NowPlayingInfo nowPlaying(String videoId, String containerTitle) {
         MusicServer.Song song = server.song(videoId);
         if (song == null) throw new MusicServer.NotFoundException(videoId);
@@ -98,7 +98,7 @@ public final class PlayerEndpointServer {
             badge.badge = icon;
             badges.add(badge);
         }
-        NowPlayingInfo info = new NowPlayingInfo(videoId, SpannedTextUtil.fromString(song.title), song.title + " \u2022 " + song.artist.name,
+        NowPlayingInfo info = new NowPlayingInfo(videoId, SpannedTextUtil.fromString(song.title), song.artist.name,
                 SpannedTextUtil.fromString(song.artist.name), badges, containerTitle, song.video);
         info.color = song.album.color;
         return info;

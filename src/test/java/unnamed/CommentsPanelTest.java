@@ -29,7 +29,7 @@ public class CommentsPanelTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(DeviceAccounts.PREF_SIGNED_IN, account).commit();
         activity = Robolectric.buildActivity(MusicActivity.class).setup().get();
         tap("Horn Section Sunday");
-        tap("Horn Section Sunday \u2022 The Brass Orchard");
+        tap("The Brass Orchard");
         tap("Comments");
     }
 

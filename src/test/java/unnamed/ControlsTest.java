@@ -64,7 +64,7 @@ public class ControlsTest {
     }
 
     private void expand() {
-        tap("Undertow \u2022 Aurora Lane");
+        tap("Aurora Lane");
     }
 
     @Test

@@ -56,7 +56,7 @@ public class PlayerTest {
         tap("Undertow");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.mini_player).getVisibility());
         assertEquals("Undertow", text(R.id.mini_player_title));
-        assertEquals("Undertow \u2022 Aurora Lane", text(R.id.mini_player_subtitle));
+        assertEquals("Aurora Lane", text(R.id.mini_player_subtitle));
         assertTrue(peer.playerEngine.isPlaying());
         assertEquals("s4", peer.server.history.get(0));
         tap("Pause");
@@ -68,7 +68,7 @@ public class PlayerTest {
     @Test
     public void miniPlayerExpandsToTheNowPlayingPageBackCollapsesItAndASwipeDismissesIt() {
         tap("Undertow");
-        tap("Undertow \u2022 Aurora Lane");
+        tap("Aurora Lane");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.now_playing_page).getVisibility());
         assertEquals("Undertow", text(R.id.title));
         assertEquals("Aurora Lane", text(R.id.artist));
@@ -93,7 +93,7 @@ public class PlayerTest {
         tap("Library");
         tap("Evening favourites");
         tap("Glass Harbour");
-        tap("Glass Harbour \u2022 Aurora Lane");
+        tap("Aurora Lane");
         ViewGroup badges = activity.findViewById(R.id.watch_while_layout).findViewById(R.id.subtitle_badges_container);
         assertEquals(1, badges.getChildCount());
         tap("122");
@@ -111,7 +111,7 @@ public class PlayerTest {
     @Test
     public void songVideoSwitchChangesTheModeWhereTheSongHasAVideoAndTheCastChipMoves() {
         tap("Polar Night");
-        tap("Polar Night \u2022 Aurora Lane");
+        tap("Aurora Lane");
         View chip = activity.findViewById(R.id.mdx_chip_cloud_chip);
         tap("Video");
         assertTrue(peer.playbackService.videoMode);
@@ -123,7 +123,7 @@ public class PlayerTest {
                 ((ViewGroup.MarginLayoutParams) chip.getLayoutParams()).leftMargin);
         activity.onBackPressed();
         tap("Undertow");
-        tap("Undertow \u2022 Aurora Lane");
+        tap("Aurora Lane");
         tap("Video");
         assertFalse(peer.playbackService.videoMode);
         assertEquals("This song has no video", ShadowToast.getTextOfLatestToast());
@@ -180,10 +180,10 @@ public class PlayerTest {
         assertEquals("Connecting to Living room TV", text(R.id.mini_player_subtitle));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("Playing on Living room TV", text(R.id.mini_player_subtitle));
-        assertEquals("Undertow \u2022 Undertow \u2022 Aurora Lane", text(R.id.mini_player_title));
+        assertEquals("Undertow \u2022 Aurora Lane", text(R.id.mini_player_title));
         assertEquals("Playing on Living room TV", text(R.id.container_text));
         peer.castSession.disconnect();
-        assertEquals("Undertow \u2022 Aurora Lane", text(R.id.mini_player_subtitle));
+        assertEquals("Aurora Lane", text(R.id.mini_player_subtitle));
     }
 
     @Test

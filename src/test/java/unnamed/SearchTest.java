@@ -243,6 +243,6 @@ public class SearchTest {
         assertEquals(View.VISIBLE, ring.getVisibility());
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertNull(voiceSearch());
-        assertTrue(shows("Slow Aurora \u2022 Aurora Lane"));
+        assertTrue(shows("Slow Aurora") && shows("Aurora Lane"));
     }
 }

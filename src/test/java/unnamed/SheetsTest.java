@@ -180,7 +180,7 @@ public class SheetsTest {
     public void theServersCastTooltipDimsTheScreenAroundItsAnchorUntilATapAway() {
         activity.peer().playbackService.play("s1", null);
         ShadowLooper.idleMainLooper();
-        tap("Polar Night \u2022 Aurora Lane");
+        tap("Aurora Lane");
         assertEquals(1, onPage("Play the video of \u201cPolar Night\u201d on your TV").size());
         ViewGroup screen = (ViewGroup) activity.getWindow().getDecorView();
         AnchorOverlayView overlay = (AnchorOverlayView) screen.getChildAt(screen.getChildCount() - 2);
