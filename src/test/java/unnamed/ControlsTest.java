@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -121,6 +122,16 @@ public class ControlsTest {
         tap("Subtitles");
         assertFalse(checked("Turn off subtitles"));
         assertTrue(checked("Spanish"));
+    }
+
+    @Test
+    public void subtitlePickerShowsInTheRowMenusSheetItsRowsReadable() {
+        tap("Menu");
+        tap("Subtitles");
+        TextView row = (TextView) inSheet("Spanish");
+        assertTrue(activity.getFragmentManager().findFragmentByTag("subtitles") instanceof MenuBottomSheetDialog);
+        assertEquals(ThemeAttributeResolver.resolveColor(activity, R.attr.ytRaisedBackground), ((ColorDrawable) row.getRootView().getBackground()).getColor());
+        assertEquals(ThemeAttributeResolver.resolveColor(activity, R.attr.ytTextPrimary), row.getCurrentTextColor());
     }
 
     @Test
