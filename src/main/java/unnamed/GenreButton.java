@@ -5,6 +5,8 @@ import anddea.youtube.music.R;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.drawable.TransitionDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -34,6 +36,12 @@ public final class GenreButton extends CompoundButton implements View.OnLayoutCh
         setClickable(true);
 
         addOnLayoutChangeListener(this);
+        // A chip as the chip cloud's: as wide as its name with the chip's padding, at least a chip high.
+        setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        int padding = getResources().getDimensionPixelSize(R.dimen.chip_cloud_chip_text_padding);
+        setPaddingRelative(padding, 0, padding, 0);
+        setMinHeight(getResources().getDimensionPixelSize(R.dimen.cloud_chip_height));
+        setGravity(Gravity.CENTER);
         setTextColor(getResources().getColor(R.color.ytm_text_color_primary));
     }
 
@@ -44,9 +52,11 @@ public final class GenreButton extends CompoundButton implements View.OnLayoutCh
         }
 
         // Checked plays the transition forward and unchecked reverses it. A duration of 0 snaps to
-        // the end.
+        // the end; unchecked, it resets to the first layer, as a reverse of a fresh drawable runs forward.
         if (isChecked()) {
             transitionDrawable.startTransition(durationMillis);
+        } else if (durationMillis == 0) {
+            transitionDrawable.resetTransition();
         } else {
             transitionDrawable.reverseTransition(durationMillis);
         }

@@ -240,4 +240,21 @@ public class ThemeTest {
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals(null, empty.getBackground());
     }
+
+    @Test
+    public void onboardingGenresDrawAsChipsWithTheirNamesReadable() {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("first_run", true).commit();
+        MusicActivity activity = start();
+        ShadowLooper.idleMainLooper();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "Funk", View.FIND_VIEWS_WITH_TEXT);
+        GenreButton funk = (GenreButton) found.get(0);
+        // As wide as its name, not the list, and its chip is not the colour of its name.
+        assertTrue(funk.getWidth() < ((View) funk.getParent()).getWidth());
+        Bitmap bitmap = Bitmap.createBitmap(funk.getWidth(), funk.getHeight(), Bitmap.Config.ARGB_8888);
+        funk.draw(new Canvas(bitmap));
+        assertNotEquals(funk.getCurrentTextColor(), bitmap.getPixel(2, funk.getHeight() / 2));
+        funk.performClick();
+        assertTrue(funk.state.selected);
+    }
 }
