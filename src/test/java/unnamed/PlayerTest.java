@@ -111,7 +111,7 @@ public class PlayerTest {
     @Test
     public void saveOnTheNowPlayingPageSavesThePlayingSongToThePickedPlaylist() {
         tap("Undertow");
-        tap("Undertow \u2022 Aurora Lane");
+        tap("Aurora Lane");
         tap("Save");
         tapInWindows("Road trip");
         MusicServer.Playlist roadTrip = peer.server.playlists.values().stream().filter(playlist -> playlist.title.equals("Road trip")).findFirst().get();

@@ -139,7 +139,7 @@ public final class Start {
                 AppWidgetManager manager = AppWidgetManager.getInstance(app);
                 int id = shadowOf(manager).createWidget(component.asSubclass(AppWidgetProvider.class), android.R.layout.simple_list_item_1);
                 for (String action : ("," + System.getProperty("actions", "")).split(",")) {
-                    ShadowLooper.idleMainLooper();
+                    pass(100);
                     if (action.isEmpty()) continue;
                     System.out.println("== " + action);
                     if (action.startsWith("play:")) {
@@ -153,7 +153,7 @@ public final class Start {
                         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, component).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
                     } else if (!tap(shadowOf(manager).getViewFor(id), action)) throw new AssertionError("No view shows " + action);
                 }
-                ShadowLooper.idleMainLooper();
+                pass(100);
                 root = shadowOf(manager).getViewFor(id);
             } else if (BroadcastReceiver.class.isAssignableFrom(component)) {
                 ((BroadcastReceiver) component.getDeclaredConstructor().newInstance()).onReceive(app, intent);
@@ -216,9 +216,20 @@ public final class Start {
             printedRequest = request;
         }
 
-        /** Lets the time pass frame by frame, as the screen draws its frames. */
+        /** Lets the time pass frame by frame; each frame draws the windows again, as the screen does (a view animation moves as it is drawn). */
         private static void pass(long millis) {
-            for (long passed = 0, frame = ShadowChoreographer.getFrameDelay().toMillis(); passed < millis; passed += frame) ShadowLooper.idleMainLooper(Math.min(frame, millis - passed), java.util.concurrent.TimeUnit.MILLISECONDS);
+            for (long passed = 0, frame = ShadowChoreographer.getFrameDelay().toMillis(); passed < millis; passed += frame) {
+                for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                    Object attachInfo = org.robolectric.util.ReflectionHelpers.getField(window, "mAttachInfo");
+                    if (attachInfo == null || !window.isShown()) continue;
+                    // The frame's drawing time, as the window's root sets it before it draws.
+                    org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+                    android.graphics.Picture picture = new android.graphics.Picture();
+                    window.draw(picture.beginRecording(Math.max(1, window.getWidth()), Math.max(1, window.getHeight())));
+                    picture.endRecording();
+                }
+                ShadowLooper.idleMainLooper(Math.min(frame, millis - passed), java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
         }
 
         /** The user answers the last permission request (allow or deny), and Android hands the answer to the activity. */
@@ -311,7 +322,7 @@ public final class Start {
             shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
             android.media.browse.MediaBrowser browser = new android.media.browse.MediaBrowser(app, intent.getComponent(), new android.media.browse.MediaBrowser.ConnectionCallback() {}, null);
             browser.connect();
-            ShadowLooper.idleMainLooper();
+            pass(100);
             System.out.println("== browser connected: " + browser.isConnected());
             android.app.Notification notification = shadowOf(service).getLastForegroundNotification();
             if (notification != null && !shadowOf(service).isForegroundStopped()) System.out.println("== notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " / " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
@@ -330,14 +341,14 @@ public final class Start {
                     System.out.println("== " + parentId + " failed: " + message);
                 }
             });
-            ShadowLooper.idleMainLooper();
+            pass(100);
             List<?> queue = ((com.google.android.apps.youtube.music.mediabrowser.MusicBrowserService) service).session.getQueue();
             System.out.println("== session queue:" + (queue == null ? " none" : ""));
             if (queue != null) for (Object item : queue) System.out.println(((android.support.v4.media.session.MediaSessionCompat$QueueItem) item).a.title + " · " + ((android.support.v4.media.session.MediaSessionCompat$QueueItem) item).a.subtitle);
             if (System.getProperty("actions", "").contains("disconnect")) {
                 browser.disconnect();
                 service.onUnbind(intent);
-                ShadowLooper.idleMainLooper();
+                pass(100);
                 System.out.println("== disconnected: notification " + (shadowOf(service).isForegroundStopped() ? "gone" : "still shown") + (shadowOf(service).isStoppedBySelf() ? ", service stopped" : ", service runs"));
             }
         }
@@ -429,7 +440,8 @@ public final class Start {
                         }
                         return true;
                     }
-                    if (target.isClickable()) return target.performClick();
+                    // A checkable (a toggle) acts in its click, with or without a listener.
+                    if (target.isClickable()) return target.performClick() || target instanceof android.widget.Checkable;
                     if (target.getParent() instanceof android.widget.AdapterView) {
                         // A row of a list (a preference): the list clicks its item.
                         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
