@@ -265,7 +265,7 @@ public final class Start {
         }
 
         /** Picks the item of a shown spinner (a dropdown) that shows the text, as a user picks it from the spinner's opened list. */
-        public static boolean pick(View view, String text) {
+        private static boolean pick(View view, String text) {
             if (!view.isShown()) return false;
             for (int i = 0; view instanceof android.widget.Spinner && i < ((android.widget.Spinner) view).getCount(); i++) {
                 if (shows(((android.widget.Spinner) view).getAdapter().getDropDownView(i, null, (ViewGroup) view), text)) {
