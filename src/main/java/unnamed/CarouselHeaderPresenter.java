@@ -1,6 +1,9 @@
 package unnamed;
 
+import anddea.youtube.music.R;
+
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -27,14 +30,22 @@ public final class CarouselHeaderPresenter implements HeaderViewBinder {
         view.setOrientation(LinearLayout.VERTICAL);
         for (FormattedString text : new FormattedString[] {header.strapline, header.title}) {
             if (text != null) {
-                TextView textView = new TextView(context);
+                // Each line reads as a shelf's title does; the strapline is a smaller, dimmer line
+                // just above the title.
+                TextView textView = (TextView) new ShelfTitlePresenter(context).getView();
                 textView.setText(SpannedTextUtil.toSpanned(text));
+                textView.setPadding(textView.getPaddingLeft(), view.getChildCount() > 0 ? 0 : textView.getPaddingTop(), textView.getPaddingRight(), text == header.strapline ? 0 : textView.getPaddingBottom());
+                if (text == header.strapline) {
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+                    textView.setTextColor(context.getColor(R.color.yt_white1_opacity70));
+                }
                 view.addView(textView);
             }
         }
         java.util.Optional chipCloud = OptionalUtils.getExtension(header.chipCloud == null ? DefaultRendererInstance.DEFAULT_INSTANCE : header.chipCloud, ChipCloudExtensions.RENDERER);
         if (chipCloud.isPresent()) {
             LinearLayout chips = new LinearLayout(context);
+            chips.setPaddingRelative(context.getResources().getDimensionPixelSize(R.dimen.two_column_item_horizontal_padding), 0, 0, 0);
             for (ChipCloudChipRenderer chip : ((ChipCloudRenderer) chipCloud.get()).chips) {
                 BindableItem presenter = ViewBindingUtils.createPresenter(registry, chip, chips);
                 presenter.bind(interactionContext, chip);

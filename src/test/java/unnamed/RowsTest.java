@@ -161,6 +161,45 @@ public class RowsTest {
         assertEquals(View.GONE, hidden.findViewById(R.id.line).getVisibility());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1600dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void carouselHeaderReadsAsAShelfTitleAndEachItemShowsItsCoverOverItsWholeTexts() {
+        View shelf = homeRow("Albums for you");
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "Listen again", View.FIND_VIEWS_WITH_TEXT);
+        TextView shelfTitle = (TextView) found.get(0);
+        TextView title = (TextView) ((ViewGroup) ((ViewGroup) shelf.findViewById(R.id.header_container)).getChildAt(0)).getChildAt(1);
+        assertEquals(shelfTitle.getCurrentTextColor(), title.getCurrentTextColor());
+        assertEquals(shelfTitle.getTextSize(), title.getTextSize(), 0f);
+        assertEquals(left(shelfTitle) + shelfTitle.getPaddingLeft(), left(title) + title.getPaddingLeft());
+
+        RecyclerView items = shelf.findViewById(R.id.carousel_content);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View item = items.getChildAt(i);
+            View cover = item.findViewById(R.id.thumbnail_parent);
+            assertEquals(item.getWidth(), cover.getWidth());
+            for (int id : new int[] {R.id.title, R.id.subtitle}) {
+                TextView text = item.findViewById(id);
+                assertTrue(top(text) >= top(cover) + cover.getHeight());
+                assertTrue(left(text) + text.getWidth() <= left(item) + item.getWidth());
+                assertTrue(text.getLineCount() <= text.getMaxLines());
+            }
+        }
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     private static List<View> viewsWithId(View root, int id, List<View> found) {
         if (root.getId() == id) found.add(root);
         if (root instanceof ViewGroup) {
