@@ -154,7 +154,10 @@ public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
         return title == null ? "" : title;
     }
 
-    /** A page whose first tab's shelves are all empty shows what the first of them says. */
+    /**
+     * A page whose first tab's shelves are all empty, and that shows nothing else, shows what the
+     * first of them says; among other sections the list says it in the shelf's place.
+     */
     private void showEmptyState(List tabs) {
         MusicShelfRenderer empty = null;
         List sections = tabs.isEmpty() ? Collections.emptyList() : ((BrowseTab) tabs.get(0)).getContent().getSections();
@@ -166,7 +169,7 @@ public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
             }
             if (empty == null && ((MusicShelfRenderer) section).emptyMessage != null) empty = (MusicShelfRenderer) section;
         }
-        emptyStateMessage.visible = empty != null;
+        emptyStateMessage.visible = empty != null && !SectionListController.showsOther(sections);
         if (empty != null) {
             emptyStateMessage.messageView.setText(empty.emptyMessage);
             emptyStateMessage.subMessageView.setVisibility(View.GONE);

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a tab's sections in its list: a list shelf gives its items one by one, any other section
- * is one item; a pull to refresh goes to the refresh handler.
+ * Shows a tab's sections in its list: a list shelf gives its items one by one (or its empty message,
+ * among other sections), any other section is one item; a pull to refresh goes to the refresh handler.
  */
 public final class SectionListController implements ListController {
     public final BoundAdapter adapter;
@@ -52,12 +52,23 @@ public final class SectionListController implements ListController {
                 String title = ((MusicShelfRenderer) section).title;
                 if (title != null && !title.isEmpty()) items.add(section);
                 items.addAll(((MusicShelfRenderer) section).contents);
+                // An empty shelf among other sections says so in its place (the page says it only where it shows nothing else).
+                String emptyMessage = ((MusicShelfRenderer) section).emptyMessage;
+                if (((MusicShelfRenderer) section).contents.isEmpty() && emptyMessage != null && showsOther(sections)) items.add(new NoResultsModel(SpannedTextUtil.fromString(emptyMessage), emptyMessage));
             } else {
                 items.add(section);
             }
         }
         contentSource.setItems(items);
         if (config.sectionListListener != null) config.sectionListListener.onSectionsLoaded(this);
+    }
+
+    /** Whether the sections show more than shelves, their dividers and a page's header. */
+    public static boolean showsOther(List sections) {
+        for (Object section : sections) {
+            if (!(section instanceof MusicShelfRenderer || section instanceof ShelfDividerModel || section instanceof ImmersiveHeaderRenderer)) return true;
+        }
+        return false;
     }
 
     /** The adapter bound to the list. */

@@ -223,6 +223,24 @@ public class BrowseTest {
         assertTrue(showsText(downloads.getView(), "No downloads yet"));
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
+    public void anEmptyShelfsMessageOnAPageWithOtherSectionsShowsBelowThemNotOverThem() {
+        MusicActivity activity = start();
+        activity.peer().pageController.navigate("FEmusic_offline", false);
+        View page = shown(activity).getView();
+        assertEquals(View.GONE, page.findViewById(R.id.empty_state_message).getVisibility());
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        page.findViewsWithText(found, "No downloads yet", View.FIND_VIEWS_WITH_TEXT);
+        int[] message = new int[2];
+        found.get(0).getLocationInWindow(message);
+        View carousel = (View) page.findViewById(R.id.carousel_content).getParent();
+        int[] carouselAt = new int[2];
+        carousel.getLocationInWindow(carouselAt);
+        assertTrue(found.get(0).isShown());
+        assertTrue(message[1] >= carouselAt[1] + carousel.getHeight());
+    }
+
     private static int backgroundColor(View view) {
         return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
     }
