@@ -9,9 +9,11 @@ import java.util.List;
  */
 public final class BrowseEndpointServer {
     private final MusicServer server;
+    private final android.content.Context context;
 
-    public BrowseEndpointServer(MusicServer server) {
+    public BrowseEndpointServer(MusicServer server, android.content.Context context) {
         this.server = server;
+        this.context = context;
     }
 
     /** The answer to a browse request for the page, as the signed-in account sees it. */
@@ -77,7 +79,10 @@ public final class BrowseEndpointServer {
                         new ListItemData(ServerItems.row("Smart downloads", "Picked from what you listen to", 0xFFF57C00, ServerItems.open("PPSDST"))))));
                 return response;
             case "FEmusic_library_sideloaded_tracks":
-                tab(response, "Device files", emptyShelf(null, "No songs on this device"));
+                // The songs kept as files on the device, as the device-files search finds them.
+                MusicShelfRenderer files = emptyShelf(null, "No songs on this device");
+                for (String title : DeviceMediaStore.songTitles(context)) files.contents.add(new ListItemData(ServerItems.row(title, "Device file", 0, null)));
+                tab(response, "Device files", files);
                 return response;
             default:
                 break;

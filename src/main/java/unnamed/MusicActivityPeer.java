@@ -114,7 +114,7 @@ public final class MusicActivityPeer {
         this.displayHelper = new DeviceDisplayHelper(activity);
         this.downloadsStore = new DownloadsStore(activity.getSharedPreferences("downloads", android.content.Context.MODE_PRIVATE));
         this.durationProvider = () -> identity;
-        BrowseEndpointServer endpoints = new BrowseEndpointServer(server);
+        BrowseEndpointServer endpoints = new BrowseEndpointServer(server, activity);
         experimentConfig.values.putAll(server.experiments);
         this.pageController = new BrowsePageController(new BrowseService(endpoints, identity));
         this.urlResolver = new UrlResolver(endpoints);

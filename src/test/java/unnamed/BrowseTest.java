@@ -223,6 +223,19 @@ public class BrowseTest {
         assertTrue(showsText(downloads.getView(), "No downloads yet"));
     }
 
+    @Test
+    public void theDeviceFilesPageListsTheMediaStoresSongsOrSaysItHoldsNone() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        MusicActivity activity = start();
+        activity.peer().pageController.navigate("FEmusic_library_sideloaded_tracks", false);
+        View files = shown(activity).getView();
+        assertTrue(showsText(files, "No songs on this device"));
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("device_songs", "Harbour Lights/Aurora Lane/Tides|Copper Morning").commit();
+        pull(files.findViewWithTag("swipe-to-refresh"));
+        assertTrue(showsText(files, "Harbour Lights") && showsText(files, "Copper Morning"));
+        assertFalse(showsText(files, "No songs on this device"));
+    }
+
     private static int backgroundColor(View view) {
         return ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor();
     }
