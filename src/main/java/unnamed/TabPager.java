@@ -21,10 +21,10 @@ public final class TabPager {
         this.interactionLogger = interactionLogger;
     }
 
+    /** Takes the tabs away, and each presenter's header with them. */
     public void clear() {
         view.removeAllTabs();
-        keys.clear();
-        presenters.clear();
+        release();
     }
 
     public void addTab(SectionKey key, View content, PagePresenter presenter) {

@@ -209,11 +209,7 @@ public class BrowseTest {
     public void theLibrarysSelectorOpensItsDownloadsPage() {
         MusicActivity activity = start();
         tapTab(activity, 2);
-        View library = shown(activity).getView();
-        android.widget.Spinner selector = null;
-        for (View view : library.getTouchables()) {
-            if (view instanceof android.widget.Spinner) selector = (android.widget.Spinner) view;
-        }
+        android.widget.Spinner selector = selector(shown(activity).getView());
         assertEquals("Library", selector.getSelectedItem().toString());
         assertEquals("Downloads", selector.getItemAtPosition(1).toString());
         selector.setSelection(1);
@@ -221,6 +217,40 @@ public class BrowseTest {
         PageFragment downloads = shown(activity);
         assertEquals("FEmusic_offline", downloads.browseModel.getBrowseId());
         assertTrue(showsText(downloads.getView(), "No downloads yet"));
+    }
+
+    /** The page's dropdown. */
+    private static android.widget.Spinner selector(View page) {
+        android.widget.Spinner selector = null;
+        for (View view : page.getTouchables()) {
+            if (view instanceof android.widget.Spinner) selector = (android.widget.Spinner) view;
+        }
+        return selector;
+    }
+
+    @Test
+    public void aDropdownShowsTheChoiceInForceAfterBackAndAfterASortThatFails() {
+        MusicActivity activity = start();
+        tapTab(activity, 2);
+        PageFragment library = shown(activity);
+        android.widget.Spinner selector = selector(library.getView());
+        selector.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        assertSame(library, shown(activity));
+        assertEquals("Library", selector.getSelectedItem().toString());
+        selector.setSelection(1);
+        assertEquals("FEmusic_offline", shown(activity).browseModel.getBrowseId());
+
+        // Offline, a sort of the playlist fails: the error shows, and the menu reads the order the playlist keeps.
+        activity.peer().pageController.navigate("VLPL1", false);
+        android.widget.Spinner sort = selector(shown(activity).getView());
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        sort.setSelection(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("Playlist order", sort.getSelectedItem().toString());
+        assertFalse(activity.peer().server.playlistOrders.containsKey("VLPL1"));
     }
 
     private static int backgroundColor(View view) {

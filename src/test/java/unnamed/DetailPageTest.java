@@ -72,4 +72,20 @@ public class DetailPageTest {
         ShadowLooper.idleMainLooper();
         assertEquals(LoadState.LOADED, page.entityModel.state);
     }
+
+    @Test
+    public void eachReloadOfAPlaylistPageReplacesItsHeader() {
+        DetailBrowseFragment page = open("https://music.example/browse/VLPL1");
+        // Each sort loads the page again: by title, then back in the playlist's order.
+        for (String shown : new String[] {"Playlist order", "Title"}) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            page.getView().findViewsWithText(found, shown, View.FIND_VIEWS_WITH_TEXT);
+            View sort = found.get(0);
+            while (!(sort instanceof android.widget.Spinner)) sort = (View) sort.getParent();
+            ((android.widget.Spinner) sort).setSelection(shown.equals("Title") ? 0 : 1);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Integer.valueOf(0), ((MusicActivity) page.getActivity()).peer().server.playlistOrders.get("VLPL1"));
+        assertEquals(1, ((android.view.ViewGroup) page.getView().findViewById(anddea.youtube.music.R.id.header_container)).getChildCount());
+    }
 }
