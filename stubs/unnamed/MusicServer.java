@@ -190,6 +190,15 @@ public final class MusicServer {
         if (liked) likes.add(0, songId);
     }
 
+    /** The ids of the artists a new user picked in onboarding. */
+    public final List<String> pickedArtists = new ArrayList<>();
+
+    /** Keeps the artists a new user picked: the user went through onboarding. */
+    public synchronized void pickArtists(List<String> artistIds) {
+        pickedArtists.addAll(artistIds);
+        onboarded = true;
+    }
+
     /** The order a playlist's songs are listed in, by playlist id: 0 as added, 1 by title. */
     public final Map<String, Integer> playlistOrders = new java.util.HashMap<>();
 

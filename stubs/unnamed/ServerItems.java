@@ -163,7 +163,7 @@ final class ServerItems {
         return shelf;
     }
 
-    /** The taste picker's tiles, one an artist, in one group that needs more than one picked. */
+    /** The taste picker's tiles, one an artist, in one group that needs more than one picked, then the group's Done button. */
     static Object tastebuilder(java.util.Collection<MusicServer.Artist> artists) {
         GroupConfig config = new GroupConfig();
         config.selectionThreshold = 1;
@@ -182,6 +182,8 @@ final class ServerItems {
             tile.thumbnailRenderer.renderer = thumbnail;
             shelf.contents.add(new TastebuilderItem(tile, group));
         }
+        // The group's control, its Done button, comes after the tiles.
+        shelf.contents.add(group);
         return shelf;
     }
 

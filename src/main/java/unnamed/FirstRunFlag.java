@@ -13,4 +13,9 @@ public final class FirstRunFlag {
     public boolean isEnabled() {
         return preferences.getBoolean("first_run", false);
     }
+
+    /** Onboarding is done: a new start opens the home page. */
+    public void clear() {
+        preferences.edit().putBoolean("first_run", false).apply();
+    }
 }

@@ -20,6 +20,15 @@ public final class RowPresenters {
         registry.register(IconBadgeRenderer.class, parent -> new BadgeViewHolder(activity, peer.iconProvider));
         registry.register(TastebuilderItem.class, parent -> new TastebuilderItemPresenter(activity, peer.iconProvider, imageLoader));
         registry.register(GenreState.class, parent -> new GenreButtonPresenter(activity));
+        // The taste picker's Done button sends the picked artists to the server and ends the first
+        // run: home loads again and replaces the onboarding page.
+        registry.register(ItemGroup.class, parent -> new ItemGroupPresenter(activity, picks -> {
+            peer.server.pickArtists(picks.stream().map(item -> item.renderer.trackingParams).collect(java.util.stream.Collectors.toList()));
+            peer.fragmentRouter.featureFlags.clear();
+            RendererHolder home = peer.pageController.getPage("FEmusic_home");
+            home.replaceExisting = true;
+            peer.pageController.load(home, false);
+        }));
         registry.register(ChipCloudChipRenderer.class, parent -> new ChipPresenter(activity));
         registry.register(OverlayProto.class, parent -> new OverlayRenderer(activity));
         registry.register(ImmersiveCarouselShelfRenderer.class, parent -> new ImmersiveCarouselShelfPresenter(activity, imageLoader, registry,

@@ -141,6 +141,36 @@ public class BrowseTest {
         assertTrue(showsText(page.getView(), "The Brass Orchard"));
     }
 
+    /** The view under the view that shows the text, or its clickable parent. */
+    private static View find(View view, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View shown = found.get(0);
+        while (!shown.isClickable()) shown = (View) shown.getParent();
+        return shown;
+    }
+
+    @Test
+    public void onboardingsDoneSendsThePickedArtistsAndHandsOverToHome() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("first_run", true).commit();
+        MusicActivity activity = start();
+        View page = shown(activity).getView();
+        View done = find(page, "Done");
+        assertFalse(done.isEnabled());
+        find(page, "Aurora Lane").performClick();
+        assertFalse(done.isEnabled());
+        find(page, "Cedar & Smoke").performClick();
+        assertTrue(done.isEnabled());
+
+        done.performClick();
+        assertEquals(java.util.List.of("UCaurora", "UCcedar"), activity.peer().server.pickedArtists);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("first_run", true));
+        PageFragment home = shown(activity);
+        assertTrue(home instanceof TopLevelBrowseFragment);
+        assertTrue(showsText(home.getView(), "Listen again"));
+        assertTrue(shown(start()) instanceof TopLevelBrowseFragment);
+    }
+
     private static Command command(ExtensionDescriptor extension, Object value) {
         Command command = new Command();
         extension.set(command, value);
