@@ -52,9 +52,9 @@ import org.robolectric.shadows.ShadowToast;
  * dialog), "a11y:LABEL@TEXT" performs the accessibility action of the label on the view that shows the text, "touch:TEXT" touches the view that shows the text as a finger does, "scrub:TEXT" drags a finger along it and holds it ("release" lifts it), "pull" pulls the list down to refresh, "wait" lets two seconds pass, "swipe" swipes the mini player away, "offline" and "online" cut and restore the
  * network, "allow" and "deny" answer a permission request, "result:URI" and "cancel" give the activity
  * started last its result, "seek:LABEL=N" sets a seek bar, and a text that no view shows picks a shown
- * spinner's item; each action takes a tap's time, "wait" two seconds ("wait N": N); qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
+ * spinner's item ("pick:TEXT" picks it in any case); a view that is not enabled does nothing when tapped; each action takes a tap's time, "wait" two seconds ("wait N": N); qualifiers (Robolectric's device qualifiers, such as w1280dp-h800dp-land for a tablet);
  * and screenshot (the PNG's path). Each window (the activity's, dialogs', sheets', popups') is
- * printed, then the last toast and the last activity started.
+ * printed, then the last toast and the last activity started; the screenshot draws each window where its layout parameters put it.
  */
 public final class Start {
     public static void main(String[] args) {
@@ -131,6 +131,9 @@ public final class Start {
                     }
                     else if (action.startsWith("seek:")) seek(windows, action.substring(5));
                     else if (action.equals("enter")) ((android.widget.EditText) root.findFocus()).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+                    else if (action.startsWith("pick:")) {
+                        if (windows.stream().noneMatch(window -> pick(window, action.substring(5)))) throw new AssertionError("No dropdown shows " + action.substring(5));
+                    }
                     else if (windows.stream().noneMatch(window -> tap(window, action)) && windows.stream().noneMatch(window -> pick(window, action))) throw new AssertionError("No view shows " + action);
                 }
                 idleForTap(activity);
@@ -192,10 +195,13 @@ public final class Start {
             root.draw(canvas);
             for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
                 if (window == root || !window.isShown()) continue;
-                int[] at = new int[2];
-                window.getLocationOnScreen(at);
+                // Android puts the window on the screen by its layout parameters: its gravity and offsets at its laid out size, a dim behind it if it asks for one.
+                android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+                android.graphics.Rect at = new android.graphics.Rect();
+                android.view.Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight()), params.x, params.y, at, window.getLayoutDirection());
+                if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(android.graphics.Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
                 canvas.save();
-                canvas.translate(at[0], at[1]);
+                canvas.translate(at.left, at.top);
                 window.draw(canvas);
                 canvas.restore();
             }
@@ -423,7 +429,7 @@ public final class Start {
                 android.text.Spanned spanned = (android.text.Spanned) ((TextView) view).getText();
                 for (android.text.style.ClickableSpan link : spanned.getSpans(0, spanned.length(), android.text.style.ClickableSpan.class)) {
                     if (text.contentEquals(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)))) {
-                        link.onClick(view);
+                        if (enabled(view, text)) link.onClick(view);
                         return true;
                     }
                 }
@@ -431,6 +437,8 @@ public final class Start {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     Object widgetIntent = target.getTag(com.android.internal.R.id.pending_intent_tag);
+                    // A view that is not enabled takes the touch and does nothing, as on a screen.
+                    if ((target.isClickable() || target.getParent() instanceof android.widget.AdapterView) && !enabled(target, text)) return true;
                     if (target.isClickable() && widgetIntent instanceof android.app.PendingIntent) {
                         // A widget's button: the home screen sends its intent.
                         try {
@@ -456,6 +464,12 @@ public final class Start {
                 }
             }
             return false;
+        }
+
+        /** Whether the view is enabled; if not, says so. */
+        private static boolean enabled(View view, String text) {
+            if (!view.isEnabled()) System.out.println("== not enabled: " + text);
+            return view.isEnabled();
         }
 
         /** The field that has the focus, else the first shown one. */
