@@ -4,8 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Brings the player's events to the controls overlay: its status as it changes, whether there is
- * a next song, and its progress twice a second while it plays.
+ * Brings the player's events to the controls overlay: its status as it changes, whether a song
+ * plays that it can seek in, whether there is a next song, and its progress twice a second while
+ * it plays.
  */
 public final class PlaybackEventHelper implements Runnable {
     private final PlayerControlsOverlay overlay;
@@ -45,6 +46,7 @@ public final class PlaybackEventHelper implements Runnable {
         trackId = track == null ? null : track.id;
         if (track == null && last != null) overlay.onPlaybackStopped();
         if (track != null && !track.id.equals(last)) overlay.clearState();
+        if (!java.util.Objects.equals(last, trackId)) overlay.setSeekEnabled(track != null);
         long position = engine.position();
         PlaybackStatus now = track == null ? PlaybackStatus.NEW : engine.isPlaying() ? PlaybackStatus.PLAYING
                 : position >= track.durationMs ? PlaybackStatus.ENDED : PlaybackStatus.PAUSED;
