@@ -4,9 +4,10 @@ package unnamed;
 public final class AccountPages {
     private AccountPages() {}
 
-    /** Home, explore, charts and the library carry the account button, labelled with the account signed in. */
+    /** Home, explore, charts, the library and the device files page carry the account button, labelled with the account signed in. */
     public static void addTopBar(BrowseResponse response, String browseId, String accountId) {
-        if (!FragmentRouter.topLevelPages.contains(browseId)) return;
+        // The device files page is the start page of an offline start, with no top-level page under it.
+        if (!FragmentRouter.topLevelPages.contains(browseId) && !LibraryTabSet.sideloadedBrowseIds.contains(browseId)) return;
         DeviceAccounts.Account account = DeviceAccounts.find(accountId);
         MenuButtonRenderer button = new MenuButtonRenderer();
         button.title = account != null ? account.name : accountId;

@@ -13,7 +13,8 @@ public final class BrowseService {
     }
 
     public BrowseResponse browse(String browseId) throws IOException {
-        if (!network.isOnline()) throw new NetworkException("No network");
+        // The device files page lists what the device's media store holds, so it needs no network.
+        if (!network.isOnline() && !LibraryTabSet.sideloadedBrowseIds.contains(browseId)) throw new NetworkException("No network");
         return server.browse(browseId, network.getId());
     }
 }

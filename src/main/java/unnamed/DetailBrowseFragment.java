@@ -25,6 +25,7 @@ import java.util.Optional;
  */
 public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
     public BrowsePageController pageController;
+    public MenuHandler menuHandler;
     private final ItemHandler viewScope = new ItemHandler();
     private AppBarTreatment treatment;
     private EmptyStateMessage emptyStateMessage;
@@ -90,6 +91,9 @@ public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // The toolbar's menu and the page's top bar, for a page with no top-level page under it (the offline start's).
+        menuHandler.inflateToolbarMenu(menu, inflater);
+        TopLevelBrowseFragment.addTopBarItems(menuHandler, menu);
         if (treatment != null) treatment.createOptionsMenu(menu, inflater);
     }
 
@@ -122,6 +126,7 @@ public abstract class DetailBrowseFragment extends AbstractDetailPageFragment {
     @Override
     protected void showEntityContent(CommandHolder entityModel) {
         RendererWrapper page = (RendererWrapper) entityModel.renderer;
+        menuHandler.topBarRenderer = page.response.topBar;
         List tabs = page.getTabs();
         if (featureFlags.useTabbedLayout()) {
             List keys = new ArrayList();

@@ -7,6 +7,8 @@ public final class DetailPageInjector {
 
     public static void inject(MusicActivityPeer peer, DetailBrowseFragment page) {
         page.pageController = peer.pageController;
+        page.menuHandler = new MenuHandler(peer.commandRouter);
+        page.menuHandler.castButton = menu -> peer.devicePicker.addCastButton(menu, peer.navigationConfig.getRouteIconRes(), peer.activity);
         page.featureFlags = peer.experimentFlags;
         page.experimentConfig = peer.experimentConfig;
         page.experimentFlags = new ExperimentFlags();

@@ -46,11 +46,11 @@ public final class PivotBarController {
         peer.pageController.navigate(page, false);
     }
 
-    /** Selects the tab of the page; a page of no tab leaves the selection as it is. */
+    /** Selects the tab of the page; a page of no tab leaves the selection as it is, or, as the first page, selects none. */
     public void setSelected(String page) {
         boolean known = false;
         for (String tabPage : PAGES) known |= tabPage.equals(page);
-        if (!known) return;
+        if (!known && selected != null) return;
         selected = page;
         for (int i = 0; i < PAGES.length; i++) {
             boolean on = PAGES[i].equals(page);

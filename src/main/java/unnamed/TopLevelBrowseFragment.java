@@ -883,15 +883,19 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         upsellHelper.preload();
     }
 
+    /** The toolbar's menu, then the top bar's buttons. */
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menuHandler.inflateToolbarMenu(menu, inflater);
+        addTopBarItems(menuHandler, menu);
+    }
+
     /**
      * Handles two item kinds: a plain menu button, and a wrapped button with an optional label
      * taken when bit 2 is set. A wrapped button without a renderer falls back to the default
      * instance. Other kinds add no menu item.
      */
-    @Override
-    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        MenuHandler handler = this.menuHandler;
-        handler.inflateToolbarMenu(menu, inflater);
+    static void addTopBarItems(MenuHandler handler, Menu menu) {
         TopBarRenderer topBarRenderer = handler.topBarRenderer;
         if (topBarRenderer != null) {
             for (TopBarItem item : (Iterable<TopBarItem>) topBarRenderer.items) {

@@ -124,6 +124,10 @@ public class BrowseTest {
         tapTab(activity, 1);
         View explore = shown(activity).getView();
         assertTrue(explore.findViewById(R.id.error_view).isShown());
+        // The message reads in the page's text colour, the button's text in the inverse.
+        TextView message = (TextView) ((ViewGroup) explore.findViewById(R.id.error_view)).getChildAt(0);
+        assertEquals(ThemeAttributeResolver.resolveColor(activity, R.attr.ytTextPrimary), message.getCurrentTextColor());
+        assertEquals(ThemeAttributeResolver.resolveColor(activity, R.attr.ytTextPrimaryInverse), ((TextView) explore.findViewById(R.id.retry_button)).getCurrentTextColor());
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(true);
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
         explore.findViewById(R.id.retry_button).performClick();
@@ -278,6 +282,21 @@ public class BrowseTest {
         pull(files.findViewWithTag("swipe-to-refresh"));
         assertTrue(showsText(files, "Harbour Lights") && showsText(files, "Copper Morning"));
         assertFalse(showsText(files, "No songs on this device"));
+    }
+
+    @Test
+    public void anOfflineStartListsTheDeviceFilesUnderTheToolbarsMenuOverTabsWithIcons() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("device_songs", "Harbour Lights/Aurora Lane/Tides").commit();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        MusicActivity activity = start();
+        PageFragment files = shown(activity);
+        assertEquals("FEmusic_library_sideloaded_tracks", files.browseModel.getBrowseId());
+        assertTrue(showsText(files.getView(), "Harbour Lights"));
+        View screen = activity.getWindow().getDecorView();
+        assertTrue(showsText(screen, "History") && showsText(screen, "Alex Rivera"));
+        assertTrue(activity.findViewById(R.id.action_search_button).isShown());
+        assertNotNull(((TextView) ((LinearLayout) activity.findViewById(R.id.pivot_bar)).getChildAt(2)).getCompoundDrawables()[1]);
     }
 
     /** The page's dropdown. */

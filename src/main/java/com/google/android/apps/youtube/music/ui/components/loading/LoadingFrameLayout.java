@@ -42,10 +42,13 @@ public class LoadingFrameLayout extends FrameLayout {
         errorView.setGravity(Gravity.CENTER);
         errorMessage = new TextView(getContext());
         errorMessage.setGravity(Gravity.CENTER);
+        // The message and the button take the theme's text colours, so that they read on the app's pages.
+        unnamed.ThemeAttributeResolver.findColor(getContext(), R.attr.ytTextPrimary).ifPresent(errorMessage::setTextColor);
         errorView.addView(errorMessage);
         Button retry = new Button(getContext());
         retry.setId(R.id.retry_button);
         retry.setText(R.string.retry);
+        unnamed.ThemeAttributeResolver.findColor(getContext(), R.attr.ytTextPrimaryInverse).ifPresent(retry::setTextColor);
         retry.setOnClickListener(view -> {
             if (retryListener != null) retryListener.onRetry();
         });
