@@ -298,10 +298,10 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
             break;
           case 3:
             peer.helpUrl = "https://music.example/signin?feature=masthead_switcher&authuser=0&skip_identity_prompt=True&action_handle_signin=true&next=%2Faccount_privacy%3F";
-            // The pageid parameter is appended only when the account has one. The base URL already
-            // has a query string, so "&" is correct.
+            // The pageid parameter is appended only when the account has one. It belongs to the
+            // encoded next target, which already ends in an encoded "?".
             if (account.hasPageId()) {
-              peer.helpUrl = peer.helpUrl + "&pageid=" + account.getPageId();
+              peer.helpUrl = peer.helpUrl + "pageid%3D" + account.getPageId();
             }
             activity.setTitle(R.string.pref_account_privacy_management);
             break;
