@@ -183,7 +183,7 @@ public class AudioVideoSwitcherToggleView extends ToggleViewBase
      * from wherever the pill is now, so a reversal mid-flight stays smooth.
      */
     public final void animateTo(View view) {
-        Rect previousBounds = pillDrawable.getBounds();
+        Rect previousBounds = pillDrawable.copyBounds();
         Rect targetBounds = getTargetBounds(view);
         if (selectedView != view || !previousBounds.equals(targetBounds)) {
             selectedView = view;
