@@ -32,6 +32,7 @@ public final class RoundedPlayingIndicatorView extends FrameLayout {
         animation.setProgress(progress);
         IndicatorAnimationListener listener = new IndicatorAnimationListener(this);
         LottieAnimationView drawable = animation;
+        drawable.removeAllAnimatorListeners();
         drawable.addAnimatorListener(listener);
 
         // The playing and paused states use separate frame ranges of the same animation resource.
