@@ -32,6 +32,13 @@ import unnamed.ViewSupport;
 
 public class ChipCloudChipView extends BaseChipView {
     private final CircularImageView cancelIcon;
+    private final int defaultCancelIconVisibility;
+    private final int defaultMinimumWidth;
+    private final int defaultTextGravity;
+    private final int defaultTextMaxWidth;
+    private final int defaultTextMaxLines;
+    private final TextUtils.TruncateAt defaultTextEllipsize;
+    private final int defaultTextMarqueeRepeatLimit;
     public final ChipCloudChipLoadingIndicator loadingIndicator;
     public final PathTraceDrawable rippleDrawable;
     public final YouTubeTextView textView;
@@ -53,6 +60,13 @@ public class ChipCloudChipView extends BaseChipView {
         cancelIcon = (CircularImageView) findViewById(R.id.chip_cloud_chip_cancel_icon);
         loadingIndicator = (ChipCloudChipLoadingIndicator) findViewById(
                 R.id.chip_cloud_chip_loading_indicator);
+        defaultCancelIconVisibility = cancelIcon.getVisibility();
+        defaultMinimumWidth = getMinimumWidth();
+        defaultTextGravity = textView.getGravity();
+        defaultTextMaxWidth = textView.getMaxWidth();
+        defaultTextMaxLines = textView.getMaxLines();
+        defaultTextEllipsize = textView.getEllipsize();
+        defaultTextMarqueeRepeatLimit = textView.getMarqueeRepeatLimit();
         // The field is final, so both branches must assign it. When the flag is off it stays null
         // and every user has to check for that.
         if (experiments.getBoolean(45702132L, false)) {
@@ -117,6 +131,16 @@ public class ChipCloudChipView extends BaseChipView {
         textView.setCompoundDrawablePadding(0);
         textView.setCompoundDrawables(null, null, null, null);
         textView.setTypeface(Typeface.DEFAULT);
+        // Clears the cancel icon, sizing and marquee settings left by the cancel and large styles.
+        textView.setGravity(defaultTextGravity);
+        textView.setMaxWidth(defaultTextMaxWidth);
+        textView.setSingleLine(false);
+        textView.setMaxLines(defaultTextMaxLines);
+        textView.setEllipsize(defaultTextEllipsize);
+        textView.setMarqueeRepeatLimit(defaultTextMarqueeRepeatLimit);
+        textView.setSelected(false);
+        cancelIcon.setVisibility(defaultCancelIconVisibility);
+        setMinimumWidth(defaultMinimumWidth);
         // The minimum height stays in force until a style sets a larger one.
         setMinimumHeight(getResources().getDimensionPixelSize(R.dimen.cloud_chip_height));
         setPadding(0, 0, 0, 0);
