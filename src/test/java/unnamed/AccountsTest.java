@@ -187,9 +187,11 @@ public class AccountsTest {
 
     @Test
     public void browserOpensItsDestinationSignedInAndRetriesAFailedLoad() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("destination", 1);
+        // The first load shows the spinner until the page is in.
+        assertEquals(View.VISIBLE, Robolectric.buildActivity(BrowserActivity.class, intent).create().get().findViewById(R.id.loading_spinner).getVisibility());
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("destination", 1);
         BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(shows("Watch history") && shows("No connection"));

@@ -74,6 +74,7 @@ public class LoadingFrameLayout extends FrameLayout {
     }
 
     public void showLoading() {
+        ensureStateViews();
         show(spinner);
     }
 
@@ -83,6 +84,7 @@ public class LoadingFrameLayout extends FrameLayout {
 
     /** Shows the error message with the retry button, or without it. */
     public void showError(CharSequence message, boolean canRetry) {
+        ensureStateViews();
         show(errorView);
         errorMessage.setText(message);
         errorView.findViewById(R.id.retry_button).setVisibility(canRetry ? VISIBLE : GONE);
