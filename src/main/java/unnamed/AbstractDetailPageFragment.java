@@ -719,8 +719,9 @@ public abstract class AbstractDetailPageFragment extends PageFragment implements
             if (!this.wideScreen) {
 
                 if (this.featureFlags.useTabbedLayout()) {
-                    if (this.tabPager != null) {
-                        HeaderUtils.syncScrolling(this.appBarLayout, (RecyclerView) this.tabPager.getPresenter(this.tabPager.getSelectedIndex()).view);
+                    Optional sectionPresenter = getCurrentSectionPresenter();
+                    if (sectionPresenter.isPresent()) {
+                        HeaderUtils.syncScrolling(this.appBarLayout, (RecyclerView) ((PagePresenter) sectionPresenter.get()).view);
                     }
                 } else {
                     HeaderUtils.syncScrolling(this.appBarLayout, this.resultsView);
