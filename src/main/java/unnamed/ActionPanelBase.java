@@ -81,7 +81,7 @@ public abstract class ActionPanelBase {
         getSendButton().setOnClickListener(view -> send());
         View emojiPicker = getRootView().findViewById(R.id.emoji_picker_icon);
         emojiPicker.setVisibility(emojiEnabledChecker.isEmojiPickerEnabled() ? View.VISIBLE : View.GONE);
-        emojiPicker.setOnClickListener(view -> editText.getText().replace(Math.max(0, editText.getSelectionStart()), Math.max(0, editText.getSelectionEnd()), EMOJI));
+        emojiPicker.setOnClickListener(view -> editText.getText().replace(Math.max(0, Math.min(editText.getSelectionStart(), editText.getSelectionEnd())), Math.max(0, Math.max(editText.getSelectionStart(), editText.getSelectionEnd())), EMOJI));
         if (router.canCreatePolls()) {
             IconInfo pollIcon = new IconInfo();
             pollIcon.type = IconType.ARROW_CHART_NEUTRAL.ordinal();

@@ -40,7 +40,7 @@ public class BaseActionsController implements ActionsController {
         icon.setOnClickListener(v -> ViewUtils.setVisible(picker, picker.getVisibility() != View.VISIBLE));
         for (int i = 0; i < picker.getChildCount(); i++) {
             TextView emoji = (TextView) picker.getChildAt(i);
-            emoji.setOnClickListener(v -> text.getText().replace(Math.max(0, text.getSelectionStart()), Math.max(0, text.getSelectionEnd()), emoji.getText()));
+            emoji.setOnClickListener(v -> text.getText().replace(Math.max(0, Math.min(text.getSelectionStart(), text.getSelectionEnd())), Math.max(0, Math.max(text.getSelectionStart(), text.getSelectionEnd())), emoji.getText()));
         }
         view.findViewById(R.id.live_chat_send_button).setOnClickListener(v -> send());
     }
