@@ -242,7 +242,6 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         if (cancelListener != null) {
             cancelListener.onCancel(dialogInterface);
         }
-        loggingScreen.onDialogClosed();
     }
 
     @Override
@@ -613,6 +612,14 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
         }
         // A missing theme attribute gives a transparent background.
         window.setBackgroundDrawable(new ColorDrawable(ThemeAttributeResolver.findColor(context, R.attr.ytGeneralBackgroundA).orElse(0)));
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        if (dismissButtonEnabled && getActivity() != null) {
+            getActivity().getWindow().getDecorView().setOnApplyWindowInsetsListener(null);
+        }
     }
 
     /** Tints the timestamp button and disables it while {@code isEnabled} is true. */
