@@ -250,7 +250,7 @@ public final class DeviceListController
 		ArrayList list3 = new ArrayList();
 		// Section headers need at least four rows. For example, 2 suggestions + 3 others = 5 gives
 		// a "suggested" header and an "other devices" header; 1 + 2 = 3 gives a single header.
-		this.hasSectionHeaders = (totalCount >= 4 && availableCount > 0 && !sortEnabled);
+		this.hasSectionHeaders = (totalCount >= 4 && availableCount > 0 && sortEnabled);
 		int suggestedCount = suggestedRoutes.size();
 		if (sortEnabled && totalCount >= 4 && suggestedCount > 0) {
 			list3.add(this.suggestedDevicesHeader);
