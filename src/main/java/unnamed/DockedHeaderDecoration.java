@@ -165,6 +165,7 @@ public final class DockedHeaderDecoration extends ListDecoration {
                 headerView.setVisibility(View.VISIBLE);
                 return;
             }
+            activeHeader.headerView.setTranslationY(0.0f);
             container.setVisibility(View.VISIBLE);
         }
         // This is reached only when no push-up applies, so a frame that is pushing up does not
