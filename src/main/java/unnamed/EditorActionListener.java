@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /** The keyboard's send or done key sends what is typed. */
@@ -13,7 +14,12 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-        owner.submitTextQuery();
-        return true;
+        boolean enterKey = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+        if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_DONE
+                || (enterKey && event.getAction() == KeyEvent.ACTION_DOWN)) {
+            owner.submitTextQuery();
+            return true;
+        }
+        return enterKey;
     }
 }
