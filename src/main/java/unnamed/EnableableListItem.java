@@ -52,7 +52,7 @@ public class EnableableListItem extends BaseListItem {
 
     @Override
     public boolean isEnabled() {
-        // Reads enabled only. setEnabledState does not change this result.
+        // Reads enabled only. setEnabledState updates this result.
         return enabled;
     }
 
@@ -78,10 +78,11 @@ public class EnableableListItem extends BaseListItem {
 
     public final void setEnabledState(boolean enabled) {
         // Duplicate values are ignored without notifying listeners.
-        if (enabledState == enabled) {
+        if (this.enabled == enabled) {
             return;
         }
         enabledState = enabled;
+        this.enabled = enabled;
         notifyListeners();
     }
 }
