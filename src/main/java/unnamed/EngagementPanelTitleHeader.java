@@ -617,6 +617,10 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     private void addActionButtons() {
         if (headerLayout == null) return;
         removeActionButtons();
+        for (Object ic : iconBadgeControllers) {
+            ((IconBadgeController) ic).unbind();
+        }
+        iconBadgeControllers.clear();
         int baseIndex = headerLayout.getChildCount();
         for (ActionItem item : (List<ActionItem>) actionItems) {
             if (headerLayout == null) break;
@@ -663,6 +667,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     public final void bindHeader(PanelHeaderRenderer renderer) {
         if (renderer == null) {
             setTitle(null);
+            setSubtitle(null);
             setBodyRenderer(null);
             updatePremiumBadge(null);
             setContextualInfo(null);
@@ -1156,7 +1161,11 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         if (headerListener != cb) {
             this.headerListener = cb;
             if (metadataBadgeController != null) {
-                metadataBadgeController.listener = value -> cb.onBadgeEvent(value);
+                if (cb == null) {
+                    metadataBadgeController.listener = null;
+                } else {
+                    metadataBadgeController.listener = value -> cb.onBadgeEvent(value);
+                }
             }
         }
     }
