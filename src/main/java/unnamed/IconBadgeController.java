@@ -22,6 +22,9 @@ public final class IconBadgeController {
         if (badge.badgeCase == 3) {
             IconType type = IconType.forNumber(((Icon) badge.badge).iconType);
             view.setImageResource(icons.getDrawableResId(type == null ? IconType.UNKNOWN : type));
+        } else {
+            view.setImageDrawable(null);
+            view.setVisibility(View.GONE);
         }
     }
 
