@@ -320,9 +320,12 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
             }
             FormattedText descriptionText = this.model.description;
             Spanned descriptionSpanned = SpannedTextUtil.toSpanned(descriptionText == null ? FormattedText.DEFAULT_INSTANCE : descriptionText);
-            // An empty description is not written, so the view keeps its current text.
+            // An empty description clears and hides the view.
             if (!TextUtils.isEmpty(descriptionSpanned)) {
                 ErrorToaster.setTextOrHide(this.description, descriptionSpanned);
+            } else {
+                this.description.setText(descriptionSpanned);
+                ErrorToaster.setVisible(this.description, false);
             }
             DefaultRendererInstance defaultRendererInstance3 = this.model.descriptionButton;
             if (defaultRendererInstance3 == null) {
