@@ -187,8 +187,8 @@ public class LiveChatActionPanel extends ActionPanelBase
     public final boolean isTransitionAnimationEnabled() {
         // Defaults to 1 when the setting is absent. A scale of 0 means system transition
         // animations are turned off.
-        int scale = Settings.Global.getInt(primaryContext.getContentResolver(), "transition_animation_scale", 1);
-        return scale != 0;
+        float scale = Settings.Global.getFloat(primaryContext.getContentResolver(), "transition_animation_scale", 1.0f);
+        return scale != 0.0f;
     }
 
     @Override
