@@ -27,6 +27,12 @@ public abstract class LiveChatDialogFragmentBase extends DialogFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        lifecycle.state = bvn.STARTED;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         lifecycle.state = bvn.RESUMED;
@@ -36,6 +42,12 @@ public abstract class LiveChatDialogFragmentBase extends DialogFragment {
     public void onPause() {
         lifecycle.state = bvn.STARTED;
         super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        lifecycle.state = bvn.CREATED;
+        super.onStop();
     }
 
     @Override
