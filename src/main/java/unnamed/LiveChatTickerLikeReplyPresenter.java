@@ -473,10 +473,10 @@ public class LiveChatTickerLikeReplyPresenter extends BaseLiveChatItemPresenter 
         // it leaves.
         final ObjectAnimator stateSlideIn = ObjectAnimator.ofFloat(this.stateContainer, View.TRANSLATION_Y, 10.0f, 0.0f).setDuration(this.fadeDuration);
         final ObjectAnimator stateSlideOut = ObjectAnimator.ofFloat(this.stateContainer, View.TRANSLATION_Y, 0.0f, 10.0f).setDuration(this.fadeDuration);
-        final ObjectAnimator textFadeIn = ObjectAnimator.ofFloat(this.textView, View.ALPHA, 0.0f, 1.0f).setDuration(this.fadeDuration);
-        final ObjectAnimator textFadeOut = ObjectAnimator.ofFloat(this.textView, View.ALPHA, 1.0f, 0.0f).setDuration(this.fadeDuration);
-        final ObjectAnimator textSlideIn = ObjectAnimator.ofFloat(this.textView, View.TRANSLATION_Y, -10.0f, 0.0f).setDuration(this.fadeDuration);
-        final ObjectAnimator textSlideOut = ObjectAnimator.ofFloat(this.textView, View.TRANSLATION_Y, 0.0f, -10.0f).setDuration(this.fadeDuration);
+        final ObjectAnimator textFadeIn = ObjectAnimator.ofFloat(textView, View.ALPHA, 0.0f, 1.0f).setDuration(this.fadeDuration);
+        final ObjectAnimator textFadeOut = ObjectAnimator.ofFloat(textView, View.ALPHA, 1.0f, 0.0f).setDuration(this.fadeDuration);
+        final ObjectAnimator textSlideIn = ObjectAnimator.ofFloat(textView, View.TRANSLATION_Y, -10.0f, 0.0f).setDuration(this.fadeDuration);
+        final ObjectAnimator textSlideOut = ObjectAnimator.ofFloat(textView, View.TRANSLATION_Y, 0.0f, -10.0f).setDuration(this.fadeDuration);
         // Animating 0 to 0 changes nothing. It is a timed step whose listener swaps the text to
         // pendingText.
         final ValueAnimator holdAnimator = ValueAnimator.ofInt(0, 0).setDuration(this.holdDuration);
