@@ -69,6 +69,12 @@ public abstract class LiveChatVemItem implements BindableItem {
         this.buttonView.setVisibility(8);
         // Undoes the bottom padding that bind adds when there is no button.
         this.textView.setPadding(0, 0, 0, 0);
+        // Undoes the vertical centring rule that bind adds when there is no button.
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.textView.getLayoutParams();
+        if (layoutParams != null) {
+            layoutParams.addRule(15, 0);
+            this.textView.setLayoutParams(layoutParams);
+        }
     }
 
     @Override
