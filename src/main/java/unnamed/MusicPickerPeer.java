@@ -78,6 +78,12 @@ public final class MusicPickerPeer extends MusicPickerPeerBase implements View.O
         // adapter.
         if (Lifecycles.isActive(activity) && adapter != null) {
             adapter.swapCursor(cursor);
+            if (!listReady) {
+                // The list replaces the loading view on the first result.
+                listReady = true;
+                progressContainer.setVisibility(8);
+                listContainer.setVisibility(0);
+            }
             if (emptyView != null) {
                 int count = adapter.getCount();
                 View emptyView = this.emptyView;
