@@ -102,10 +102,13 @@ public final class RouteViewHolder implements unnamed.BindableItem {
             descriptionTextView.setTextColor(resolvedAttr);
 
             textHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            titleView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            titleView.setTextColor(ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary));
             titleView.setGravity(Gravity.BOTTOM);
             descriptionView.setVisibility(0);
         } else if (DeviceRoute.isPlaying()) {
             textHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            titleView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 
             TextView titleTextView = titleView;
             int titleTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary);
