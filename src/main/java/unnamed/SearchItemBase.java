@@ -58,7 +58,7 @@ public abstract class SearchItemBase implements BindableItem {
             android.widget.TextView text = (android.widget.TextView) view;
             ClickableSpan[] links = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
             if (links.length == 0) return;
-            text.setMovementMethod(LinkMovementMethod.getInstance());
+            text.setMovementMethod(null);
             text.setOnClickListener(v -> links[0].onClick(v));
         }
     }
