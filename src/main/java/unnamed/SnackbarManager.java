@@ -36,7 +36,7 @@ public final class SnackbarManager {
         });
         shown = bar;
         ((FrameLayout) activity.findViewById(android.R.id.content)).addView(bar, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-        if (message.duration != -2) bar.postDelayed(this::dismiss, message.duration == 0 ? 2750 : 1500);
+        if (message.duration != -2) bar.postDelayed(() -> { if (shown == bar) dismiss(); }, message.duration == 0 ? 2750 : 1500);
     }
 
     public void dismiss() {
