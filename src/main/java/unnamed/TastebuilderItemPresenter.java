@@ -140,8 +140,8 @@ public final class TastebuilderItemPresenter implements View.OnClickListener, Bi
             // selected is read after the item's own listener has run, so the view shows any change
             // that listener made.
             tastebuilderItem.clickListener.onClick(view);
-            boolean selected = this.item.selected;
-            FormattedString formattedString = this.item.renderer.title;
+            boolean selected = tastebuilderItem.selected;
+            FormattedString formattedString = tastebuilderItem.renderer.title;
             if (formattedString == null) {
                 formattedString = FormattedString.DEFAULT_INSTANCE;
             }
