@@ -14,6 +14,7 @@ public final class ToolbarDecorImpl implements ToolbarDecor {
     public int displayOptions = 2 | 8;
     public Window.Callback windowCallback;
     private CharSequence title;
+    private boolean titleSet;
     private Drawable icon;
     private Drawable logo;
     private Drawable navigationIcon;
@@ -21,6 +22,7 @@ public final class ToolbarDecorImpl implements ToolbarDecor {
     public ToolbarDecorImpl(Toolbar toolbar, boolean hasNavigation) {
         this.toolbar = toolbar;
         this.title = toolbar.getTitle();
+        this.titleSet = title != null && title.length() > 0;
         this.navigationIcon = toolbar.getNavigationIcon();
     }
 
@@ -34,12 +36,16 @@ public final class ToolbarDecorImpl implements ToolbarDecor {
     @Override
     public void applyWindowTitle(CharSequence windowTitle) {
         // A title set on purpose wins over the window's.
-        if (title == null || title.length() == 0) applyTitle(windowTitle);
+        if (!titleSet) {
+            title = windowTitle;
+            if ((displayOptions & 8) != 0) toolbar.setTitle(windowTitle);
+        }
     }
 
     @Override
     public void applyTitle(CharSequence newTitle) {
         title = newTitle;
+        titleSet = newTitle != null && newTitle.length() > 0;
         if ((displayOptions & 8) != 0) toolbar.setTitle(newTitle);
     }
 
