@@ -9,6 +9,6 @@ public final class TooltipRequestBuilder extends TooltipRequestBuilderBase {
     }
 
     public TooltipRequest build() {
-        return new TooltipRequest(renderer.targetId, renderer.text != null ? renderer.text : String.valueOf(anchorView.getContentDescription()));
+        return new TooltipRequest(renderer.targetId, renderer.text != null ? renderer.text : anchorView.getContentDescription() != null ? String.valueOf(anchorView.getContentDescription()) : "");
     }
 }
