@@ -839,7 +839,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
 
          List buttonViews = new ArrayList();
          List presenters = this.childPresenters;
-         presenters.clear();
+         this.unbindChildren();
 
          for (ButtonProto button : (List<ButtonProto>) buttons) {
             TextView buttonView = (TextView)LayoutInflater.from(context).inflate(R.layout.generic_button_text_item, null);
