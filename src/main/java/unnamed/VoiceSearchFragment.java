@@ -559,8 +559,12 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             // An AudioRecord that is missing or has a state other than 1 aborts the attempt. Mode
             // 3 keeps the sheet because text input still works; other modes dismiss.
             SheetLogger.logError("AudioRecord is null or not initialized");
+            this.listening = false;
             if (this.viewMode != 3) {
                this.dismiss();
+            } else {
+               this.showIdleState();
+               this.updateState();
             }
          }
 
