@@ -190,6 +190,7 @@ public final class VolumeRouteViewHolder implements BindableItem {
         if (flags.isVolumeHidden()) {
             volumeSlider.setVisibility(8);
         } else {
+            volumeSlider.setVisibility(0);
             // SeekBar のテーマ色
             Drawable progressDrawable = volumeSlider.getProgressDrawable();
             progressDrawable.setColorFilter(
@@ -209,6 +210,7 @@ public final class VolumeRouteViewHolder implements BindableItem {
                 volumeSlider.setMax(vi.maxVolume);
                 volumeSlider.setProgress(vi.currentVolume);
                 volumeSlider.setOnSeekBarChangeListener(new VolumeSeekBarListener(this, route));
+                volumeSlider.getThumb().mutate().setAlpha(255);
                 // The slider is stored on the route before attachRoute is called.
                 route.seekBar = volumeSlider;
 
