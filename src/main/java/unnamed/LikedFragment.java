@@ -77,8 +77,8 @@ public final class LikedFragment extends BaseOuterFragment implements ViewContra
     @Override
     public void onResume() {
         super.onResume();
-        // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN. It applies only while this page is resumed.
-        this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(4);
+        // It applies only while this page is resumed.
+        this.requireActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     }
 
     @Override
