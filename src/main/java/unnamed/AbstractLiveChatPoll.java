@@ -173,7 +173,7 @@ public abstract class AbstractLiveChatPoll implements LiveChatPollView, Hideable
         }
         LiveChatSwipeableContainerLayout container = this.container;
         if (!animate) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             this.visible = false;
             if (resetChoices) {
                 clearChoices();
@@ -261,7 +261,7 @@ public abstract class AbstractLiveChatPoll implements LiveChatPollView, Hideable
     @Override
     public final void makeInvisible() {
         LiveChatSwipeableContainerLayout largeChatContainer = this.container;
-        largeChatContainer.setVisibility(4);
+        largeChatContainer.setVisibility(View.INVISIBLE);
         largeChatContainer.post(new MakeInvisibleRunnable(this));
     }
 
@@ -382,16 +382,16 @@ public abstract class AbstractLiveChatPoll implements LiveChatPollView, Hideable
         }
         if ((pollHeaderRenderer.bits & 2) != 0) {
             this.imageLoader.load(this.startIcon, pollHeaderRenderer.startIconPhoto != null ? pollHeaderRenderer.startIconPhoto : ProfilePhotoRenderer.DEFAULT);
-            this.startIcon.setVisibility(0);
+            this.startIcon.setVisibility(View.VISIBLE);
         } else if (hideMissing) {
-            this.startIcon.setVisibility(8);
+            this.startIcon.setVisibility(View.GONE);
         }
 
         if ((pollHeaderRenderer.bits & 4) != 0) {
             this.imageLoader.load(this.endIcon, pollHeaderRenderer.endIconPhoto != null ? pollHeaderRenderer.endIconPhoto : ProfilePhotoRenderer.DEFAULT);
-            this.endIcon.setVisibility(0);
+            this.endIcon.setVisibility(View.VISIBLE);
         } else if (hideMissing) {
-            this.endIcon.setVisibility(8);
+            this.endIcon.setVisibility(View.GONE);
         }
         if ((pollHeaderRenderer.bits & 1) != 0) {
             // The builder is reused across binds, so it is cleared first to keep old body text
@@ -402,20 +402,20 @@ public abstract class AbstractLiveChatPoll implements LiveChatPollView, Hideable
             this.spanFormatter.format(pollHeaderRenderer.bodyText != null ? pollHeaderRenderer.bodyText : FormattedString.EMPTY, spanned, this.textBuilder, new StringBuilder().append(this.textBuilder), pollHeaderRenderer, this.bodyText.getId());
             ErrorToaster.setText(this.bodyText, this.textBuilder);
         } else if (hideMissing) {
-            this.bodyText.setVisibility(8);
+            this.bodyText.setVisibility(View.GONE);
         }
 
         if ((pollHeaderRenderer.bits & 8) != 0) {
             ErrorToaster.setText(this.titleText, SpannedTextUtil.toSpanned(pollHeaderRenderer.titleText != null ? pollHeaderRenderer.titleText : FormattedString.EMPTY));
         } else if (hideMissing) {
-            this.titleText.setVisibility(8);
+            this.titleText.setVisibility(View.GONE);
         }
 
         if ((pollHeaderRenderer.bits & 16) != 0) {
             ErrorToaster.setText(this.footerText, SpannedTextUtil.toSpanned(pollHeaderRenderer.footerText != null ? pollHeaderRenderer.footerText : FormattedString.EMPTY));
-            this.footerText.setVisibility(0);
+            this.footerText.setVisibility(View.VISIBLE);
         } else if (hideMissing) {
-            this.footerText.setVisibility(8);
+            this.footerText.setVisibility(View.GONE);
         }
     }
 }

@@ -5,6 +5,7 @@ import anddea.youtube.music.R;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -176,13 +177,12 @@ public final class ActionPanelController implements ChatPanel {
 
     @Override
     public final void hide() {
-        // 8 is View.GONE.
-        this.panelLayout.setVisibility(8);
+        this.panelLayout.setVisibility(View.GONE);
     }
 
     @Override
     public final void show() {
-        this.panelLayout.setVisibility(0);
+        this.panelLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

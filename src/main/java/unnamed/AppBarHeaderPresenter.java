@@ -170,7 +170,7 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
                 if (findViewById != null) {
                     // GONE, so the background container takes no space over the transparent
                     // header.
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                 }
             }
             Toolbar toolbar = this.toolbar;
@@ -181,7 +181,7 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
                 this.toolbar.s(null);
                 View findViewById2 = this.toolbar.findViewById(R.id.toolbar_title);
                 if (findViewById2 != null) {
-                    findViewById2.setVisibility(8);
+                    findViewById2.setVisibility(View.GONE);
                 }
                 // The toolbar, the collapsing layout and the app bar are all made transparent, so
                 // the header content shows through every layer.

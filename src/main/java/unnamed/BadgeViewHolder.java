@@ -74,8 +74,8 @@ public final class BadgeViewHolder implements BindableItem {
             }
             // Showing the icon and hiding the spinner resets a view that was last bound as a
             // spinner.
-            this.icon.setVisibility(0);
-            this.spinner.setVisibility(8);
+            this.icon.setVisibility(View.VISIBLE);
+            this.spinner.setVisibility(View.GONE);
             return;
         }
         // Loading spinner badge
@@ -89,8 +89,8 @@ public final class BadgeViewHolder implements BindableItem {
         if (spinnerStyle != 0 && spinnerStyle == 2) {
             this.view.setLayoutParams(new LinearLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize));
             this.spinner.setLayoutParams(new LinearLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize));
-            this.icon.setVisibility(8);
-            this.spinner.setVisibility(0);
+            this.icon.setVisibility(View.GONE);
+            this.spinner.setVisibility(View.VISIBLE);
         }
     }
 

@@ -84,7 +84,7 @@ public final class BlackHeaderPresenter extends AppBarTreatment {
             if (collapsingToolbarLayout2 != null) {
                 View findViewById = collapsingToolbarLayout2.findViewById(R.id.collapsing_toolbar_layout_background_container);
                 if (findViewById != null) {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                 }
             }
             CollapsingToolbarLayout collapsingToolbarLayout3 = this.collapsingToolbar;
@@ -140,10 +140,10 @@ public final class BlackHeaderPresenter extends AppBarTreatment {
                 if (charSequence != null) {
                     if (textView != null) {
                         textView.setText(charSequence);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                     }
                 } else if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
                 // The layout params are written back so the new scroll flags take effect.
                 HeaderLayoutParams headerLayoutParams = (HeaderLayoutParams) this.collapsingToolbar.getLayoutParams();

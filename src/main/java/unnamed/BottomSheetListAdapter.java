@@ -146,10 +146,10 @@ public final class BottomSheetListAdapter extends BaseListAdapter {
                 Drawable drawable = enableableListItem.primaryIcon;
                 if (drawable == null) {
                     // 8 is GONE and 0 is VISIBLE.
-                    primaryIconView.setVisibility(8);
+                    primaryIconView.setVisibility(View.GONE);
                 } else {
                     primaryIconView.setImageDrawable(drawable);
-                    primaryIconView.setVisibility(0);
+                    primaryIconView.setVisibility(View.VISIBLE);
                     // Enabled icons use the primary text colour and disabled ones the disabled
                     // icon colour. Untinted icons clear the tint so that a recycled view loses the
                     // previous item's tint.
@@ -198,10 +198,10 @@ public final class BottomSheetListAdapter extends BaseListAdapter {
             if (secondaryIconView != null) {
                 Drawable secondaryIcon = enableableListItem.secondaryIcon;
                 if (secondaryIcon == null) {
-                    secondaryIconView.setVisibility(8);
+                    secondaryIconView.setVisibility(View.GONE);
                 } else {
                     secondaryIconView.setImageDrawable(secondaryIcon);
-                    secondaryIconView.setVisibility(0);
+                    secondaryIconView.setVisibility(View.VISIBLE);
                     if (enableableListItem.secondaryIconTinted) {
                         secondaryIconView.setImageTintList(ThemeAttributeResolver.resolveColorStateList(secondaryIconView.getContext(), enableableListItem.isEnabled() ? R.attr.ytTextPrimary : R.attr.ytIconDisabled));
                     } else {

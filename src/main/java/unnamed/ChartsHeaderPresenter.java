@@ -128,9 +128,9 @@ public final class ChartsHeaderPresenter extends AppBarTreatment implements Head
                         // The background container is shown only for the five chart section ids
                         // and is GONE everywhere else.
                         if (isChartsSection(((HeaderData) headerBinding).holder)) {
-                            findViewById.setVisibility(0);
+                            findViewById.setVisibility(View.VISIBLE);
                         } else {
-                            findViewById.setVisibility(8);
+                            findViewById.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -133,8 +133,8 @@ public final class CreatePlaylistResolver extends CommandResolver {
          Activity activity = this.activity;
          View view = LayoutInflater.from(activity).inflate(R.layout.playlist_edit_metadata, null, false);
          this.nameInput = (EditText)view.findViewById(R.id.name);
-         // 8 is View.GONE, so the description field is hidden and only the name is asked for.
-         view.findViewById(R.id.description_container).setVisibility(8);
+         // The description field is hidden and only the name is asked for.
+         view.findViewById(R.id.description_container).setVisibility(View.GONE);
          PlaylistPrivacySpinner spinner = (PlaylistPrivacySpinner)view.findViewById(R.id.privacy_status);
          this.privacySpinner = spinner;
          if (spinner != null) {

@@ -131,7 +131,7 @@ public final class  DevicePickerButtons implements MdxSessionListener{
                 }
 
                 imageView.setOnClickListener(new DeviceMicClickListener(this));
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
 
                 DeviceListController pres = controller.presenter;
                 // The previous element is passed in and replaced only when a new one is returned,
@@ -140,7 +140,7 @@ public final class  DevicePickerButtons implements MdxSessionListener{
                 if (el != null) pres.repeatInteraction = el;
 
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         }
 
@@ -181,7 +181,7 @@ public final class  DevicePickerButtons implements MdxSessionListener{
                 }
 
                 remoteImageView.setOnClickListener(new DeviceRemoteClickListener(this));
-                remoteImageView.setVisibility(0);
+                remoteImageView.setVisibility(View.VISIBLE);
 
                 DeviceListController pres = controller.presenter;
                 // The remote button tracks its impression in nextInteraction, separate from the
@@ -190,7 +190,7 @@ public final class  DevicePickerButtons implements MdxSessionListener{
                 if (el != null) pres.nextInteraction = el;
 
             } else {
-                remoteImageView.setVisibility(8);
+                remoteImageView.setVisibility(View.GONE);
             }
         }
     }

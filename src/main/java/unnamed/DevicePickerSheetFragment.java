@@ -59,7 +59,7 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 		// forced or the flag is on.
 		if (pickerController.isOverflowMenuForced() || experiments.isDisconnectMenuItemEnabled())
 		{
-			findViewById.setVisibility(0);
+			findViewById.setVisibility(View.VISIBLE);
 			DeviceRoute currentRoute = pickerController.presenter.currentRoute;
 			YouTubeTextView findViewById2 = (YouTubeTextView)inflate.findViewById(R.id.disconnect_overflow_menu_item_text);
 			switch (currentRoute.getDeviceType())
@@ -84,7 +84,7 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 		}
 		else
 		{
-			findViewById.setVisibility(8);
+			findViewById.setVisibility(View.GONE);
 		}
 		View findViewById4 = inflate.findViewById(R.id.bug_report_overflow_menu_item_root);
 		ImageView findViewById5 = (ImageView)inflate.findViewById(R.id.bug_report_overflow_menu_item_icon);
@@ -95,12 +95,12 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 		}
 		if (pickerController.isOverflowMenuForced() || experiments.isBugReportMenuItemEnabled())
 		{
-			findViewById4.setVisibility(0);
+			findViewById4.setVisibility(View.VISIBLE);
 			findViewById4.setOnClickListener(new BugReportClickListener(this));
 		}
 		else
 		{
-			findViewById4.setVisibility(8);
+			findViewById4.setVisibility(View.GONE);
 		}
 		return Optional.of(inflate);
 	}

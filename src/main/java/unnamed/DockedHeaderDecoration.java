@@ -43,9 +43,8 @@ public final class DockedHeaderDecoration extends ListDecoration {
     public final void clearDockedHeader() {
         activeHeader = null;
         container.removeAllViews();
-        // 8 is View.GONE. The translation is reset so the next docked header does not start off
-        // shifted.
-        container.setVisibility(8);
+        // The translation is reset so the next docked header does not start off shifted.
+        container.setVisibility(View.GONE);
         container.setTranslationY(0.0f);
     }
 
@@ -129,7 +128,7 @@ public final class DockedHeaderDecoration extends ListDecoration {
                 // replaces it.
                 if (activeHeader != null) {
                     this.container.removeAllViews();
-                    this.container.setVisibility(8);
+                    this.container.setVisibility(View.GONE);
                     activeHeader.active = false;
                 }
                 final ViewGroup container2 = this.container;

@@ -166,10 +166,10 @@ public final class EnableableItemBinder implements BindableItem {
             // hidden.
             if (subtitle == null) {
                 if (superlabelView != null) {
-                    superlabelView.setVisibility(8);
+                    superlabelView.setVisibility(View.GONE);
                 }
                 if (sublabelView != null) {
-                    sublabelView.setVisibility(8);
+                    sublabelView.setVisibility(View.GONE);
                 }
             } else {
                 int titleLines = listItem.titleLines;
@@ -177,10 +177,10 @@ public final class EnableableItemBinder implements BindableItem {
                 TextView superlabel = superlabelView;
                 if (sublabel != null) {
                     sublabel.setText(subtitle);
-                    sublabel.setVisibility(0);
+                    sublabel.setVisibility(View.VISIBLE);
                 }
                 if (superlabel != null) {
-                    superlabel.setVisibility(8);
+                    superlabel.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -188,11 +188,11 @@ public final class EnableableItemBinder implements BindableItem {
             TextView secondaryText = secondaryTextView;
             if (str == null) {
                 if (secondaryText != null) {
-                    secondaryText.setVisibility(8);
+                    secondaryText.setVisibility(View.GONE);
                 }
                 TextView separator = secondarySeparatorView;
                 if (separator != null) {
-                    separator.setVisibility(8);
+                    separator.setVisibility(View.GONE);
                 }
             } else if (secondaryText != null) {
                 // Classic subtitles take the primary text colour when enabled, and the separator
@@ -224,7 +224,7 @@ public final class EnableableItemBinder implements BindableItem {
             if (listItem.secondaryIcon != null) {
                 // The detail container is hidden whether or not a secondary icon is shown.
                 if (detailContainer != null) {
-                    detailContainer.setVisibility(8);
+                    detailContainer.setVisibility(View.GONE);
                 }
                 ImageView imageView1 = secondaryIconView;
                 imageView1.setVisibility(View.VISIBLE);
@@ -235,19 +235,19 @@ public final class EnableableItemBinder implements BindableItem {
                     imageView1.setImageTintList(ThemeAttributeResolver.resolveColorStateList(imageView1.getContext(), listItem.isEnabled() ? R.attr.ytTextPrimary : R.attr.ytIconDisabled));
                 }
             } else {
-                secondaryIconView.setVisibility(8);
+                secondaryIconView.setVisibility(View.GONE);
                 if (detailContainer != null) {
-                    detailContainer.setVisibility(8);
+                    detailContainer.setVisibility(View.GONE);
                 }
             }
         } else {
             Drawable secondaryIcon = listItem.secondaryIcon;
             ImageView imageView = secondaryIconView;
             if (secondaryIcon == null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             } else {
                 imageView.setImageDrawable(secondaryIcon);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 if (settings2.isMultiLineLayout() && !listItem.secondaryIconTinted) {
                     imageView.setImageTintList(null);
                 } else {

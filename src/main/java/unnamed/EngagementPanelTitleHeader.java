@@ -296,7 +296,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         // reach the modern views. Those views must be YouTubeAppCompatTextView instances for the
         // casts to hold.
         if (styler.isModern()) {
-            ((View) titleView).setVisibility(8);
+            ((View) titleView).setVisibility(View.GONE);
             View modernTitle = headerLayout.findViewById(R.id.modern_title);
             CommentsPanelPatch.setContentHeader(modernTitle);
             titleView = (TextView) modernTitle;
@@ -304,13 +304,13 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
                     TypographyStyle.of(2, 2), context,
                     (YouTubeAppCompatTextView) titleView);
 
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
             subtitleView = headerLayout.findViewById(R.id.modern_subtitle);
             styler.apply(
                     TypographyStyle.of(3, 2), context,
                     (YouTubeAppCompatTextView) subtitleView);
 
-            contextualInfoView.setVisibility(8);
+            contextualInfoView.setVisibility(View.GONE);
             contextualInfoView = modernContextual;
             styler.apply(
                     TypographyStyle.of(3, 3), context,
@@ -391,7 +391,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             if (renderer != null) {
                 headerLayout.getClass();
                 thumbnailView = headerLayout.findViewById(R.id.thumbnail);
-                thumbnailView.setVisibility(0);
+                thumbnailView.setVisibility(View.VISIBLE);
                 thumbnailView.setColorFilter(
                         ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
                 imageLoader.load(thumbnailView, renderer);
@@ -400,7 +400,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
                             new ThumbnailClickListener(this, endpoint));
                 }
             } else {
-                thumbnailView.setVisibility(8);
+                thumbnailView.setVisibility(View.GONE);
                 imageLoader.clear(thumbnailView);
             }
         }

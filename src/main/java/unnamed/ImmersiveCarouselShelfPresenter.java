@@ -174,9 +174,9 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
         // overlay is hidden and nothing is loaded.
         if ((((BackgroundThumbnailRenderer) (backgroundValue == null ? backgroundExtension.defaultValue : backgroundExtension.fromFieldSetType(backgroundValue))).bitField0 & 1) != 0) {
             if (renderer.hideOverlay) {
-                this.uniformOverlay.setVisibility(8);
+                this.uniformOverlay.setVisibility(View.GONE);
             } else {
-                this.uniformOverlay.setVisibility(0);
+                this.uniformOverlay.setVisibility(View.VISIBLE);
             }
             // Landscape (orientation 2) uses 40% of screen height, capped at
             // immersive_shelf_max_height; for example, 1080 px gives 432. Portrait uses width over
@@ -240,7 +240,7 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
     }
 
     public final void hideUniformOverlay() {
-        this.uniformOverlay.setVisibility(8);
+        this.uniformOverlay.setVisibility(View.GONE);
     }
 
     @Override

@@ -100,10 +100,10 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
     private final void clearThumbnail() {
         if (this.thumbnailLoader != null) {
             this.thumbnailLoader.clear();
-            this.thumbnailLoader.setVisibility(8);
+            this.thumbnailLoader.setVisibility(View.GONE);
             this.thumbnailLoader = null;
         }
-        this.headerShadow.setVisibility(8);
+        this.headerShadow.setVisibility(View.GONE);
     }
 
     /**
@@ -143,7 +143,7 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
             // loader, so thumbnailLoader stays null and the shadow stays hidden.
             if (!ImageValidator.isValid(imageSource)) {
                 this.circleThumbnail.setImageResource(R.drawable.cover_profile_empty_state);
-                this.circleThumbnail.setVisibility(0);
+                this.circleThumbnail.setVisibility(View.VISIBLE);
                 return;
             }
             Thumbnail largest = ImageValidator.getLargest(imageSource);
@@ -156,7 +156,7 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
                 imageView = this.wideThumbnail;
                 width = (Integer) pair.first;
                 height = (Integer) pair.second;
-                this.headerShadow.setVisibility(0);
+                this.headerShadow.setVisibility(View.VISIBLE);
             } else {
                 imageView = this.circleThumbnail;
                 // The circle is square and fits the header height less the two paddings; for
@@ -182,11 +182,11 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
                 }
             }
             thumbnailLoader.load(imageSource);
-            this.thumbnailLoader.setVisibility(0);
+            this.thumbnailLoader.setVisibility(View.VISIBLE);
             return;
         }
         // Without a header thumbnail extension, the whole image container is hidden.
-        this.headerImageContainer.setVisibility(8);
+        this.headerImageContainer.setVisibility(View.GONE);
     }
 
     private final void updateButtonWidths(int i) {
@@ -226,10 +226,10 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         // bind only ever shows the specialty containers, so they are hidden here; otherwise the
         // next model would inherit buttons from the previous one. bind only sets text on the
         // collapse button, never its visibility.
-        this.specialtyButtonsContainer.setVisibility(8);
-        this.playSpecialtyContainer.setVisibility(8);
-        this.radioSpecialtyContainer.setVisibility(8);
-        this.descriptionCollapseButton.setVisibility(8);
+        this.specialtyButtonsContainer.setVisibility(View.GONE);
+        this.playSpecialtyContainer.setVisibility(View.GONE);
+        this.radioSpecialtyContainer.setVisibility(View.GONE);
+        this.descriptionCollapseButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -358,8 +358,8 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         // row stays as onUnbind left it.
         if (playButton.isPresent()) {
             FrameLayout frameLayout = this.playSpecialtyContainer;
-            frameLayout.setVisibility(0);
-            this.specialtyButtonsContainer.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
+            this.specialtyButtonsContainer.setVisibility(View.VISIBLE);
             this.specialtyButtonPresenter.create(this.playSpecialtyButton, frameLayout, null, null, false).bindButton(buttonContext, (ButtonRenderer) playButton.get());
         }
         DefaultRendererInstance defaultRendererInstance5 = this.model.radioButton;
@@ -369,8 +369,8 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         Optional radioButton = Renderers.getExtension(defaultRendererInstance5, ButtonExtensions.BUTTON);
         if (radioButton.isPresent()) {
             FrameLayout frameLayout2 = this.radioSpecialtyContainer;
-            frameLayout2.setVisibility(0);
-            this.specialtyButtonsContainer.setVisibility(0);
+            frameLayout2.setVisibility(View.VISIBLE);
+            this.specialtyButtonsContainer.setVisibility(View.VISIBLE);
             this.specialtyButtonPresenter.create(this.radioSpecialtyButton, frameLayout2, null, null, false).bindButton(buttonContext, (ButtonRenderer) radioButton.get());
         }
     }

@@ -145,10 +145,10 @@ public class LiveChatActionPanel extends ActionPanelBase
             builder.append(" ");
             
             characterCount.setText(builder);
-            characterCount.setVisibility(0);
+            characterCount.setVisibility(View.VISIBLE);
         } else
         {
-            characterCount.setVisibility(8);
+            characterCount.setVisibility(View.GONE);
         }
     }
 
@@ -209,7 +209,7 @@ public class LiveChatActionPanel extends ActionPanelBase
         
         int resolvedIcon = this.iconResolver.getDrawableResId(param);
         LayoutInflater from = LayoutInflater.from(this.primaryContext);
-        this.getInlineExtraButtonsContainer().setVisibility(0);
+        this.getInlineExtraButtonsContainer().setVisibility(View.VISIBLE);
         AppCompatImageView toggleButton = (AppCompatImageView) from.inflate(R.layout.live_chat_action_button_menu_toggle, this.getInlineExtraButtons(), false);
         if (resolvedIcon != 0) {
             toggleButton.setImageResource(resolvedIcon);

@@ -35,16 +35,15 @@ public final class LiveChatActionPanel2 extends LiveChatClassicActionPanel imple
         this.panelContext = deviceCapabilities.isTablet() ? tabletContext : context;
         this.flagProvider = flagProvider;
         initViews();
-        // 4 is View.INVISIBLE: the header keeps its space but is not drawn.
-        getHeaderView().setVisibility(4);
+        // The header keeps its space but is not drawn.
+        getHeaderView().setVisibility(View.INVISIBLE);
         // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the input container
         // and all its children from accessibility services.
         getInputContainer().setImportantForAccessibility(4);
         View thumbnailContainer = panelRoot.findViewById(R.id.user_thumbnail_container);
         if (thumbnailContainer != null) {
-            // 8 is View.GONE. The thumbnail container is optional in the layout, hence the null
-            // check.
-            thumbnailContainer.setVisibility(8);
+            // The thumbnail container is optional in the layout, hence the null check.
+            thumbnailContainer.setVisibility(View.GONE);
         }
     }
 
@@ -78,8 +77,7 @@ public final class LiveChatActionPanel2 extends LiveChatClassicActionPanel imple
         panelTrigger.setEllipsize(TextUtils.TruncateAt.END);
         panelTrigger.setHorizontallyScrolling(true);
         panelTrigger.setKeyListener(null);
-        // 0 is View.VISIBLE.
-        panelView.setVisibility(0);
+        panelView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -100,9 +98,9 @@ public final class LiveChatActionPanel2 extends LiveChatClassicActionPanel imple
         // With the flag enabled the action view becomes INVISIBLE (4) and keeps its space.
         // Otherwise it becomes GONE (8).
         if (isSendHidden()) {
-            getActionView().setVisibility(4);
+            getActionView().setVisibility(View.INVISIBLE);
         } else {
-            getActionView().setVisibility(8);
+            getActionView().setVisibility(View.GONE);
         }
     }
 
@@ -185,7 +183,7 @@ public final class LiveChatActionPanel2 extends LiveChatClassicActionPanel imple
             getTitleView().setText(null);
         }
         if (getStatusView() != null) {
-            getStatusView().setVisibility(8);
+            getStatusView().setVisibility(View.GONE);
         }
         inputExpanded = false;
         dialogAttached = false;

@@ -128,9 +128,8 @@ public final class LiveChatContextMenuBottomSheetDialog extends LiveChatBottomSh
 	public final void onStop() {
 		super.onStop();
 		this.dialogRegistry.unregister(this);
-		// 8 is View.GONE.
-		this.headerText.setVisibility(8);
-		this.separator.setVisibility(8);
+		this.headerText.setVisibility(View.GONE);
+		this.separator.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -37,10 +37,10 @@ final class LiveChatItemMenuCallback implements ResponseCallback {
 				if (menu == null)
 					menu = MenuWrapper.DEFAULT_INSTANCE;
 				MenuRenderer menuRenderer = menu.rendererCase == 66439850 ? (MenuRenderer) menu.renderer : MenuRenderer.DEFAULT_INSTANCE;
-				// 8 is View.GONE and 0 is View.VISIBLE. The spinner gives way to the menu, and old
-				// rows are removed so a repeated response does not duplicate items.
-				dialog.progressBar.setVisibility(8);
-				dialog.menuContainer.setVisibility(0);
+				// The spinner gives way to the menu, and old rows are removed so a repeated response
+				// does not duplicate items.
+				dialog.progressBar.setVisibility(View.GONE);
+				dialog.menuContainer.setVisibility(View.VISIBLE);
 				dialog.menuContainer.removeAllViews();
 				InteractionLogger interactionLogger = dialog.menuAdapter.interactionLogger;
 				LayoutInflater layoutInflater = dialog.activity.getLayoutInflater();

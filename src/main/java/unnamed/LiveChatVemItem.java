@@ -64,9 +64,9 @@ public abstract class LiveChatVemItem implements BindableItem {
 
     @Override
     public final void unbind(ItemUnbindEvent event) {
-        this.textView.setVisibility(8);
-        this.iconView.setVisibility(8);
-        this.buttonView.setVisibility(8);
+        this.textView.setVisibility(View.GONE);
+        this.iconView.setVisibility(View.GONE);
+        this.buttonView.setVisibility(View.GONE);
         // Undoes the bottom padding that bind adds when there is no button.
         this.textView.setPadding(0, 0, 0, 0);
         // Undoes the vertical centring rule that bind adds when there is no button.
@@ -94,8 +94,8 @@ public abstract class LiveChatVemItem implements BindableItem {
             this.textBuilder.append(span);
             this.textBinder.bind(renderer.text == null ? FormattedString.DEFAULT : renderer.text, span, this.textBuilder, new StringBuilder().append(this.textBuilder), renderer, this.textView.getId());
             this.textView.setText(this.textBuilder);
-            // 0 is View.VISIBLE; reset hid this view.
-            this.textView.setVisibility(0);
+            // Reset hid this view.
+            this.textView.setVisibility(View.VISIBLE);
             this.textView.setOnClickListener(this.clickListener);
             this.textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
@@ -151,7 +151,7 @@ public abstract class LiveChatVemItem implements BindableItem {
                 IconType resolvedIcon = IconType.forNumber((renderer.iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
                 // A resolved id of 0 means the type has no drawable, so the icon stays hidden.
                 if (iconResolver.getDrawableResId(resolvedIcon == null ? unknown : resolvedIcon) != 0) {
-                    this.iconView.setVisibility(0);
+                    this.iconView.setVisibility(View.VISIBLE);
                     Context context = this.context;
                     IconType drawableIcon = IconType.forNumber((renderer.iconCase == 3 ? (IconPayload) renderer.iconValue : IconPayload.DEFAULT).typeNumber);
                     Drawable iconDrawable = context.getDrawable(iconResolver.getDrawableResId(drawableIcon == null ? unknown : drawableIcon));

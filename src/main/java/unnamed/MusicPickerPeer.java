@@ -81,17 +81,17 @@ public final class MusicPickerPeer extends MusicPickerPeerBase implements View.O
             if (!listReady) {
                 // The list replaces the loading view on the first result.
                 listReady = true;
-                progressContainer.setVisibility(8);
-                listContainer.setVisibility(0);
+                progressContainer.setVisibility(View.GONE);
+                listContainer.setVisibility(View.VISIBLE);
             }
             if (emptyView != null) {
                 int count = adapter.getCount();
                 View emptyView = this.emptyView;
-                // 0 is View.VISIBLE and 8 is View.GONE; the empty view shows only for zero rows.
+                // The empty view shows only for zero rows.
                 if (count == 0) {
-                    emptyView.setVisibility(0);
+                    emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    emptyView.setVisibility(8);
+                    emptyView.setVisibility(View.GONE);
                 }
             }
         }

@@ -347,7 +347,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 		// additional view container. Only labels whose params are RelativeLayout params get the
 		// rule.
 		if (flagsConfigIn.isCompactLayout()) {
-			switchPill.setVisibility(8);
+			switchPill.setVisibility(View.GONE);
 			View[] labels = {titleView, artistView};
 			for (int index = 0; index < labels.length; index++) {
 				View label = labels[index];
@@ -567,7 +567,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 			ErrorToaster.setVisible(playbackRateTextButton, false);
 			ErrorToaster.setVisible(shuffleButtonView, false);
 			ErrorToaster.setVisible(loopButtonView, false);
-			overflowButton.setVisibility(8);
+			overflowButton.setVisibility(View.GONE);
 			ErrorToaster.setVisible(collapseButton, false);
 			ErrorToaster.setVisible(titleView, false);
 			ErrorToaster.setVisible(artistView, false);
@@ -591,7 +591,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 			}
 			ErrorToaster.setVisible(liveLabel, fullscreen && !showFlag && PlayerState.isLive(playerState));
 			ErrorToaster.setVisible(playbackControls, false);
-			fullscreenContainer.setVisibility(4);
+			fullscreenContainer.setVisibility(View.INVISIBLE);
 			ErrorToaster.setVisible(playPauseButton, false);
 			ErrorToaster.setVisible(nextButton, false);
 			ErrorToaster.setVisible(previousButton, false);
@@ -850,7 +850,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 				hideControlsNow();
 			}
 		} else if (animation == overlayFadeOutAnim) {
-			controlsLayout.setVisibility(4);
+			controlsLayout.setVisibility(View.INVISIBLE);
 			controlsHidden = true;
 		}
 	}
@@ -862,7 +862,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 	@Override
 	public void onAnimationStart(Animation animation) {
 		// Any animation reporting to this listener hides the like animation when it starts.
-		likeAnimation.setVisibility(8);
+		likeAnimation.setVisibility(View.GONE);
 	}
 
 	/**
@@ -934,7 +934,7 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 				}
 			}
 		}
-		likeAnimation.setVisibility(8);
+		likeAnimation.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -1155,11 +1155,11 @@ public final class PlayerControlsOverlay extends BaseControlsView implements Vie
 		this.fullscreen = fullscreen;
 		TouchImageView enter = enterFullscreenButton;
 		if (fullscreen) {
-			enter.setVisibility(8);
-			exitFullscreenButton.setVisibility(0);
+			enter.setVisibility(View.GONE);
+			exitFullscreenButton.setVisibility(View.VISIBLE);
 		} else {
-			enter.setVisibility(0);
-			exitFullscreenButton.setVisibility(8);
+			enter.setVisibility(View.VISIBLE);
+			exitFullscreenButton.setVisibility(View.GONE);
 		}
 		thumbnailView.d = this.fullscreen;
 		// The container is GONE (8) while controls are hidden and VISIBLE (0) otherwise.

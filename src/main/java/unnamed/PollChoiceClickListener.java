@@ -46,12 +46,12 @@ public final class PollChoiceClickListener implements View.OnClickListener {
                 args.put("live_chat_poll_error_listener_key", poll);
                 poll.commandRouter.navigate(command, args);
                 poll.hasPendingUpdate = true;
-                holder.selectedIndicator.setVisibility(0);
+                holder.selectedIndicator.setVisibility(View.VISIBLE);
                 holder.background.setStroke(themedContext.getResources().getDimensionPixelOffset(R.dimen.live_chat_modern_polls_selected_choice_stroke_width),
                         ThemeAttributeResolver.resolveColor(themedContext, R.attr.ytStaticBrandWhite));
                 RadioButton button = holder.radioButton;
                 if (button != null) {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                 }
             } else {
                 // Outside voting, the command runs only when commandEnabled is set, and it goes to

@@ -186,7 +186,7 @@ public final class ReauthContainer extends RendererPresenter implements Biometri
             ImageView fingerprintIconView = parallaxPagePresenter.fingerprintIcon;
             fingerprintIconView.setImageResource(R.drawable.quantum_ic_fingerprint_grey600_48);
             fingerprintIconView.setOnClickListener(unlockFingerprintCallback);
-            fingerprintIconView.setVisibility(0);
+            fingerprintIconView.setVisibility(View.VISIBLE);
             Resources resources = parallaxPagePresenter.resources;
             TextView hintTextView = parallaxPagePresenter.hintView;
             // Right padding equal to the icon size keeps the hint text from running under the

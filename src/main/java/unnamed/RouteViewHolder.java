@@ -105,7 +105,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
             titleView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             titleView.setTextColor(ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary));
             titleView.setGravity(Gravity.BOTTOM);
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
         } else if (DeviceRoute.isPlaying()) {
             textHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             titleView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -119,7 +119,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
             TextView descTextView = descriptionView;
             int descTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextSecondary);
             descTextView.setTextColor(descTextColor);
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
         } else {
             // The title takes the full height and is centred, since the description is removed
             // from the layout.
@@ -129,7 +129,7 @@ public final class RouteViewHolder implements unnamed.BindableItem {
             int titleTextColor = ThemeAttributeResolver.resolveColor(context, anddea.youtube.music.R.attr.ytTextPrimary);
             titleTextView.setTextColor(titleTextColor);
 
-            descriptionView.setVisibility(8);
+            descriptionView.setVisibility(View.GONE);
             // Cleared as well as hidden, so text from an earlier bind is not kept.
             descriptionView.setText("");
         }

@@ -54,9 +54,9 @@ public final class SectionHeaderViewHolder implements BindableItem {
             progressBar.getIndeterminateDrawable().setColorFilter(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary), PorterDuff.Mode.SRC_IN);
             Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
             indeterminateDrawable.setAlpha(UiUtils.toAlpha(40.0));
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         } else {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
 
         if (header.showDivider) {
@@ -64,9 +64,9 @@ public final class SectionHeaderViewHolder implements BindableItem {
             // to reach the new drawable.
             divider.setBackgroundColor(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
             divider.getBackground().setAlpha(UiUtils.toAlpha(10.0));
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
         } else {
-            divider.setVisibility(8);
+            divider.setVisibility(View.GONE);
         }
     }
 

@@ -44,7 +44,7 @@ public  final class StopCastingViewHolder implements BindableItem{
 
         buttonView.setOnClickListener(new StopCastingClickListener(this));
         // Forced visible on every bind, whichever label was chosen.
-        buttonView.setVisibility(0);
+        buttonView.setVisibility(View.VISIBLE);
 
         DeviceListController pres = controller.presenter;
         // The stored impression is replaced only when a new element is returned.

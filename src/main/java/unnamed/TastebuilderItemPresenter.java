@@ -175,10 +175,10 @@ public final class TastebuilderItemPresenter implements View.OnClickListener, Bi
      */
     private final void updateSelectedState(boolean selected, CharSequence charSequence) {
         if (selected) {
-            this.iconView.setVisibility(0);
+            this.iconView.setVisibility(View.VISIBLE);
             ImageViewUtil.setImageAlpha(this.thumbnailView, this.resources.getInteger(R.integer.image_alpha_partially_visible));
         } else {
-            this.iconView.setVisibility(8);
+            this.iconView.setVisibility(View.GONE);
             ImageViewUtil.setImageAlpha(this.thumbnailView, this.resources.getInteger(R.integer.image_alpha_opaque));
         }
         if (charSequence != null && this.item != null) {

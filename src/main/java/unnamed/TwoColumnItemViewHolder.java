@@ -344,7 +344,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
 
       // bindData only ever makes the custom index column visible and never hides it. This reset is
       // what hides it again for the next item bound to this row.
-      this.customIndexColumnContainer.setVisibility(8);
+      this.customIndexColumnContainer.setVisibility(View.GONE);
       ViewUtils.clearChildren(this.customIndexColumnContainer, unbindEvent);
    }
 
@@ -470,10 +470,10 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
       boolean hasIndex;
       if (!TextUtils.isEmpty(indexText)) {
          this.listIndexView.setText(indexText);
-         this.listIndexView.setVisibility(0);
+         this.listIndexView.setVisibility(View.VISIBLE);
          hasIndex = true;
       } else {
-         this.listIndexView.setVisibility(8);
+         this.listIndexView.setVisibility(View.GONE);
          hasIndex = false;
       }
 
@@ -509,9 +509,9 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
          this.thumbnailParent.removeAllViews();
          this.thumbnailParent.addView((View)thumbnailView.get());
          ((FrameLayout.LayoutParams)((View)thumbnailView.get()).getLayoutParams()).gravity = 17;
-         this.thumbnailParent.setVisibility(0);
+         this.thumbnailParent.setVisibility(View.VISIBLE);
       } else {
-         this.thumbnailParent.setVisibility(8);
+         this.thumbnailParent.setVisibility(View.GONE);
       }
 
       // When an index is shown, overlays are sized to the index column width instead of the image
@@ -522,7 +522,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
          // With no index, the thumbnail parent is made visible even if no thumbnail view was found
          // above. That undoes the GONE just set, so overlays still get an image-sized square to
          // sit in.
-         this.thumbnailParent.setVisibility(0);
+         this.thumbnailParent.setVisibility(View.VISIBLE);
          this.bindOverlays(boundContext, item, this.computeImageSize(item));
       }
 
@@ -534,7 +534,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
       if (customIndexColumn.isPresent()) {
          ViewGroup columnContainer = this.customIndexColumnContainer;
          ViewUtils.bindColumn((MenuProto)customIndexColumn.get(), columnContainer, this.bindingContext, boundContext);
-         columnContainer.setVisibility(0);
+         columnContainer.setVisibility(View.VISIBLE);
          indexParams.setMarginEnd(0);
       } else {
          indexParams.setMarginEnd(horizontalPadding);
@@ -710,7 +710,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
                   this.elementView = elementView;
                   ViewGroup engagementContainer = this.engagementBarContainer;
                   engagementContainer.addView(elementView);
-                  engagementContainer.setVisibility(0);
+                  engagementContainer.setVisibility(View.VISIBLE);
                   // The container fills with the element view and is raised above its siblings so
                   // the bar draws over the row.
                   engagementContainer.bringToFront();
@@ -955,7 +955,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
     */
    public final void clearDragContainer() {
       this.engagementBarContainer.removeAllViews();
-      this.engagementBarContainer.setVisibility(8);
+      this.engagementBarContainer.setVisibility(View.GONE);
       ViewUtils.clearChildren(this.engagementBarContainer, this.bindingContext);
    }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
+import android.view.View;
 import android.widget.EditText;
 
 /**
@@ -30,9 +31,8 @@ public final class VoiceInputResetCallback implements ResultCallback {
         owner.setInputEnabled(true);
         if (owner.askMusicBackground != null) {
             owner.askMusicBackground.cancelAnimation();
-            // 8 is View.GONE. Input is re-enabled and the background hidden even for a null
-            // response.
-            owner.askMusicBackground.setVisibility(8);
+            // Input is re-enabled and the background hidden even for a null response.
+            owner.askMusicBackground.setVisibility(View.GONE);
         }
         if (autocompleteResponse != null) {
             owner.handleResponse(autocompleteResponse);

@@ -2,6 +2,7 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -34,7 +35,7 @@ public final class VoiceInputResetListener implements ResultCallback {
         LottieAnimationView backgroundView = owner.askMusicBackground;
         if (backgroundView != null) {
             backgroundView.d();
-            owner.askMusicBackground.setVisibility(8);
+            owner.askMusicBackground.setVisibility(View.GONE);
         }
         // Only a non-null response reaches handleResponse.
         if (autocompleteResponse != null) {

@@ -149,7 +149,7 @@ public final class VolumeRouteViewHolder implements BindableItem {
         // タイトル
         if (dr.isThisDevice()) {
             titleView.setText(R.string.this_device_title);
-            volumeSlider.setVisibility(8);
+            volumeSlider.setVisibility(View.GONE);
             return;
         } else {
             titleView.setText(dr.name);
@@ -188,9 +188,9 @@ public final class VolumeRouteViewHolder implements BindableItem {
         }
 
         if (flags.isVolumeHidden()) {
-            volumeSlider.setVisibility(8);
+            volumeSlider.setVisibility(View.GONE);
         } else {
-            volumeSlider.setVisibility(0);
+            volumeSlider.setVisibility(View.VISIBLE);
             // SeekBar のテーマ色
             Drawable progressDrawable = volumeSlider.getProgressDrawable();
             progressDrawable.setColorFilter(

@@ -667,7 +667,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
             }
             return;
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         textView.setText((CharSequence) null);
     }
 
@@ -926,7 +926,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
      */
     private final void showText(YouTubeTextView textView) {
         if (textView.getVisibility() == 8) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             if (((LibraryNavigationConfig) navigationConfig.gG()).isCastingTextEnabled()) {
                 textView.setAlpha(0.0f);
                 textView.animate().alpha(1.0f).setDuration(200L);
@@ -1231,7 +1231,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
             watchLayout.dragHelper.draggable = true;
             watchLayout.refreshLayout();
             TextView subtitleView = miniPlayerSubtitle;
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
             miniPlayerTitle.setText("");
             subtitleView.setText("");
 
@@ -1312,7 +1312,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
                 new PlayButtonState(PlayButtonMode.PAUSED, false)
         );
         TextView miniPlayerView = miniPlayerSubtitle;
-        miniPlayerView.setVisibility(8);
+        miniPlayerView.setVisibility(View.GONE);
         miniPlayerTitle.setText(activity.getString(anddea.youtube.music.R.string.mini_player_default_text));
         miniPlayerView.setText("");
         clearSubtitleBadges();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.morphe.extension.music.patches.player.PlayerPatch;
@@ -70,8 +71,8 @@ public final class WatchWhileListener implements WatchWhileCallback {
 
         ViewGroup miniPlayerContainer = ((ContainerHolder) peer.containerProvider.get()).miniPlayerContainer;
         if (miniPlayerContainer != null) {
-            // 8 is View.GONE, so the mini player container takes no space while expanded.
-            miniPlayerContainer.setVisibility(8);
+            // The mini player container takes no space while expanded.
+            miniPlayerContainer.setVisibility(View.GONE);
         }
 
         peer.resetState();
@@ -92,8 +93,7 @@ public final class WatchWhileListener implements WatchWhileCallback {
     public final void onWatchWhileHidden() {
         MusicActivityPeer peer = this.peer;
         peer.resetState();
-        // 8 is View.GONE.
-        peer.miniPlayerView.setVisibility(8);
+        peer.miniPlayerView.setVisibility(View.GONE);
     }
 
     private static void patch_swipeToDismissMiniplayer(MusicActivityPeer peer) {
