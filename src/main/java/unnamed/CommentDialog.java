@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -587,10 +588,10 @@ public final class CommentDialog extends BaseDialogFragment implements DialogInt
             return;
         }
         final Window window = currentDialog.getWindow();
-        // Full width, content height, anchored to the bottom (gravity 80).
+        // Full width, content height, anchored to the bottom.
         window.setLayout(-1, -2);
         final var attributes = window.getAttributes();
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         window.setAttributes(attributes);
         // Mode 5 asks for the keyboard to be shown whenever the window gets focus.
         window.setSoftInputMode(5);

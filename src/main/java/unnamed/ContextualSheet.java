@@ -135,7 +135,7 @@ public final class ContextualSheet implements SheetContent {
    private final LinearLayout buildContentLayout() {
       Context context = this.context;
       LinearLayout contentLayout = new LinearLayout(context);
-      contentLayout.setOrientation(1);
+      contentLayout.setOrientation(LinearLayout.VERTICAL);
       contentLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
       View secondaryView = this.secondaryView;
       View primaryView = this.primaryView;
@@ -150,7 +150,7 @@ public final class ContextualSheet implements SheetContent {
          RelativeLayout spinnerContainer = new RelativeLayout(context);
          ProgressBar progressBar = new ProgressBar(context);
          RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-2, -2);
-         progressParams.addRule(13);
+         progressParams.addRule(RelativeLayout.CENTER_IN_PARENT);
          spinnerContainer.addView(progressBar, progressParams);
          contentLayout.addView(spinnerContainer, spinnerParams);
       } else {

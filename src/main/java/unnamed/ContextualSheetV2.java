@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.Size;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -160,8 +161,8 @@ public final class ContextualSheetV2 implements SheetContent {
 
             int minWidth = context.getResources().getDimensionPixelSize(R.dimen.contextual_sheet_min_width);
             LinearLayout contentLayout = sheetView.contentLayout;
-            contentLayout.setOrientation(1);
-            contentLayout.setGravity(1);
+            contentLayout.setOrientation(LinearLayout.VERTICAL);
+            contentLayout.setGravity(Gravity.CENTER_HORIZONTAL);
             contentLayout.setPadding(horizontalPadding, sheetPadding, horizontalPadding, sheetPadding);
             // The minimum width counts the horizontal padding. For example, a min width of 200
             // with padding 16 gives 232. In mainstage the horizontal padding is 0.

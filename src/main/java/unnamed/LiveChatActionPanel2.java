@@ -37,9 +37,8 @@ public final class LiveChatActionPanel2 extends LiveChatClassicActionPanel imple
         initViews();
         // The header keeps its space but is not drawn.
         getHeaderView().setVisibility(View.INVISIBLE);
-        // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the input container
-        // and all its children from accessibility services.
-        getInputContainer().setImportantForAccessibility(4);
+        // Hides the input container and all its children from accessibility services.
+        getInputContainer().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         View thumbnailContainer = panelRoot.findViewById(R.id.user_thumbnail_container);
         if (thumbnailContainer != null) {
             // The thumbnail container is optional in the layout, hence the null check.

@@ -72,7 +72,7 @@ public abstract class LiveChatVemItem implements BindableItem {
         // Undoes the vertical centring rule that bind adds when there is no button.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.textView.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.addRule(15, 0);
+            layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
             this.textView.setLayoutParams(layoutParams);
         }
     }
@@ -130,7 +130,7 @@ public abstract class LiveChatVemItem implements BindableItem {
             // is used instead, and reset clears it.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.textView.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.addRule(15);
+                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
                 this.textView.setLayoutParams(layoutParams);
             } else {
                 this.textView.setPadding(0, 0, 0, this.resources.getDimensionPixelOffset(R.dimen.live_chat_vem_content_margin_bottom));

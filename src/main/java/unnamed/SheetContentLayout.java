@@ -64,7 +64,7 @@ public final class SheetContentLayout extends FrameLayout {
          RelativeLayout spinnerContainer = new RelativeLayout(this.getContext());
          ProgressBar progressBar = new ProgressBar(spinnerContainer.getContext());
          RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(-2, -2);
-         progressParams.addRule(13);
+         progressParams.addRule(RelativeLayout.CENTER_IN_PARENT);
          spinnerContainer.addView(progressBar, progressParams);
          contentLayout.addView(spinnerContainer, new LinearLayout.LayoutParams(-1, spinnerHeight));
       } else {

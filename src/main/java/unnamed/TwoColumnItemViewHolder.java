@@ -10,6 +10,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -437,8 +438,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
       if (highlightStyle != 0 && highlightStyle == 2) {
          View highlightedContent = this.contentView;
          highlightedContent.setForeground(null);
-         // Value 2 marks the highlighted content as not important for accessibility.
-         highlightedContent.setImportantForAccessibility(2);
+         highlightedContent.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
       }
 
       int defaultColor = this.themeBackgroundColor;
@@ -508,7 +508,7 @@ public final class TwoColumnItemViewHolder extends BaseItemViewHolder implements
          // one present replaces any previous child, and gravity 17 centres it.
          this.thumbnailParent.removeAllViews();
          this.thumbnailParent.addView((View)thumbnailView.get());
-         ((FrameLayout.LayoutParams)((View)thumbnailView.get()).getLayoutParams()).gravity = 17;
+         ((FrameLayout.LayoutParams)((View)thumbnailView.get()).getLayoutParams()).gravity = Gravity.CENTER;
          this.thumbnailParent.setVisibility(View.VISIBLE);
       } else {
          this.thumbnailParent.setVisibility(View.GONE);
