@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Typeface;
 import android.media.AudioRecord;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,15 +17,18 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.window.OnBackInvokedDispatcher;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
@@ -206,7 +211,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       }
 
       // requireContext throws if the fragment is detached, so this must not run after detach.
-      if (azy.c(this.requireContext(), "android.permission.RECORD_AUDIO") == 0) {
+      if (azy.c(this.requireContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
          this.showIdleState();
       }
 
@@ -267,7 +272,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
    public final void sendQuery(Query query, ResultCallback onSuccess, ResultCallback onFailure) {
       if (this.errorMessageView != null) {
-         this.errorMessageView.setVisibility(8);
+         this.errorMessageView.setVisibility(View.GONE);
       }
 
       // Only one query is in flight. An unfinished earlier future is cancelled without
@@ -318,7 +323,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       if (var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING || var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
          LottieAnimationView var_background_animation = this.askMusicBackground;
          if (var_background_animation != null) {
-            var_background_animation.setVisibility(0);
+            var_background_animation.setVisibility(View.VISIBLE);
             this.askMusicBackground.playAnimation();
          }
       }
@@ -327,25 +332,25 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // setState first and re-shows the error view at its end.
       TextView var_error_view = this.errorMessageView;
       if (var_error_view != null) {
-         var_error_view.setVisibility(8);
+         var_error_view.setVisibility(View.GONE);
       }
 
    }
 
    public final void updateLayoutForOrientation(Configuration configuration) {
       if (this.viewMode != 3) {
-         RelativeLayout.LayoutParams var_mic_container_params = new RelativeLayout.LayoutParams(-2, -2);
-         RelativeLayout.LayoutParams var_voice_tips_params = new RelativeLayout.LayoutParams(-1, -1);
+         RelativeLayout.LayoutParams var_mic_container_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+         RelativeLayout.LayoutParams var_voice_tips_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          // Landscape centres the microphone vertically at the end edge, with tips to its start.
          // Otherwise the microphone sits at the bottom centre with tips above it.
-         if (configuration.orientation == 2) {
-            var_mic_container_params.addRule(15);
-            var_mic_container_params.addRule(21);
-            var_voice_tips_params.addRule(16, anddea.youtube.music.R.id.microphone_container);
+         if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            var_mic_container_params.addRule(RelativeLayout.CENTER_VERTICAL);
+            var_mic_container_params.addRule(RelativeLayout.ALIGN_PARENT_END);
+            var_voice_tips_params.addRule(RelativeLayout.START_OF, anddea.youtube.music.R.id.microphone_container);
          } else {
-            var_mic_container_params.addRule(14);
-            var_mic_container_params.addRule(12);
-            var_voice_tips_params.addRule(2, anddea.youtube.music.R.id.microphone_container);
+            var_mic_container_params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            var_mic_container_params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            var_voice_tips_params.addRule(RelativeLayout.ABOVE, anddea.youtube.music.R.id.microphone_container);
          }
 
          if (this.microphoneContainer != null) {
@@ -364,10 +369,10 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          LottieAnimationView var_background_animation = this.askMusicBackground;
          // Mode 3 only swaps the background animation, and only while it is visible. Orientations
          // other than 1 or 2 keep the current animation.
-         if (var_background_animation != null && var_background_animation.getVisibility() == 0) {
-            if (configuration.orientation == 2) {
+         if (var_background_animation != null && var_background_animation.getVisibility() == View.VISIBLE) {
+            if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                this.askMusicBackground.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_landscape);
-            } else if (configuration.orientation == 1) {
+            } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                this.askMusicBackground.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_portrait);
             }
 
@@ -404,7 +409,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       LottieAnimationView var_background_animation = this.askMusicBackground;
       if (var_background_animation != null) {
          var_background_animation.cancelAnimation();
-         this.askMusicBackground.setVisibility(0);
+         this.askMusicBackground.setVisibility(View.VISIBLE);
       }
 
       this.setInputEnabled(true);
@@ -412,11 +417,11 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // clear and mic keep their current visibility.
       if (this.textInput != null && !TextUtils.isEmpty(this.textInput.getText())) {
          if (this.textInputClear != null) {
-            this.textInputClear.setVisibility(0);
+            this.textInputClear.setVisibility(View.VISIBLE);
          }
 
          if (this.textInputMic != null) {
-            this.textInputMic.setVisibility(8);
+            this.textInputMic.setVisibility(View.GONE);
          }
 
          this.setSubmitEnabled(true);
@@ -425,7 +430,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // This must stay after the setState call at the top, because setState hides this view.
       TextView var_error_view = this.errorMessageView;
       if (var_error_view != null) {
-         var_error_view.setVisibility(0);
+         var_error_view.setVisibility(View.VISIBLE);
       }
 
    }
@@ -442,7 +447,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          FrameLayout var_dialog = this.voiceDialogFrame;
          // Outside mode 3, nothing changes while the voice dialog frame is visible. Rendered
          // dialog content keeps the screen.
-         if (var_dialog == null || var_dialog.getVisibility() != 0) {
+         if (var_dialog == null || var_dialog.getVisibility() != View.VISIBLE) {
             if (this.viewMode == 4) {
                MicAnimationController var_controller_1 = this.micAnimationController;
                if (var_controller_1 != null) {
@@ -452,17 +457,17 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             } else {
                TextView var_error_text_view = this.errorTextView;
                if (var_error_text_view != null) {
-                  var_error_text_view.setVisibility(0);
+                  var_error_text_view.setVisibility(View.VISIBLE);
                }
 
                TextView var_stable_recognized_text_view = this.stableRecognizedText;
                if (var_stable_recognized_text_view != null) {
-                  var_stable_recognized_text_view.setVisibility(8);
+                  var_stable_recognized_text_view.setVisibility(View.GONE);
                }
 
                TextView var_unstable_recognized_text_view = this.unstableRecognizedText;
                if (var_unstable_recognized_text_view != null) {
-                  var_unstable_recognized_text_view.setVisibility(8);
+                  var_unstable_recognized_text_view.setVisibility(View.GONE);
                }
 
                TextView var_error_voice_tips_view = this.errorVoiceTips;
@@ -475,15 +480,15 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
                }
 
                if (this.stateTextView != null) {
-                  this.stateTextView.setVisibility(0);
+                  this.stateTextView.setVisibility(View.VISIBLE);
                }
 
                if (this.listeningVoiceTipsText != null) {
-                  this.listeningVoiceTipsText.setVisibility(8);
+                  this.listeningVoiceTipsText.setVisibility(View.GONE);
                }
 
                if (this.errorVoiceTips != null) {
-                  this.errorVoiceTips.setVisibility(0);
+                  this.errorVoiceTips.setVisibility(View.VISIBLE);
                }
 
                MicAnimationController var_controller_2 = this.micAnimationController;
@@ -512,7 +517,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          this.resultHandled = false;
          if (this.viewMode != 3) {
             if (this.stableRecognizedText != null) {
-               this.stableRecognizedText.setVisibility(8);
+               this.stableRecognizedText.setVisibility(View.GONE);
                this.stableRecognizedText.setText("");
             }
 
@@ -522,7 +527,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
             if (this.stateTextView != null) {
                this.stateTextView.setText(this.getResources().getText(anddea.youtube.music.R.string.listening));
-               this.stateTextView.setVisibility(0);
+               this.stateTextView.setVisibility(View.VISIBLE);
             }
          }
 
@@ -536,7 +541,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          var_recognizer.playlistId = var_playlist_id;
          var_recognizer.opaqueConversationToken = var_conversation_token;
          AudioRecord var_audio_record = var_recognizer.audioRecord;
-         if (var_audio_record != null && var_audio_record.getState() == 1) {
+         if (var_audio_record != null && var_audio_record.getState() == AudioRecord.STATE_INITIALIZED) {
             // configure is tried until it succeeds once. Its result is cached in configured, so a
             // failed attempt is retried on the next start.
             if (!var_recognizer.configured) {
@@ -574,11 +579,11 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public final void showLanguageLabel(String language_selection_label) {
       if (this.voiceLanguageTitle != null) {
          this.voiceLanguageTitle.setText(language_selection_label);
-         this.voiceLanguageTitle.setVisibility(0);
+         this.voiceLanguageTitle.setVisibility(View.VISIBLE);
       }
 
       if (this.voiceLanguageButton != null) {
-         this.voiceLanguageButton.setVisibility(0);
+         this.voiceLanguageButton.setVisibility(View.VISIBLE);
       }
 
    }
@@ -651,11 +656,11 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          // On API 30 and above the window draws behind the system bars and WindowInsetsListener
          // handles insets. Older versions use SOFT_INPUT_ADJUST_RESIZE so the keyboard resizes the
          // sheet.
-         if (Build.VERSION.SDK_INT >= 30) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             var_window.setDecorFitsSystemWindows(false);
             var_window.getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
          } else {
-            var_window.setSoftInputMode(16);
+            var_window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
          }
       }
 
@@ -663,8 +668,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       bfss var_dialog_1 = this.dialog;
       // API 33 and above register the back callback at PRIORITY_OVERLAY; older versions intercept
       // the back key.
-      if (var_sdk_int >= 33) {
-         var_dialog_1.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(1000000, new BackPressedCallback(this));
+      if (var_sdk_int >= Build.VERSION_CODES.TIRAMISU) {
+         var_dialog_1.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, new BackPressedCallback(this));
       } else {
          var_dialog_1.setOnKeyListener(new BackKeyListener(this));
       }
@@ -695,7 +700,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // A null or empty suggestion list leaves both tip views unchanged.
       if (this.suggestions != null && !this.suggestions.isEmpty()) {
          SpannableString var_italicized_suggestion = new SpannableString("\"" + (String)this.suggestions.get(0) + "\"");
-         var_italicized_suggestion.setSpan(new StyleSpan(2), 0, var_italicized_suggestion.length(), 33);
+         var_italicized_suggestion.setSpan(new StyleSpan(Typeface.ITALIC), 0, var_italicized_suggestion.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          SpannableStringBuilder var_prompt_with_first_suggestion = new SpannableStringBuilder(this.getResources().getString(anddea.youtube.music.R.string.try_saying_text));
          var_prompt_with_first_suggestion.append("\n\n").append(var_italicized_suggestion);
          if (this.listeningVoiceTipsText != null) {
@@ -711,7 +716,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          for (String var_suggestion : (List<String>)this.suggestions) {
             var_num_suggestions++;
             SpannableString var_italicized_suggestion_1 = new SpannableString("\"" + var_suggestion + "\"");
-            var_italicized_suggestion_1.setSpan(new StyleSpan(2), 0, var_italicized_suggestion_1.length(), 33);
+            var_italicized_suggestion_1.setSpan(new StyleSpan(Typeface.ITALIC), 0, var_italicized_suggestion_1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             var_top_suggestions_text.append(var_italicized_suggestion_1);
             if (var_num_suggestions >= 3) {
                break;
@@ -910,11 +915,11 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       this.dragHandle = (ImageView)var_view.findViewById(anddea.youtube.music.R.id.drag_handle);
       if (this.flags.useDragHandle()) {
          if (this.backButton != null) {
-            this.backButton.setVisibility(8);
+            this.backButton.setVisibility(View.GONE);
          }
 
          if (this.dragHandle != null) {
-            this.dragHandle.setVisibility(0);
+            this.dragHandle.setVisibility(View.VISIBLE);
          }
       }
 
@@ -978,35 +983,35 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       int var_mode = this.viewMode;
       if (var_mode == 3) {
          if (this.microphoneContainer != null) {
-            this.microphoneContainer.setVisibility(8);
+            this.microphoneContainer.setVisibility(View.GONE);
          }
 
          if (this.listeningTipsFrame != null) {
-            this.listeningTipsFrame.setVisibility(8);
+            this.listeningTipsFrame.setVisibility(View.GONE);
          }
 
          if (this.textForwardInputGroup != null) {
-            this.textForwardInputGroup.setVisibility(0);
+            this.textForwardInputGroup.setVisibility(View.VISIBLE);
          }
 
          if (this.textInputMic != null) {
-            this.textInputMic.setVisibility(0);
+            this.textInputMic.setVisibility(View.VISIBLE);
          }
 
          if (this.textInputClear != null) {
-            this.textInputClear.setVisibility(8);
+            this.textInputClear.setVisibility(View.GONE);
          }
 
          if (this.submitButton != null) {
             this.submitButton.setEnabled(false);
-            this.submitButton.setVisibility(8);
+            this.submitButton.setVisibility(View.GONE);
          }
 
          // A wrap-content panel starts with only the input under the header or drag handle.
          // expandForWrapContent later moves the input back to the bottom and shows the frame.
          if (this.panelStyle == PanelExpandedStyle.PANEL_EXPANDED_STYLE_WRAP_CONTENT) {
             if (this.voiceTipsOrDialogFrame != null) {
-               this.voiceTipsOrDialogFrame.setVisibility(8);
+               this.voiceTipsOrDialogFrame.setVisibility(View.GONE);
             }
 
             ViewGroup var_input_group = this.textForwardInputGroup;
@@ -1016,13 +1021,13 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
                   RelativeLayout.LayoutParams var_container_params = (RelativeLayout.LayoutParams)var_layout_params;
                   this.optionalHeaderView.isPresent();
                   ImageView var_back = this.backButton;
-                  if (var_back != null && var_back.getVisibility() == 0) {
-                     var_container_params.addRule(3, anddea.youtube.music.R.id.header);
+                  if (var_back != null && var_back.getVisibility() == View.VISIBLE) {
+                     var_container_params.addRule(RelativeLayout.BELOW, anddea.youtube.music.R.id.header);
                   } else {
-                     var_container_params.addRule(3, anddea.youtube.music.R.id.drag_handle);
+                     var_container_params.addRule(RelativeLayout.BELOW, anddea.youtube.music.R.id.drag_handle);
                   }
 
-                  var_container_params.removeRule(12);
+                  var_container_params.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                   this.textForwardInputGroup.setLayoutParams(var_container_params);
                }
             }
@@ -1043,7 +1048,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          if (this.inputDisclaimerView != null) {
             this.inputDisclaimerView.setText(var_disclaimer_text);
             this.inputDisclaimerView.setMovementMethod(LinkMovementMethod.getInstance());
-            this.inputDisclaimerView.setGravity(17);
+            this.inputDisclaimerView.setGravity(Gravity.CENTER);
          }
 
          (this.micAnimationController = new TextInputMicController(this.textInputMic, this.micIndicatorView, this.micBackgroundView)).onIdle();
@@ -1100,13 +1105,13 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       } else if (var_mode == 4) {
          View var_microphone_view = var_view.findViewById(anddea.youtube.music.R.id.voice_microphone_view);
          if (var_microphone_view != null) {
-            var_microphone_view.setVisibility(8);
+            var_microphone_view.setVisibility(View.GONE);
          }
 
          if (this.historyButton != null) {
             this.historyButton.setOnClickListener(new HistoryClickListener(this));
             this.historyButton.setEnabled(true);
-            this.historyButton.setVisibility(0);
+            this.historyButton.setVisibility(View.VISIBLE);
          }
 
          View var_search_background = var_view.findViewById(anddea.youtube.music.R.id.voice_search_background);
@@ -1115,7 +1120,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          }
 
          if (this.listeningTipsFrame != null) {
-            this.listeningTipsFrame.setVisibility(8);
+            this.listeningTipsFrame.setVisibility(View.GONE);
          }
 
          LottieAnimationView var_sound_search_button = (LottieAnimationView)var_view.findViewById(anddea.youtube.music.R.id.sound_search_button);
@@ -1247,7 +1252,6 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    @Override
    public final void onResume() {
       super.onResume();
-      // A result of 0 from this check is treated as permission granted.
       int var_permission_state = azy.c(this.requireContext(), "android.permission.RECORD_AUDIO");
       blhs var_start_command = this.startCommand;
       if (var_start_command == null) {
@@ -1261,7 +1265,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       Object var_endpoint_data = var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field);
       boolean var_auto_start_default = true;
       int var_has_permission;
-      if (var_permission_state == 0) {
+      if (var_permission_state == PackageManager.PERMISSION_GRANTED) {
          var_has_permission = 1;
       } else {
          var_has_permission = 0;
@@ -1320,13 +1324,13 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          if (this.askMusicBackground != null) {
             int var_orientation = this.getResources().getConfiguration().orientation;
             LottieAnimationView var_background_animation = this.askMusicBackground;
-            if (var_orientation == 1) {
+            if (var_orientation == Configuration.ORIENTATION_PORTRAIT) {
                var_background_animation.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_portrait);
             } else {
                var_background_animation.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_landscape);
             }
 
-            this.askMusicBackground.setVisibility(0);
+            this.askMusicBackground.setVisibility(View.VISIBLE);
          }
 
          if (this.inputMode == 7) {
@@ -1360,7 +1364,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
          if (this.inputMode == 10) {
             if (this.textForwardInputGroup != null) {
-               this.textForwardInputGroup.setVisibility(8);
+               this.textForwardInputGroup.setVisibility(View.GONE);
             }
          }
 
@@ -1370,7 +1374,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             this.sendQuery(this.createQuery(""), new QueryResponseCallback(this), new QueryErrorCallback(this));
             LoadingFrameLayout var_loading_frame = this.loadingFrame;
             if (var_loading_frame != null) {
-               var_loading_frame.setVisibility(0);
+               var_loading_frame.setVisibility(View.VISIBLE);
                this.loadingFrame.showLoading();
             }
          }
@@ -1451,7 +1455,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          if (this.submitButton != null) {
             this.submitButton.setEnabled(var_submit_enabled);
             ImageView var_submit_button = this.submitButton;
-            int var_visibility = var_submit_enabled ? 0 : 8;
+            int var_visibility = var_submit_enabled ? View.VISIBLE : View.GONE;
             var_submit_button.setVisibility(var_visibility);
          }
 
@@ -1480,13 +1484,13 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
                }
 
                if (this.voiceTipsOrDialogFrame != null) {
-                  this.voiceTipsOrDialogFrame.setVisibility(0);
+                  this.voiceTipsOrDialogFrame.setVisibility(View.VISIBLE);
                }
 
                // This undoes the BELOW rule set in onCreateView and pins the input group to the
                // parent's bottom again.
-               var_container_params.removeRule(3);
-               var_container_params.addRule(12);
+               var_container_params.removeRule(RelativeLayout.BELOW);
+               var_container_params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                this.textForwardInputGroup.setLayoutParams(var_container_params);
             }
          }
@@ -1793,7 +1797,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // listening restarts right away.
       this.createRecognizer(languageCode);
       if (this.errorVoiceTips != null) {
-         this.errorVoiceTips.setVisibility(8);
+         this.errorVoiceTips.setVisibility(View.GONE);
       }
 
       this.startListening();
