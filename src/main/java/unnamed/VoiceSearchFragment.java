@@ -182,8 +182,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       Query var_query = this.queryService.newQuery();
       var_query.text = text;
       // Missing video or playlist ids are sent as "", never as null.
-      var_query.videoId = (String)Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
-      var_query.playlistId = (String)Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
+      var_query.videoId = Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
+      var_query.playlistId = Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
       var_query.opaqueConversationToken = this.opaqueConversationToken;
       blgl var_conversation_token = this.conversationToken;
       // An explicit conversationToken wins. Otherwise the token comes from the start command's
@@ -204,9 +204,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // Drops the recognizer entirely. Idle visuals are shown only when the RECORD_AUDIO check
       // returns 0, so a missing permission does not bring up the retry UI.
       this.listening = false;
-      VoiceRecognizer var_recognizer = this.recognizer;
-      if (var_recognizer != null) {
-         var_recognizer.release();
+      if (this.recognizer != null) {
+         this.recognizer.release();
          this.recognizer = null;
       }
 
@@ -243,9 +242,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       this.listening = false;
       // Unlike releaseRecognizer, this only stops the recognizer and keeps it, so startListening
       // can reuse it, for example after the language selector closes.
-      VoiceRecognizer var_recognizer = this.recognizer;
-      if (var_recognizer != null) {
-         var_recognizer.stop();
+      if (this.recognizer != null) {
+         this.recognizer.stop();
       }
 
       this.showIdleState();
@@ -294,8 +292,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // Keyboard-open and voice-input states first grow a wrap-content panel through
       // expandForWrapContent, when the sheet reports D == 4.
       if (var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_KEYBOARD_OPEN || var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT) {
-         bfss var_dialog = this.dialog;
-         if (var_dialog != null && var_dialog.a().D == 4) {
+         if (this.dialog != null && this.dialog.a().D == 4) {
             this.expandForWrapContent();
          }
       }
@@ -310,29 +307,25 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       var_key_updated_event_builder.bitField0 |= 1;
       var_key_updated_event_builder.key = var_key;
       SearchBoxEntityUpdateBuilder var_dispatcher = new SearchBoxEntityUpdateBuilder(var_builder);
-      SearchBoxEntityDataBuilder var_value_updated_event_builder = var_dispatcher.builder;
-      var_value_updated_event_builder.copyOnWrite();
-      SearchBoxEntityData var_key_updated_event_builder_1 = (SearchBoxEntityData)var_value_updated_event_builder.instance;
+      var_dispatcher.builder.copyOnWrite();
+      SearchBoxEntityData var_key_updated_event_builder_1 = (SearchBoxEntityData)var_dispatcher.builder.instance;
       var_key_updated_event_builder_1.state = var_state.number;
       var_key_updated_event_builder_1.bitField0 |= 2;
-      EntityStore var_store = this.entityStore;
       // beginUpdate is called before apply so the key and state reach the store as one update.
-      var_store.beginUpdate();
-      var_store.apply(var_dispatcher.build());
+      this.entityStore.beginUpdate();
+      this.entityStore.apply(var_dispatcher.build());
       // Loading states re-show the background animation; every other state leaves it as it is.
       if (var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING || var_state == SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
-         LottieAnimationView var_background_animation = this.askMusicBackground;
-         if (var_background_animation != null) {
-            var_background_animation.setVisibility(View.VISIBLE);
+         if (this.askMusicBackground != null) {
+            this.askMusicBackground.setVisibility(View.VISIBLE);
             this.askMusicBackground.playAnimation();
          }
       }
 
       // Every state change hides the error message. showZeroState relies on this order: it calls
       // setState first and re-shows the error view at its end.
-      TextView var_error_view = this.errorMessageView;
-      if (var_error_view != null) {
-         var_error_view.setVisibility(View.GONE);
+      if (this.errorMessageView != null) {
+         this.errorMessageView.setVisibility(View.GONE);
       }
 
    }
@@ -361,15 +354,13 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             this.voiceTipsOrDialogFrame.setLayoutParams(var_voice_tips_params);
          }
 
-         MicAnimationController var_controller = this.micAnimationController;
-         if (var_controller != null) {
-            var_controller.onConfigurationChanged(configuration);
+         if (this.micAnimationController != null) {
+            this.micAnimationController.onConfigurationChanged(configuration);
          }
       } else {
-         LottieAnimationView var_background_animation = this.askMusicBackground;
          // Mode 3 only swaps the background animation, and only while it is visible. Orientations
          // other than 1 or 2 keep the current animation.
-         if (var_background_animation != null && var_background_animation.getVisibility() == View.VISIBLE) {
+         if (this.askMusicBackground != null && this.askMusicBackground.getVisibility() == View.VISIBLE) {
             if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                this.askMusicBackground.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_landscape);
             } else if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -396,19 +387,16 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
    public final void showZeroState() {
       this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_ZERO_STATE);
-      FrameLayout var_dialog = this.voiceDialogFrame;
-      if (var_dialog != null) {
-         ElementsUtil.clear(var_dialog, this.elementRegistry.environment);
+      if (this.voiceDialogFrame != null) {
+         ElementsUtil.clear(this.voiceDialogFrame, this.elementRegistry.environment);
       }
 
-      FrameLayout var_background = this.backgroundContainer;
-      if (var_background != null) {
-         ElementsUtil.clear(var_background, this.elementRegistry.environment);
+      if (this.backgroundContainer != null) {
+         ElementsUtil.clear(this.backgroundContainer, this.elementRegistry.environment);
       }
 
-      LottieAnimationView var_background_animation = this.askMusicBackground;
-      if (var_background_animation != null) {
-         var_background_animation.cancelAnimation();
+      if (this.askMusicBackground != null) {
+         this.askMusicBackground.cancelAnimation();
          this.askMusicBackground.setVisibility(View.VISIBLE);
       }
 
@@ -428,52 +416,44 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       }
 
       // This must stay after the setState call at the top, because setState hides this view.
-      TextView var_error_view = this.errorMessageView;
-      if (var_error_view != null) {
-         var_error_view.setVisibility(View.VISIBLE);
+      if (this.errorMessageView != null) {
+         this.errorMessageView.setVisibility(View.VISIBLE);
       }
 
    }
 
    public final void showIdleState() {
       if (this.viewMode == 3) {
-         MicAnimationController var_controller = this.micAnimationController;
-         if (var_controller != null) {
-            var_controller.onIdle();
+         if (this.micAnimationController != null) {
+            this.micAnimationController.onIdle();
          }
 
          this.setInputEnabled(true);
       } else {
-         FrameLayout var_dialog = this.voiceDialogFrame;
          // Outside mode 3, nothing changes while the voice dialog frame is visible. Rendered
          // dialog content keeps the screen.
-         if (var_dialog == null || var_dialog.getVisibility() != View.VISIBLE) {
+         if (this.voiceDialogFrame == null || this.voiceDialogFrame.getVisibility() != View.VISIBLE) {
             if (this.viewMode == 4) {
-               MicAnimationController var_controller_1 = this.micAnimationController;
-               if (var_controller_1 != null) {
-                  var_controller_1.onPaused();
+               if (this.micAnimationController != null) {
+                  this.micAnimationController.onPaused();
                }
 
             } else {
-               TextView var_error_text_view = this.errorTextView;
-               if (var_error_text_view != null) {
-                  var_error_text_view.setVisibility(View.VISIBLE);
+               if (this.errorTextView != null) {
+                  this.errorTextView.setVisibility(View.VISIBLE);
                }
 
-               TextView var_stable_recognized_text_view = this.stableRecognizedText;
-               if (var_stable_recognized_text_view != null) {
-                  var_stable_recognized_text_view.setVisibility(View.GONE);
+               if (this.stableRecognizedText != null) {
+                  this.stableRecognizedText.setVisibility(View.GONE);
                }
 
-               TextView var_unstable_recognized_text_view = this.unstableRecognizedText;
-               if (var_unstable_recognized_text_view != null) {
-                  var_unstable_recognized_text_view.setVisibility(View.GONE);
+               if (this.unstableRecognizedText != null) {
+                  this.unstableRecognizedText.setVisibility(View.GONE);
                }
 
-               TextView var_error_voice_tips_view = this.errorVoiceTips;
                // With suggestions loaded, the prompt says "try saying" above them; otherwise it
                // says "try again".
-               if (var_error_voice_tips_view != null && !TextUtils.isEmpty(var_error_voice_tips_view.getText()) && this.stateTextView != null) {
+               if (this.errorVoiceTips != null && !TextUtils.isEmpty(this.errorVoiceTips.getText()) && this.stateTextView != null) {
                   this.stateTextView.setText(this.getResources().getText(anddea.youtube.music.R.string.try_saying_text));
                } else if (this.stateTextView != null) {
                   this.stateTextView.setText(this.getResources().getText(anddea.youtube.music.R.string.try_again_text));
@@ -491,9 +471,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
                   this.errorVoiceTips.setVisibility(View.VISIBLE);
                }
 
-               MicAnimationController var_controller_2 = this.micAnimationController;
-               if (var_controller_2 != null) {
-                  var_controller_2.onIdle();
+               if (this.micAnimationController != null) {
+                  this.micAnimationController.onIdle();
                }
             }
 
@@ -532,14 +511,13 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          }
 
          VoiceRecognizer var_recognizer = this.recognizer;
-         String var_video_id = (String)Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
-         String var_playlist_id = (String)Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
-         blgl var_conversation_token = this.opaqueConversationToken;
+         String var_video_id = Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
+         String var_playlist_id = Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
          // Playback context and the opaque token are copied onto the recognizer before recording,
          // so each attempt uses the values current at start.
          var_recognizer.videoId = var_video_id;
          var_recognizer.playlistId = var_playlist_id;
-         var_recognizer.opaqueConversationToken = var_conversation_token;
+         var_recognizer.opaqueConversationToken = this.opaqueConversationToken;
          AudioRecord var_audio_record = var_recognizer.audioRecord;
          if (var_audio_record != null && var_audio_record.getState() == AudioRecord.STATE_INITIALIZED) {
             // configure is tried until it succeeds once. Its result is cached in configured, so a
@@ -556,9 +534,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             // capture task is queued on its executor.
             var_handler.post(new ListeningStartedNotifier(var_recognition_callback));
             var_recognizer.executor.execute(bhmg.i(new AudioCaptureTask(var_recognizer)));
-            MicAnimationController var_controller = this.micAnimationController;
-            if (var_controller != null) {
-               var_controller.onListening();
+            if (this.micAnimationController != null) {
+               this.micAnimationController.onListening();
             }
          } else {
             // An AudioRecord that is missing or has a state other than 1 aborts the attempt. Mode
@@ -629,9 +606,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public final void dismiss() {
       // The keyboard is hidden before the dialog goes. dismissFragment calls super.dismiss
       // directly and so skips this step.
-      EditText var_text_input = this.textInput;
-      if (var_text_input != null) {
-         ErrorToaster.hideKeyboard(var_text_input);
+      if (this.textInput != null) {
+         ErrorToaster.hideKeyboard(this.textInput);
       }
 
       super.dismiss();
@@ -665,13 +641,12 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       }
 
       int var_sdk_int = Build.VERSION.SDK_INT;
-      bfss var_dialog_1 = this.dialog;
       // API 33 and above register the back callback at PRIORITY_OVERLAY; older versions intercept
       // the back key.
       if (var_sdk_int >= Build.VERSION_CODES.TIRAMISU) {
-         var_dialog_1.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, new BackPressedCallback(this));
+         this.dialog.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, new BackPressedCallback(this));
       } else {
-         var_dialog_1.setOnKeyListener(new BackKeyListener(this));
+         this.dialog.setOnKeyListener(new BackKeyListener(this));
       }
 
       // The callback is kept so onDestroyView can remove it from the same object it was added to.
@@ -684,7 +659,6 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // toBuilder works on a copy, so the caller's command is unchanged. Any earlier
       // commandContext extension is replaced by one holding the current client screen id.
       CommandBuilder var_start_command_builder = (CommandBuilder)var_start_command.toBuilder();
-      blhu var_start_command_ext = CommandContextExtension.commandContext;
       CommandContextBuilder var_command_info_builder = (CommandContextBuilder)CommandContext.DEFAULT_INSTANCE.createBuilder();
       String var_root_ve = this.interactionLogger.getClientScreenId();
       var_command_info_builder.copyOnWrite();
@@ -692,7 +666,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       var_root_ve.getClass();
       var_command_info_instance.bitField0 |= 1;
       var_command_info_instance.clientScreenId = var_root_ve;
-      var_start_command_builder.e(var_start_command_ext, (CommandContext)var_command_info_builder.build());
+      var_start_command_builder.e(CommandContextExtension.commandContext, (CommandContext)var_command_info_builder.build());
       return (Command)var_start_command_builder.build();
    }
 
@@ -739,9 +713,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // is at least STARTED. Otherwise the empty bundle is stored under that key.
       ep var_result_listener = (ep)var_fragment_manager.l.get("voiceSearchDismissed");
       if (var_result_listener != null) {
-         bvo var_lifecycle = var_result_listener.a;
-         bvn var_started = bvn.STARTED;
-         if (var_lifecycle.a().a(var_started)) {
+         if (var_result_listener.a.a().a(bvn.STARTED)) {
             var_result_listener.b.run();
          } else {
             var_fragment_manager.k.put("voiceSearchDismissed", var_result);
@@ -771,22 +743,18 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          // An endpoint with bit 128 runs its close command, or DEFAULT_INSTANCE when none is set,
          // before dismissing. No confirmation is shown on this path.
          if ((var_music_fine_search_end_point_data.bitField0 & 128) != 0) {
-            CommandResolver var_command_resolver = this.commandResolver;
-            Command var_close_endpoint = var_music_fine_search_end_point_data.closeCommand;
-            var_command_resolver.execute(var_close_endpoint == null ? Command.DEFAULT_INSTANCE : var_close_endpoint);
+            this.commandResolver.execute(var_music_fine_search_end_point_data.closeCommand == null ? Command.DEFAULT_INSTANCE : var_music_fine_search_end_point_data.closeCommand);
             this.dismissFragment();
          } else if (!this.shouldConfirmExit()) {
             this.dismissFragment();
          } else {
             // The keyboard is hidden before the confirmation dialog so it does not cover the
             // dialog. ConfirmLeaveListener handles the choice.
-            EditText var_text_input = this.textInput;
-            if (var_text_input != null) {
-               ErrorToaster.hideKeyboard(var_text_input);
+            if (this.textInput != null) {
+               ErrorToaster.hideKeyboard(this.textInput);
             }
 
             ConfirmLeaveListener var_on_click_listener = new ConfirmLeaveListener(this);
-            DialogManager var_dialog_manager = this.dialogManager;
             DialogBuilder var_dialog_builder = Dialogs.builder();
             var_dialog_builder.title = this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_title);
             var_dialog_builder.setMessage(this.getString(anddea.youtube.music.R.string.leave_ask_music_confirm_msg));
@@ -816,7 +784,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             var_dialog_button_renderer.styleCase = 1;
             var_dialog_builder.cancelButton = (ButtonRenderer)var_dialog_button_renderer_builder.build();
             var_dialog_builder.clickListener = var_on_click_listener;
-            var_dialog_manager.show(var_dialog_builder.build());
+            this.dialogManager.show(var_dialog_builder.build());
          }
       }
    }
@@ -854,10 +822,9 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          this.startCommand = Command.DEFAULT_INSTANCE;
       }
 
-      blhs var_start_command = this.startCommand;
       blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
-      var_start_command.b(var_generated_extension);
-      Object var_extension_field = var_start_command.j.l(var_generated_extension.d);
+      this.startCommand.b(var_generated_extension);
+      Object var_extension_field = this.startCommand.j.l(var_generated_extension.d);
       // An unset or unknown endpoint viewMode gives 0, which becomes 1, and 1 then becomes 2
       // below. After onCreateView, viewMode is therefore never 1. The constructor's value of 1
       // only holds before the view exists.
@@ -871,25 +838,22 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          this.viewMode = 2;
       }
 
-      blhs var_start_command_1 = this.startCommand;
       blhu var_generated_extension_1 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
-      var_start_command_1.b(var_generated_extension_1);
-      Object var_extension_field_1 = var_start_command_1.j.l(var_generated_extension_1.d);
+      this.startCommand.b(var_generated_extension_1);
+      Object var_extension_field_1 = this.startCommand.j.l(var_generated_extension_1.d);
       int var_input_mode = VoiceInputModes.forNumber(((VoiceSearchEndpoint)(var_extension_field_1 == null ? var_generated_extension_1.b : var_generated_extension_1.c(var_extension_field_1))).inputMode);
       // An input mode of 0 is stored as 1, so later comparisons with 3, 6, 7 and 10 never see 0.
       this.inputMode = var_input_mode == 0 ? 1 : var_input_mode;
-      blhs var_start_command_2 = this.startCommand;
       blhu var_generated_extension_2 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
-      var_start_command_2.b(var_generated_extension_2);
-      Object var_extension_field_2 = var_start_command_2.j.l(var_generated_extension_2.d);
+      this.startCommand.b(var_generated_extension_2);
+      Object var_extension_field_2 = this.startCommand.j.l(var_generated_extension_2.d);
       PanelExpandedStyle var_panel_style = PanelExpandedStyle.forNumber(((VoiceSearchEndpoint)(var_extension_field_2 == null ? var_generated_extension_2.b : var_generated_extension_2.c(var_extension_field_2))).panelStyle);
       // forNumber can return null for an unrecognised value. It is mapped to UNKNOWN here, so the
       // WRAP_CONTENT comparisons elsewhere never meet a null panelStyle.
       this.panelStyle = var_panel_style == null ? PanelExpandedStyle.PANEL_EXPANDED_STYLE_UNKNOWN : var_panel_style;
-      blhs var_start_command_3 = this.startCommand;
       blhu var_generated_extension_3 = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
-      var_start_command_3.b(var_generated_extension_3);
-      Object var_extension_field_3 = var_start_command_3.j.l(var_generated_extension_3.d);
+      this.startCommand.b(var_generated_extension_3);
+      Object var_extension_field_3 = this.startCommand.j.l(var_generated_extension_3.d);
       // startCommandLanguage holds the endpoint's entityKey. shouldConfirmExit uses it as an
       // EntityStore key, and handleResponse replaces it only with a non-empty key.
       this.startCommandLanguage = ((VoiceSearchEndpoint)(var_extension_field_3 == null ? var_generated_extension_3.b : var_generated_extension_3.c(var_extension_field_3))).entityKey;
@@ -977,8 +941,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       }
 
       this.sectionListFrame = (FrameLayout)var_view.findViewById(anddea.youtube.music.R.id.section_list_frame);
-      FrameLayout var_section_list_frame = this.sectionListFrame;
-      this.sectionListController = ((java.util.function.Function<FrameLayout, VoiceSectionListHolder>)this.sectionListControllerFactoryProvider.gG()).apply(java.util.Objects.requireNonNull(var_section_list_frame)).controller;
+      this.sectionListController = ((java.util.function.Function<FrameLayout, VoiceSectionListHolder>)this.sectionListControllerFactoryProvider.gG()).apply(java.util.Objects.requireNonNull(this.sectionListFrame)).controller;
       this.showSuggestions();
       int var_mode = this.viewMode;
       if (var_mode == 3) {
@@ -1014,14 +977,12 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
                this.voiceTipsOrDialogFrame.setVisibility(View.GONE);
             }
 
-            ViewGroup var_input_group = this.textForwardInputGroup;
-            if (var_input_group != null) {
-               ViewGroup.LayoutParams var_layout_params = var_input_group.getLayoutParams();
+            if (this.textForwardInputGroup != null) {
+               ViewGroup.LayoutParams var_layout_params = this.textForwardInputGroup.getLayoutParams();
                if (var_layout_params instanceof RelativeLayout.LayoutParams) {
                   RelativeLayout.LayoutParams var_container_params = (RelativeLayout.LayoutParams)var_layout_params;
                   this.optionalHeaderView.isPresent();
-                  ImageView var_back = this.backButton;
-                  if (var_back != null && var_back.getVisibility() == View.VISIBLE) {
+                  if (this.backButton != null && this.backButton.getVisibility() == View.VISIBLE) {
                      var_container_params.addRule(RelativeLayout.BELOW, anddea.youtube.music.R.id.header);
                   } else {
                      var_container_params.addRule(RelativeLayout.BELOW, anddea.youtube.music.R.id.drag_handle);
@@ -1073,9 +1034,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             this.submitButton.setOnClickListener(new SubmitClickListener(this));
          }
 
-         FrameLayout var_dialog_frame = this.voiceDialogFrame;
-         if (var_dialog_frame != null) {
-            var_dialog_frame.setPadding(0, 0, 0, 0);
+         if (this.voiceDialogFrame != null) {
+            this.voiceDialogFrame.setPadding(0, 0, 0, 0);
             ViewGroup.LayoutParams var_layout_params_1 = this.voiceDialogFrame.getLayoutParams();
             if (var_layout_params_1 instanceof ViewGroup.MarginLayoutParams) {
                ViewGroup.MarginLayoutParams var_margin_params = (ViewGroup.MarginLayoutParams)var_layout_params_1;
@@ -1089,10 +1049,9 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          DisclaimerCommand var_disclaimer = (DisclaimerCommand)var_disclaimer_builder.instance;
          var_disclaimer.bitField0 |= 2;
          var_disclaimer.disclaimerId = "ASK_MUSIC_LEGAL_DISCLAIMER";
-         DisclaimerType var_disclaimer_type = DisclaimerType.ONE_TIME_DISCLAIMER_TYPE_ASK_MUSIC;
          var_disclaimer_builder.copyOnWrite();
          DisclaimerCommand var_disclaimer_1 = (DisclaimerCommand)var_disclaimer_builder.instance;
-         var_disclaimer_1.disclaimerType = var_disclaimer_type.number;
+         var_disclaimer_1.disclaimerType = DisclaimerType.ONE_TIME_DISCLAIMER_TYPE_ASK_MUSIC.number;
          var_disclaimer_1.bitField0 |= 1;
          DisclaimerCommand var_disclaimer_command = (DisclaimerCommand)var_disclaimer_builder.build();
          CommandBuilder var_command_builder = (CommandBuilder)Command.DEFAULT_INSTANCE.createBuilder();
@@ -1165,8 +1124,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          boolean var_empty = var_language_code.isEmpty();
          String var_region_code = LanguageCodes.getRegionCode();
          String var_language_tag = !var_empty && !var_region_code.isEmpty() ? a.k(var_region_code, var_language_code, "-") : "en-US";
-         ckoh var_settings_client_provider = var_requester_factory.settingsClientProvider;
-         this.voiceSearchRequester = new LanguageRequester(java.util.Objects.requireNonNull((SettingsClient)var_settings_client_provider.gG()),
+         this.voiceSearchRequester = new LanguageRequester(java.util.Objects.requireNonNull((SettingsClient)var_requester_factory.settingsClientProvider.gG()),
                java.util.Objects.requireNonNull((LanguageLoader)var_requester_factory.languageLoaderProvider.gG()),
                java.util.Objects.requireNonNull((ScheduledExecutorService)var_requester_factory.executorProvider.gG()),
                java.util.Objects.requireNonNull(var_package_name), var_language_tag);
@@ -1199,39 +1157,34 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       this.dragHandle = null;
       this.errorMessageView = null;
       this.sectionListFrame = null;
-      bfss var_dialog = this.dialog;
       // The sheet callback is removed before the dialog reference is cleared, since nothing could
       // remove it afterwards.
-      if (var_dialog != null && this.dismissListener != null) {
-         var_dialog.a().o(this.dismissListener);
+      if (this.dialog != null && this.dismissListener != null) {
+         this.dialog.a().o(this.dismissListener);
          this.dismissListener = null;
       }
 
       this.bugReportButton = null;
       this.dialog = null;
-      FrameLayout var_dialog_frame = this.voiceDialogFrame;
-      if (var_dialog_frame != null) {
-         ElementsUtil.clear(var_dialog_frame, this.elementRegistry.environment);
+      if (this.voiceDialogFrame != null) {
+         ElementsUtil.clear(this.voiceDialogFrame, this.elementRegistry.environment);
          this.voiceDialogFrame = null;
       }
 
-      FrameLayout var_background = this.backgroundContainer;
-      if (var_background != null) {
-         ElementsUtil.clear(var_background, this.elementRegistry.environment);
+      if (this.backgroundContainer != null) {
+         ElementsUtil.clear(this.backgroundContainer, this.elementRegistry.environment);
          this.backgroundContainer = null;
       }
 
-      MicAnimationController var_controller = this.micAnimationController;
-      if (var_controller != null) {
-         var_controller.release();
+      if (this.micAnimationController != null) {
+         this.micAnimationController.release();
          this.micAnimationController = null;
       }
 
-      LanguageSelectorFragment var_language_selector = this.languageSelectorFragment;
-      if (var_language_selector != null) {
+      if (this.languageSelectorFragment != null) {
          // The selector's listener is cleared so a later callback cannot reach this fragment
          // without a view.
-         var_language_selector.listener = null;
+         this.languageSelectorFragment.listener = null;
          this.languageSelectorFragment = null;
       }
 
@@ -1323,20 +1276,18 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       if (this.firstOpen && this.viewMode == 3) {
          if (this.askMusicBackground != null) {
             int var_orientation = this.getResources().getConfiguration().orientation;
-            LottieAnimationView var_background_animation = this.askMusicBackground;
             if (var_orientation == Configuration.ORIENTATION_PORTRAIT) {
-               var_background_animation.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_portrait);
+               this.askMusicBackground.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_portrait);
             } else {
-               var_background_animation.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_landscape);
+               this.askMusicBackground.setAnimation(anddea.youtube.music.R.raw.ask_music_zero_state_landscape);
             }
 
             this.askMusicBackground.setVisibility(View.VISIBLE);
          }
 
          if (this.inputMode == 7) {
-            EditText var_text_input = this.textInput;
-            if (var_text_input != null) {
-               var_text_input.setHint(anddea.youtube.music.R.string.ask_about_your_listening_prompt);
+            if (this.textInput != null) {
+               this.textInput.setHint(anddea.youtube.music.R.string.ask_about_your_listening_prompt);
             }
          }
 
@@ -1356,8 +1307,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
                var_text_input.requestFocus();
                Window var_window = this.requireActivity().getWindow();
                if (var_window != null) {
-                  EditText var_text_input_1 = this.textInput;
-                  new bjg(var_window, var_text_input_1).e();
+                  new bjg(var_window, this.textInput).e();
                }
             }
          }
@@ -1372,9 +1322,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          // Its response fills the sheet while the loading frame is shown.
          if (!var_endpoint.voiceInputEnabled && var_endpoint.initialQuery.isEmpty()) {
             this.sendQuery(this.createQuery(""), new QueryResponseCallback(this), new QueryErrorCallback(this));
-            LoadingFrameLayout var_loading_frame = this.loadingFrame;
-            if (var_loading_frame != null) {
-               var_loading_frame.setVisibility(View.VISIBLE);
+            if (this.loadingFrame != null) {
+               this.loadingFrame.setVisibility(View.VISIBLE);
                this.loadingFrame.showLoading();
             }
          }
@@ -1402,13 +1351,12 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             LanguagesLoadedFunction var_loaded_function = new LanguagesLoadedFunction(var_requester);
             ScheduledExecutorService var_executor = var_requester.executor;
             bhnm var_transformed_future = var_settings_future.h(var_loaded_function, var_executor);
-            Class<bfch> var_exception_class = bfch.class;
             LanguagesFallbackFunction var_fallback_function = new LanguagesFallbackFunction(var_requester);
             bjgp var_direct_executor = bjgp.INSTANCE;
             // A bfch failure in the settings chain is turned into the fallback result on the
             // direct executor. It therefore does not fail the combined future given to the
             // callbacks.
-            bhnm var_fallback_future = var_transformed_future.c(var_exception_class, var_fallback_function, var_direct_executor);
+            bhnm var_fallback_future = var_transformed_future.c(bfch.class, var_fallback_function, var_direct_executor);
             ListenableFuture var_languages_future = bhns.k(var_requester.languageLoader.load(), new LanguagePickerFunction(var_requester), var_executor);
             FutureCallbacks.addCallback(this, bhns.b(var_languages_future, var_fallback_future).b(new LanguageResultCombiner(var_languages_future, var_fallback_future), var_direct_executor), new LanguageLoadedCallback(this), new LanguageLoadFailedCallback(this));
          }
@@ -1438,9 +1386,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // These keys must match the ones onCreateView reads. A null startCommand is not written, and
       // a restore then falls back to DEFAULT_INSTANCE.
       bundle.putBoolean("key_first_open", this.firstOpen);
-      Command var_start_command = this.startCommand;
-      if (var_start_command != null) {
-         bundle.putByteArray("key_start_command", var_start_command.toByteArray());
+      if (this.startCommand != null) {
+         bundle.putByteArray("key_start_command", this.startCommand.toByteArray());
       }
 
       bundle.putByteArray("key_searchbox_stats", this.searchBoxStats);
@@ -1454,9 +1401,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          this.submitEnabled = var_submit_enabled;
          if (this.submitButton != null) {
             this.submitButton.setEnabled(var_submit_enabled);
-            ImageView var_submit_button = this.submitButton;
             int var_visibility = var_submit_enabled ? View.VISIBLE : View.GONE;
-            var_submit_button.setVisibility(var_visibility);
+            this.submitButton.setVisibility(var_visibility);
          }
 
          // The alpha transition gets 1 when enabling and 2 when disabling.
@@ -1500,9 +1446,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
    public final void submitTextQuery() {
       this.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(VisualElementType.element(217902)), null);
-      EditText var_text_input = this.textInput;
-      if (var_text_input != null) {
-         String var_text = var_text_input.getText().toString();
+      if (this.textInput != null) {
+         String var_text = this.textInput.getText().toString();
          // Whitespace-only text is ignored. Otherwise submit and input stay disabled until a
          // response callback re-enables them.
          if (TextUtils.getTrimmedLength(var_text) > 0) {
@@ -1526,8 +1471,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // latency trace. Its command, if any, is not executed.
       if ((result_event.bitField0 & 65536) != 0) {
          StatusBarCommandBuilder var_search_status_bar = (StatusBarCommandBuilder)StatusBarCommand.DEFAULT_INSTANCE.createBuilder();
-         StatusContainer var_tray_container = result_event.statusContainer;
-         FormattedText var_status_text = (var_tray_container == null ? StatusContainer.DEFAULT_INSTANCE : var_tray_container).text;
+         FormattedText var_status_text = (result_event.statusContainer == null ? StatusContainer.DEFAULT_INSTANCE : result_event.statusContainer).text;
          if (var_status_text == null) {
             var_status_text = FormattedText.DEFAULT_INSTANCE;
          }
@@ -1570,12 +1514,11 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             // The search query is overwritten with the stable recognized text, or "" once the view
             // is gone. The modified command is a rebuilt copy, so result_event.command keeps its
             // original query.
-            TextView var_stable_recognized_text_view = this.stableRecognizedText;
             String var_recognized_text;
-            if (var_stable_recognized_text_view == null) {
+            if (this.stableRecognizedText == null) {
                var_recognized_text = "";
             } else {
-               var_recognized_text = var_stable_recognized_text_view.getText().toString();
+               var_recognized_text = this.stableRecognizedText.getText().toString();
             }
 
             blhu var_searchbox_stats_extension = blhw.checkIsLite(SearchEndpointExtension.searchEndpoint);
@@ -1591,8 +1534,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             CommandBuilder var_endpoint_builder = (CommandBuilder)var_start_command_ep.toBuilder();
             var_endpoint_builder.e(SearchEndpointExtension.searchEndpoint, var_searchbox_stats);
             var_start_command_ep = (Command)var_endpoint_builder.build();
-            byte[] var_encoded_searchbox_stats = this.searchBoxStats;
-            var_optional_params = var_encoded_searchbox_stats != null ? bihv.k("searchbox_stats_bytes", var_encoded_searchbox_stats) : bimo.b;
+            var_optional_params = this.searchBoxStats != null ? bihv.k("searchbox_stats_bytes", this.searchBoxStats) : bimo.b;
          }
 
          blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
@@ -1623,9 +1565,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
    public final void createRecognizer(String language_code) {
       // Only one recognizer is kept. The old one is released before a replacement is built.
-      VoiceRecognizer var_old_recognizer = this.recognizer;
-      if (var_old_recognizer != null) {
-         var_old_recognizer.release();
+      if (this.recognizer != null) {
+         this.recognizer.release();
          this.recognizer = null;
       }
 
@@ -1644,14 +1585,10 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // languageOverridden below records whether the caller supplied one.
       String var_client_language = TextUtils.isEmpty(language_code) ? getLanguageTag() : language_code;
       VoiceRecognizerBuilderFactory var_factory = this.searchComponents;
-      RecognitionCallback var_callback = this.recognitionCallback;
-      RecognitionErrorCallback var_error_callback = this.recognitionErrorCallback;
-      byte[] var_searchbox_stats = this.searchBoxStats;
-      ckoh var_cronet_engine_provider = var_factory.cronetEngineProvider;
       // The last builder argument is always the device tag, even when var_client_language came
       // from the caller's override.
       String var_language_code = getLanguageTag();
-      VoiceRecognizerBuilder var_recognizer_params = new VoiceRecognizerBuilder(java.util.Objects.requireNonNull((CronetEngine)var_cronet_engine_provider.gG()),
+      VoiceRecognizerBuilder var_recognizer_params = new VoiceRecognizerBuilder(java.util.Objects.requireNonNull((CronetEngine)var_factory.cronetEngineProvider.gG()),
             java.util.Objects.requireNonNull((NetworkConfig)var_factory.networkConfigProvider.gG()),
             java.util.Objects.requireNonNull((ClientInfo)var_factory.clientInfoProvider.gG()),
             java.util.Objects.requireNonNull((IdentityProvider)var_factory.identityProviderProvider.gG()),
@@ -1660,13 +1597,12 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             java.util.Objects.requireNonNull((Handler)var_factory.handlerProvider.gG()),
             java.util.Objects.requireNonNull((String)var_factory.clientNameProvider.gG()),
             java.util.Objects.requireNonNull((RecognizerFlags)var_factory.recognizerFlagsProvider.gG()),
-            java.util.Objects.requireNonNull(var_callback), java.util.Objects.requireNonNull(var_error_callback),
-            java.util.Objects.requireNonNull(var_client_language), java.util.Objects.requireNonNull(var_searchbox_stats),
+            java.util.Objects.requireNonNull(this.recognitionCallback), java.util.Objects.requireNonNull(this.recognitionErrorCallback),
+            java.util.Objects.requireNonNull(var_client_language), java.util.Objects.requireNonNull(this.searchBoxStats),
             var_input_type, var_language_code);
-      VoiceConfigProvider var_config_provider = this.voiceConfigProvider;
       // serverOverride is used only when bit 64 of the config is set. An empty sessionId leaves
       // the builder's sessionId untouched.
-      var_recognizer_params.serverOverride = (var_config_provider.getConfig().bitField0 & 64) != 0 ? biar.i(var_config_provider.getConfig().serverOverride) : bhyx.a;
+      var_recognizer_params.serverOverride = (this.voiceConfigProvider.getConfig().bitField0 & 64) != 0 ? biar.i(this.voiceConfigProvider.getConfig().serverOverride) : bhyx.a;
       String var_session_id = this.voiceConfigProvider.getConfig().sessionId;
       biar var_optional_session_id;
       if (var_session_id.isEmpty()) {
@@ -1709,9 +1645,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          // In mode 3 the recognizer gets the explicit conversationToken when set, otherwise the
          // one on the start command's voice search endpoint. The opaque token is passed only when
          // G() is false.
-         blgl var_conversation_token = this.conversationToken;
-         if (var_conversation_token != null) {
-            var_recognizer_params.conversationToken = var_conversation_token;
+         if (this.conversationToken != null) {
+            var_recognizer_params.conversationToken = this.conversationToken;
          } else {
             blhs var_start_command = this.startCommand;
             if (var_start_command != null) {
@@ -1737,16 +1672,14 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public final void openLanguageSelector() {
       // Listening is stopped before the selector opens, even when there is no renderer to show.
       this.cancelListening();
-      LanguageSelectorRenderer var_renderer = this.renderer;
-      if (var_renderer == null) {
+      if (this.renderer == null) {
          return;
       }
 
-      InteractionLogger var_interaction_logger = this.interactionLogger;
       LanguageSelectorFragment var_language_selector = new LanguageSelectorFragment();
-      var_language_selector.interactionLogger = var_interaction_logger;
+      var_language_selector.interactionLogger = this.interactionLogger;
       Bundle var_arguments = new Bundle();
-      blll.h(var_arguments, "renderer", var_renderer);
+      blll.h(var_arguments, "renderer", this.renderer);
       var_language_selector.setArguments(var_arguments);
       // The selector is kept so onDestroyView can clear its listener.
       this.languageSelectorFragment = var_language_selector;
@@ -1785,9 +1718,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public final void onRecognitionResult(String text, String languageCode) {
       // This releases the current recognizer before releaseRecognizer runs, so that call only
       // resets listening and the idle view.
-      VoiceRecognizer var_recognizer = this.recognizer;
-      if (var_recognizer != null) {
-         var_recognizer.release();
+      if (this.recognizer != null) {
+         this.recognizer.release();
          this.recognizer = null;
       }
 
