@@ -174,30 +174,30 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    private final Query createQuery(String text) {
       // A null startCommand is read as DEFAULT_INSTANCE. Its endpoint then yields default values,
       // including the conversation token.
-      Command var_start_command_1 = this.startCommand;
-      if (var_start_command_1 == null) {
-         var_start_command_1 = Command.DEFAULT_INSTANCE;
+      Command command = this.startCommand;
+      if (command == null) {
+         command = Command.DEFAULT_INSTANCE;
       }
 
-      Query var_query = this.queryService.newQuery();
-      var_query.text = text;
+      Query query = this.queryService.newQuery();
+      query.text = text;
       // Missing video or playlist ids are sent as "", never as null.
-      var_query.videoId = Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
-      var_query.playlistId = Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
-      var_query.opaqueConversationToken = this.opaqueConversationToken;
-      blgl var_conversation_token = this.conversationToken;
+      query.videoId = Objects.requireNonNullElse(this.playbackController.getVideoId(), "");
+      query.playlistId = Objects.requireNonNullElse(this.playbackController.getPlaylistId(), "");
+      query.opaqueConversationToken = this.opaqueConversationToken;
+      blgl token = this.conversationToken;
       // An explicit conversationToken wins. Otherwise the token comes from the start command's
       // voice search endpoint, or that endpoint's default when the extension is absent.
-      if (var_conversation_token == null) {
-         blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
-         var_start_command_1.b(var_generated_extension);
-         Object var_extension_field = var_start_command_1.j.l(var_generated_extension.d);
-         var_conversation_token = ((VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field))).conversationToken;
+      if (token == null) {
+         blhu extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+         command.b(extension);
+         Object extensionField = command.j.l(extension.d);
+         token = ((VoiceSearchEndpoint)(extensionField == null ? extension.b : extension.c(extensionField))).conversationToken;
       }
 
-      var_query.conversationToken = var_conversation_token;
-      var_query.setTrackingParams(var_start_command_1.trackingParams);
-      return var_query;
+      query.conversationToken = token;
+      query.setTrackingParams(command.trackingParams);
+      return query;
    }
 
    private final void releaseRecognizer() {
@@ -221,20 +221,20 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
     * repeats the same rule inline.
     */
    private static final String getLanguageTag() {
-      String var_language_code = LanguageCodes.getLanguageCode();
-      boolean var_empty = var_language_code.isEmpty();
-      String var_region_code = LanguageCodes.getRegionCode();
-      if (!var_empty && !var_region_code.isEmpty()) {
-         return a.k(var_region_code, var_language_code, "-");
+      String languageCode = LanguageCodes.getLanguageCode();
+      boolean languageCodeEmpty = languageCode.isEmpty();
+      String regionCode = LanguageCodes.getRegionCode();
+      if (!languageCodeEmpty && !regionCode.isEmpty()) {
+         return a.k(regionCode, languageCode, "-");
       }
 
       return "en-US";
    }
 
-   public static VoiceSearchFragment newInstance(Command var_start_command) {
-      VoiceSearchFragment var_voice_search = new VoiceSearchFragment();
-      var_voice_search.startCommand = var_start_command;
-      return var_voice_search;
+   public static VoiceSearchFragment newInstance(Command command) {
+      VoiceSearchFragment fragment = new VoiceSearchFragment();
+      fragment.startCommand = command;
+      return fragment;
    }
 
    public final void cancelListening() {
@@ -250,11 +250,11 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    }
 
    public final void updateState() {
-      SearchBoxEntity var_search_box_view_model = (SearchBoxEntity)this.entityStore.get(IdCodec.searchBoxKey());
+      SearchBoxEntity searchBoxEntity = (SearchBoxEntity)this.entityStore.get(IdCodec.searchBoxKey());
       // While a loading state is stored in the entity, this method changes nothing, so typing or
       // focus changes cannot leave loading early. Otherwise the checks run in priority order:
       // listening, then non-empty text, then no keyboard request and no focus, then keyboard open.
-      if (var_search_box_view_model == null || var_search_box_view_model.getState() != SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING && var_search_box_view_model.getState() != SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
+      if (searchBoxEntity == null || searchBoxEntity.getState() != SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING && searchBoxEntity.getState() != SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING_FROM_SUGGESTION) {
          if (this.listening) {
             this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_VOICE_INPUT);
          } else if (this.textInput != null && !TextUtils.isEmpty(this.textInput.getText())) {
@@ -332,26 +332,26 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
    public final void updateLayoutForOrientation(Configuration configuration) {
       if (this.viewMode != 3) {
-         RelativeLayout.LayoutParams var_mic_container_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-         RelativeLayout.LayoutParams var_voice_tips_params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+         RelativeLayout.LayoutParams micContainerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+         RelativeLayout.LayoutParams voiceTipsParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
          // Landscape centres the microphone vertically at the end edge, with tips to its start.
          // Otherwise the microphone sits at the bottom centre with tips above it.
          if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            var_mic_container_params.addRule(RelativeLayout.CENTER_VERTICAL);
-            var_mic_container_params.addRule(RelativeLayout.ALIGN_PARENT_END);
-            var_voice_tips_params.addRule(RelativeLayout.START_OF, anddea.youtube.music.R.id.microphone_container);
+            micContainerParams.addRule(RelativeLayout.CENTER_VERTICAL);
+            micContainerParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+            voiceTipsParams.addRule(RelativeLayout.START_OF, anddea.youtube.music.R.id.microphone_container);
          } else {
-            var_mic_container_params.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            var_mic_container_params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            var_voice_tips_params.addRule(RelativeLayout.ABOVE, anddea.youtube.music.R.id.microphone_container);
+            micContainerParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            micContainerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            voiceTipsParams.addRule(RelativeLayout.ABOVE, anddea.youtube.music.R.id.microphone_container);
          }
 
          if (this.microphoneContainer != null) {
-            this.microphoneContainer.setLayoutParams(var_mic_container_params);
+            this.microphoneContainer.setLayoutParams(micContainerParams);
          }
 
          if (this.voiceTipsOrDialogFrame != null) {
-            this.voiceTipsOrDialogFrame.setLayoutParams(var_voice_tips_params);
+            this.voiceTipsOrDialogFrame.setLayoutParams(voiceTipsParams);
          }
 
          if (this.micAnimationController != null) {
@@ -567,21 +567,21 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
    public final boolean shouldConfirmExit() {
       // With no start command, leaving needs no confirmation.
-      blhs var_generic_start_command = this.startCommand;
-      if (var_generic_start_command == null) {
+      blhs command = this.startCommand;
+      if (command == null) {
          return false;
       } else {
-         blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
-         var_generic_start_command.b(var_generated_extension);
-         Object var_extension_field = var_generic_start_command.j.l(var_generated_extension.d);
+         blhu extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);
+         command.b(extension);
+         Object extensionField = command.j.l(extension.d);
          // When endpoint bit 128 is set, handleClose runs the endpoint's close command, so no
          // confirmation is asked.
-         if ((((VoiceSearchEndpoint)(var_extension_field == null ? var_generated_extension.b : var_generated_extension.c(var_extension_field))).bitField0 & 128) == 0) {
+         if ((((VoiceSearchEndpoint)(extensionField == null ? extension.b : extension.c(extensionField))).bitField0 & 128) == 0) {
             // Confirmation is asked when the entity stored under startCommandLanguage exists and
             // holds false. An empty key skips the lookup.
             if (!this.startCommandLanguage.isEmpty()) {
-               BooleanEntity var_playback_controls_status_model = (BooleanEntity)this.entityStore.getTyped(this.startCommandLanguage, BooleanEntity.class);
-               if (var_playback_controls_status_model != null && !var_playback_controls_status_model.getValue()) {
+               BooleanEntity entity = (BooleanEntity)this.entityStore.getTyped(this.startCommandLanguage, BooleanEntity.class);
+               if (entity != null && !entity.getValue()) {
                   return true;
                }
             }
@@ -655,19 +655,19 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       return this.dialog;
    }
 
-   public final Command addStartCommandExtras(Command var_start_command) {
+   public final Command addStartCommandExtras(Command command) {
       // toBuilder works on a copy, so the caller's command is unchanged. Any earlier
       // commandContext extension is replaced by one holding the current client screen id.
-      CommandBuilder var_start_command_builder = (CommandBuilder)var_start_command.toBuilder();
-      CommandContextBuilder var_command_info_builder = (CommandContextBuilder)CommandContext.DEFAULT_INSTANCE.createBuilder();
-      String var_root_ve = this.interactionLogger.getClientScreenId();
-      var_command_info_builder.copyOnWrite();
-      CommandContext var_command_info_instance = (CommandContext)var_command_info_builder.instance;
-      var_root_ve.getClass();
-      var_command_info_instance.bitField0 |= 1;
-      var_command_info_instance.clientScreenId = var_root_ve;
-      var_start_command_builder.e(CommandContextExtension.commandContext, (CommandContext)var_command_info_builder.build());
-      return (Command)var_start_command_builder.build();
+      CommandBuilder builder = (CommandBuilder)command.toBuilder();
+      CommandContextBuilder contextBuilder = (CommandContextBuilder)CommandContext.DEFAULT_INSTANCE.createBuilder();
+      String screenId = this.interactionLogger.getClientScreenId();
+      contextBuilder.copyOnWrite();
+      CommandContext context = (CommandContext)contextBuilder.instance;
+      screenId.getClass();
+      context.bitField0 |= 1;
+      context.clientScreenId = screenId;
+      builder.e(CommandContextExtension.commandContext, (CommandContext)contextBuilder.build());
+      return (Command)builder.build();
    }
 
    public final void showSuggestions() {
@@ -707,23 +707,23 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    }
 
    public final void dismissFragment() {
-      eu var_fragment_manager = this.getParentFragmentManager();
-      Bundle var_result = new Bundle();
+      eu fragmentManager = this.getParentFragmentManager();
+      Bundle result = new Bundle();
       // The "voiceSearchDismissed" result goes straight to a registered listener whose lifecycle
       // is at least STARTED. Otherwise the empty bundle is stored under that key.
-      ep var_result_listener = (ep)var_fragment_manager.l.get("voiceSearchDismissed");
-      if (var_result_listener != null) {
-         if (var_result_listener.a.a().a(bvn.STARTED)) {
-            var_result_listener.b.run();
+      ep resultListener = (ep)fragmentManager.l.get("voiceSearchDismissed");
+      if (resultListener != null) {
+         if (resultListener.a.a().a(bvn.STARTED)) {
+            resultListener.b.run();
          } else {
-            var_fragment_manager.k.put("voiceSearchDismissed", var_result);
+            fragmentManager.k.put("voiceSearchDismissed", result);
          }
       } else {
-         var_fragment_manager.k.put("voiceSearchDismissed", var_result);
+         fragmentManager.k.put("voiceSearchDismissed", result);
       }
 
       if (eu.ac(2)) {
-         var_result.toString();
+         result.toString();
       }
 
       // super.dismiss is called here, not this class's dismiss, so the keyboard is not hidden on
@@ -1395,24 +1395,24 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       bundle.putByteArray("key_opaque_conversation_token", this.opaqueConversationToken.I());
    }
 
-   public final void setSubmitEnabled(boolean var_submit_enabled) {
+   public final void setSubmitEnabled(boolean enabled) {
       // Unchanged values return early, so the fade transition runs only on a real change.
-      if (var_submit_enabled != this.submitEnabled) {
-         this.submitEnabled = var_submit_enabled;
+      if (enabled != this.submitEnabled) {
+         this.submitEnabled = enabled;
          if (this.submitButton != null) {
-            this.submitButton.setEnabled(var_submit_enabled);
-            int var_visibility = var_submit_enabled ? View.VISIBLE : View.GONE;
-            this.submitButton.setVisibility(var_visibility);
+            this.submitButton.setEnabled(enabled);
+            int visibility = enabled ? View.VISIBLE : View.GONE;
+            this.submitButton.setVisibility(visibility);
          }
 
          // The alpha transition gets 1 when enabling and 2 when disabling.
-         int var_trans_id_image_view_alpha = var_submit_enabled ? 1 : 2;
-         ezz var_fade_transition = new ezz();
-         var_fade_transition.O(0);
-         var_fade_transition.N(new eyp());
-         var_fade_transition.N(new eyr(var_trans_id_image_view_alpha));
+         int fadeMode = enabled ? 1 : 2;
+         ezz fadeTransition = new ezz();
+         fadeTransition.O(0);
+         fadeTransition.N(new eyp());
+         fadeTransition.N(new eyr(fadeMode));
          if (this.textForwardInputGroup != null) {
-            ezv.b(this.textForwardInputGroup, var_fade_transition);
+            ezv.b(this.textForwardInputGroup, fadeTransition);
          }
 
       }
@@ -1422,9 +1422,9 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       // Applies only to wrap-content panels with a live dialog.
       if (this.panelStyle == PanelExpandedStyle.PANEL_EXPANDED_STYLE_WRAP_CONTENT && this.dialog != null) {
          if (this.textForwardInputGroup != null) {
-            ViewGroup.LayoutParams var_layout_params = this.textForwardInputGroup.getLayoutParams();
-            if (var_layout_params instanceof RelativeLayout.LayoutParams) {
-               RelativeLayout.LayoutParams var_container_params = (RelativeLayout.LayoutParams)var_layout_params;
+            ViewGroup.LayoutParams layoutParams = this.textForwardInputGroup.getLayoutParams();
+            if (layoutParams instanceof RelativeLayout.LayoutParams) {
+               RelativeLayout.LayoutParams containerParams = (RelativeLayout.LayoutParams)layoutParams;
                if (this.dialog != null && this.dialog.a().D != 3) {
                   this.dialog.a().u(3);
                }
@@ -1435,9 +1435,9 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
 
                // This undoes the BELOW rule set in onCreateView and pins the input group to the
                // parent's bottom again.
-               var_container_params.removeRule(RelativeLayout.BELOW);
-               var_container_params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-               this.textForwardInputGroup.setLayoutParams(var_container_params);
+               containerParams.removeRule(RelativeLayout.BELOW);
+               containerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+               this.textForwardInputGroup.setLayoutParams(containerParams);
             }
          }
 
@@ -1447,17 +1447,17 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    public final void submitTextQuery() {
       this.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(VisualElementType.element(217902)), null);
       if (this.textInput != null) {
-         String var_text = this.textInput.getText().toString();
+         String text = this.textInput.getText().toString();
          // Whitespace-only text is ignored. Otherwise submit and input stay disabled until a
          // response callback re-enables them.
-         if (TextUtils.getTrimmedLength(var_text) > 0) {
+         if (TextUtils.getTrimmedLength(text) > 0) {
             this.setSubmitEnabled(false);
             this.setInputEnabled(false);
             ErrorToaster.hideKeyboard(this.textInput);
             // The loading state is stored before the query is sent, so updateState cannot replace
             // it while the request runs.
             this.setState(SearchBoxState.MUSIC_CONVERSATIONAL_RADIO_BUILDER_STATE_LOADING);
-            this.sendQuery(this.createQuery(var_text), new VoiceInputResetCallback(this), new SubmitErrorCallback(this));
+            this.sendQuery(this.createQuery(text), new VoiceInputResetCallback(this), new SubmitErrorCallback(this));
          }
       }
    }
@@ -1676,20 +1676,20 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          return;
       }
 
-      LanguageSelectorFragment var_language_selector = new LanguageSelectorFragment();
-      var_language_selector.interactionLogger = this.interactionLogger;
-      Bundle var_arguments = new Bundle();
-      blll.h(var_arguments, "renderer", this.renderer);
-      var_language_selector.setArguments(var_arguments);
+      LanguageSelectorFragment languageSelector = new LanguageSelectorFragment();
+      languageSelector.interactionLogger = this.interactionLogger;
+      Bundle args = new Bundle();
+      blll.h(args, "renderer", this.renderer);
+      languageSelector.setArguments(args);
       // The selector is kept so onDestroyView can clear its listener.
-      this.languageSelectorFragment = var_language_selector;
-      var_language_selector.listener = this;
-      bgzi.e(var_language_selector, ((AccountResolver)this.accountResolverSource.gG()).resolve(((IdentityProvider)this.identityProviderSource.gG()).getIdentity()));
+      this.languageSelectorFragment = languageSelector;
+      languageSelector.listener = this;
+      bgzi.e(languageSelector, ((AccountResolver)this.accountResolverSource.gG()).resolve(((IdentityProvider)this.identityProviderSource.gG()).getIdentity()));
       this.interactionLogger.logInteraction(GestureType.INTERACTION_LOGGING_GESTURE_TYPE_GENERIC_CLICK, new FallbackVisualElement(VisualElementType.element(95983)), null);
-      eu var_child_fragment_manager = new eu(this.getChildFragmentManager());
-      fj var_transaction = new be(var_child_fragment_manager);
-      var_transaction.u(this.languageSelectorFragment, "VOICE_LANGUAGE_SELECTOR_FRAGMENT");
-      var_transaction.g();
+      eu fragmentManager = new eu(this.getChildFragmentManager());
+      fj transaction = new be(fragmentManager);
+      transaction.u(this.languageSelectorFragment, "VOICE_LANGUAGE_SELECTOR_FRAGMENT");
+      transaction.g();
    }
 
    public final void markLatency(String label) {
@@ -1736,8 +1736,8 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    }
 
    public final void attachLoadingView(ElementTree view, ViewGroup parent) {
-      ElementRenderOptions var_ve_attacher = new ElementRenderOptions();
-      var_ve_attacher.setInteractionLogger(this.interactionLogger);
-      ElementsUtil.render(view, parent, this.elementRegistry.environment, var_ve_attacher);
+      ElementRenderOptions options = new ElementRenderOptions();
+      options.setInteractionLogger(this.interactionLogger);
+      ElementsUtil.render(view, parent, this.elementRegistry.environment, options);
    }
 }
