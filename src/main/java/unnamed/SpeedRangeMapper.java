@@ -37,11 +37,10 @@ public final class SpeedRangeMapper implements ValueTransform {
         if (maybeValue.isEmpty() && this.settings.isEmpty()) {
             return Optional.empty();
         }
-        ClientContext clientContext = this.context;
         PlayerConfigBuilder playerConfigBuilder = (PlayerConfigBuilder) PlayerConfig.defaultInstance.createBuilder();
         // The bundle shares playerConfigBuilder with this method, so the extension written through
         // playerConfigBuilder2 lands in the config built at the end.
-        ClientBundle clientBundle = new ClientBundle(clientContext, playerConfigBuilder);
+        ClientBundle clientBundle = new ClientBundle(this.context, playerConfigBuilder);
         if (true == this.settings.isPresent()) {
             Object settingsObj = this.settings.get();
             ClientContext clientContext2 = clientBundle.clientContext;
@@ -145,7 +144,7 @@ public final class SpeedRangeMapper implements ValueTransform {
                 speedRangeBuilder.addSteps((SpeedStep) speedStepBuilder6.build());
                 speedRange = (SpeedRange) speedRangeBuilder.build();
             }
-            BaseClient serviceClient = (ServiceClient) clientContext2.services.getServiceClient();
+            BaseClient serviceClient = clientContext2.services.getServiceClient();
             Context context = clientContext2.context;
             SpeedSliderBuilder speedSliderBuilder = (SpeedSliderBuilder) SpeedSlider.defaultInstance.createBuilder();
             float f = speedRange.min;
@@ -229,8 +228,7 @@ public final class SpeedRangeMapper implements ValueTransform {
                 // 1.2 rate.
                 float f4 = speedStep13.percent / 100.0f;
                 String str = speedStep13.label;
-                SpeedStepItem speedStepItem = SpeedStepItem.defaultInstance;
-                SpeedStepItemBuilder speedStepItemBuilder = (SpeedStepItemBuilder) speedStepItem.createBuilder();
+                SpeedStepItemBuilder speedStepItemBuilder = (SpeedStepItemBuilder) SpeedStepItem.defaultInstance.createBuilder();
                 LocalizedTextBuilder localizedTextBuilder3 = (LocalizedTextBuilder) textDefault.createBuilder();
                 localizedTextBuilder3.copyOnWrite();
                 LocalizedText localizedText5 = (LocalizedText) localizedTextBuilder3.instance;
