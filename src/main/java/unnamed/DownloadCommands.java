@@ -67,10 +67,9 @@ public final class DownloadCommands {
         
         ItemBuilder sum = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
         sum.setExtension(ItemKeys.KEY, fdw);
-        DefaultRendererInstance nextsum = (DefaultRendererInstance) sum.build();
    
 
-        return nextsum;
+        return (DefaultRendererInstance) sum.build();
     }
 
 
@@ -104,10 +103,9 @@ dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
         
         ItemBuilder sum = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
         sum.setExtension(ItemKeys.KEY, fdw);
-        DefaultRendererInstance nextsum = (DefaultRendererInstance) sum.build();
    
 
-        return nextsum;
+        return (DefaultRendererInstance) sum.build();
     }
 
 
@@ -200,9 +198,8 @@ dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
 
             ItemBuilder impk = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
             impk.setExtension(RendererKey.KEY, returnabc);
-            DefaultRendererInstance impkj = (DefaultRendererInstance) impk.build();
              
-            return  impkj;
+            return (DefaultRendererInstance) impk.build();
            
     
     }
@@ -237,16 +234,13 @@ dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
          bc.items.add(Az);
 
          WK.copyOnWrite();
-                   Menu bc0 = (Menu) WK.instance;
-                   Menu.setDefaultStyle(bc0);
+                   Menu.setDefaultStyle((Menu) WK.instance);
 
          WK.copyOnWrite();
-                   Menu bc1 = (Menu) WK.instance;
-                   Menu.setDefaultLayout(bc1);
+                   Menu.setDefaultLayout((Menu) WK.instance);
 
          WK.copyOnWrite();
-                   Menu bc2 = (Menu) WK.instance;
-                   Menu.setDefaultBehavior(bc2);
+                   Menu.setDefaultBehavior((Menu) WK.instance);
 
 
 
@@ -345,8 +339,7 @@ dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
                                    Renderer last = (Renderer) ss.build();
                                    ItemBuilder build_the_renderer = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
                                         build_the_renderer.setExtension(RendererKey.KEY, last);
-                                        DefaultRendererInstance renderer = (DefaultRendererInstance) build_the_renderer.build();
-                                        return renderer;
+                                        return (DefaultRendererInstance) build_the_renderer.build();
 
     }
 
