@@ -30,10 +30,10 @@ public final class DownloadCommands {
                     icon = Icon.DEFAULT_INSTANCE;
                 }
                 builder.copyOnWrite();
-                ActionCommand actionCommand1 = (ActionCommand) builder.instance;
+                ActionCommand withIcon = (ActionCommand) builder.instance;
                 icon.getClass();
-                actionCommand1.icon = icon;
-                actionCommand1.presenceBits |= 4;
+                withIcon.icon = icon;
+                withIcon.presenceBits |= 4;
             }
         }
 
@@ -49,27 +49,27 @@ public final class DownloadCommands {
 
         entityId.getClass();
 
-        DownloadStateBuilder dw = (DownloadStateBuilder) DownloadState.DEFAULT_INSTANCE.createBuilder();
-        dw.copyOnWrite();
-        DownloadState dwp1 = (DownloadState) dw.instance;
+        DownloadStateBuilder stateBuilder = (DownloadStateBuilder) DownloadState.DEFAULT_INSTANCE.createBuilder();
+        stateBuilder.copyOnWrite();
+        DownloadState withId = (DownloadState) stateBuilder.instance;
         // This uses idCase 2, while manualDownloadItem uses 1. The same string is tagged as a
         // different id kind, so callers must pick the method matching their id.
-        dwp1.idCase = 2;
+        withId.idCase = 2;
 
-        dwp1.id = entityId;
+        withId.id = entityId;
        
                 
-        dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
-        dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
-        dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
+        stateBuilder.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
+        stateBuilder.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
+        stateBuilder.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_SYNC);
         
-        DownloadState fdw = (DownloadState) dw.build();
+        DownloadState state = (DownloadState) stateBuilder.build();
         
-        ItemBuilder sum = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
-        sum.setExtension(ItemKeys.KEY, fdw);
+        ItemBuilder itemBuilder = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
+        itemBuilder.setExtension(ItemKeys.KEY, state);
    
 
-        return (DefaultRendererInstance) sum.build();
+        return (DefaultRendererInstance) itemBuilder.build();
     }
 
 
@@ -77,35 +77,35 @@ public final class DownloadCommands {
      * MANUAL_DOWNLOAD_COMPLETE is always present. AUTO_OFFLINE_COMPLETE follows it only when the
      * flag is true, so the list holds one or two states.
      */
-    public static DefaultRendererInstance manualDownloadItem(String entityId, boolean isCompleted_MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE_VALUE) {
+    public static DefaultRendererInstance manualDownloadItem(String entityId, boolean autoOfflineComplete) {
    
         entityId.getClass(); // for nullpointerexception incase null recieved
 
         
-        DownloadStateBuilder dw = (DownloadStateBuilder) DownloadState.DEFAULT_INSTANCE.createBuilder();
-        dw.copyOnWrite();
-        DownloadState dwp1 = (DownloadState) dw.instance;
-        dwp1.idCase = 1;
+        DownloadStateBuilder stateBuilder = (DownloadStateBuilder) DownloadState.DEFAULT_INSTANCE.createBuilder();
+        stateBuilder.copyOnWrite();
+        DownloadState withId = (DownloadState) stateBuilder.instance;
+        withId.idCase = 1;
       
-        dwp1.id = entityId;
+        withId.id = entityId;
 
 
-        dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
+        stateBuilder.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE);
 
 
-if (isCompleted_MUSIC_ITEM_DOWNLOAD_STATE_MANUAL_DOWNLOAD_COMPLETE_VALUE) {
-dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
+if (autoOfflineComplete) {
+stateBuilder.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
 }
                 
 
         
-        DownloadState fdw = (DownloadState) dw.build();
+        DownloadState state = (DownloadState) stateBuilder.build();
         
-        ItemBuilder sum = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
-        sum.setExtension(ItemKeys.KEY, fdw);
+        ItemBuilder itemBuilder = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
+        itemBuilder.setExtension(ItemKeys.KEY, state);
    
 
-        return (DefaultRendererInstance) sum.build();
+        return (DefaultRendererInstance) itemBuilder.build();
     }
 
 
@@ -114,32 +114,32 @@ dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
      * a null element throws at value. The state item is nested as renderer content, and the
      * renderer sits under RendererKey.KEY.
      */
-    public static DefaultRendererInstance downloadStatesItem(Context context, String entityId, DownloadStateType... next_DownloadStateType) {
-        DownloadStateBuilder dw = (DownloadStateBuilder) DownloadState.DEFAULT_INSTANCE.createBuilder();
-        dw.copyOnWrite();
-        DownloadState dwp1 = (DownloadState) dw.instance;
+    public static DefaultRendererInstance downloadStatesItem(Context context, String entityId, DownloadStateType... stateTypes) {
+        DownloadStateBuilder stateBuilder = (DownloadStateBuilder) DownloadState.DEFAULT_INSTANCE.createBuilder();
+        stateBuilder.copyOnWrite();
+        DownloadState withId = (DownloadState) stateBuilder.instance;
 
         entityId.getClass();
-        dwp1.idCase = 2;
-        dwp1.id = entityId;
+        withId.idCase = 2;
+        withId.id = entityId;
 
 
 
-        Iterable iterable = Arrays.asList(next_DownloadStateType);
+        Iterable iterable = Arrays.asList(stateTypes);
 
 
 
 
 
-        dw.copyOnWrite();
-        DownloadState dwp2 = (DownloadState) dw.instance;
+        stateBuilder.copyOnWrite();
+        DownloadState withStates = (DownloadState) stateBuilder.instance;
         // The states list must be made mutable before addInt writes into it.
-        dwp2.ensureStatesMutable(); 
+        withStates.ensureStatesMutable(); 
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            DownloadStateType next_DownloadStateType_set_set = (DownloadStateType) iterator.next();
+            DownloadStateType stateType = (DownloadStateType) iterator.next();
 
-                     dwp2.states.addInt(next_DownloadStateType_set_set.value);
+                     withStates.states.addInt(stateType.value);
         }
 
                
@@ -155,51 +155,51 @@ dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
 
         builder_color.copyOnWrite();
 
-                    ColorSource colorsource1 = (ColorSource) builder_color.instance;
-                    ColorValue colorvalue1 = (ColorValue) builder_color_value.build();
+                    ColorSource withColor = (ColorSource) builder_color.instance;
+                    ColorValue color = (ColorValue) builder_color_value.build();
 
-                    colorvalue1.getClass();
-                    colorsource1.value = colorvalue1;
-                    colorsource1.valueCase = 1;
+                    color.getClass();
+                    withColor.value = color;
+                    withColor.valueCase = 1;
 
 
         renderbuilder.copyOnWrite();
         Renderer renderer = (Renderer) renderbuilder.instance;
-        ColorSource colorsource0 = (ColorSource) builder_color.build();
-        colorsource0.getClass();
-        renderer.background = colorsource0;
+        ColorSource background = (ColorSource) builder_color.build();
+        background.getClass();
+        renderer.background = background;
         renderer.presenceBits |= 1;
 
 
-        ItemBuilder imp = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
+        ItemBuilder contentBuilder = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
         // The state goes under ItemKeys.KEY inside the content item, not on the outer item.
-        imp.setExtension(ItemKeys.KEY, (DownloadState) dw.build());
-        DefaultRendererInstance imple = (DefaultRendererInstance) imp.build();
+        contentBuilder.setExtension(ItemKeys.KEY, (DownloadState) stateBuilder.build());
+        DefaultRendererInstance content = (DefaultRendererInstance) contentBuilder.build();
        
 
         renderbuilder.copyOnWrite();
-            Renderer rendere = (Renderer) renderbuilder.instance;
-                rendere.content = imple;
-                rendere.presenceBits |= 2;
+            Renderer withContent = (Renderer) renderbuilder.instance;
+                withContent.content = content;
+                withContent.presenceBits |= 2;
 
         renderbuilder.copyOnWrite();
-            Renderer rendere0 = (Renderer) renderbuilder.instance;
+            Renderer withLayout = (Renderer) renderbuilder.instance;
                         // layoutMode 1 uses bit 4 and styleMode 1 uses bit 8, the same values
                         // menuRenderer sets.
-                        rendere0.layoutMode = 1;
-                        rendere0.presenceBits |= 4;
+                        withLayout.layoutMode = 1;
+                        withLayout.presenceBits |= 4;
 
         renderbuilder.copyOnWrite();
-            Renderer rendere1 = (Renderer) renderbuilder.instance;
-                rendere1.styleMode = 1;
-                rendere1.presenceBits |= 8;
+            Renderer withStyle = (Renderer) renderbuilder.instance;
+                withStyle.styleMode = 1;
+                withStyle.presenceBits |= 8;
            
-            Renderer returnabc = (Renderer) renderbuilder.build();
+            Renderer builtRenderer = (Renderer) renderbuilder.build();
 
-            ItemBuilder impk = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
-            impk.setExtension(RendererKey.KEY, returnabc);
+            ItemBuilder itemBuilder = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
+            itemBuilder.setExtension(RendererKey.KEY, builtRenderer);
              
-            return (DefaultRendererInstance) impk.build();
+            return (DefaultRendererInstance) itemBuilder.build();
            
     
     }
@@ -214,132 +214,132 @@ dw.addState(DownloadStateType.MUSIC_ITEM_DOWNLOAD_STATE_AUTO_OFFLINE_COMPLETE);
                                                    String entityId) {
 
 
-        MenuBuilder WK = (MenuBuilder) Menu.DEFAULT_INSTANCE.createBuilder();
+        MenuBuilder menuBuilder = (MenuBuilder) Menu.DEFAULT_INSTANCE.createBuilder();
 
-        MenuItemBuilder AA = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
+        MenuItemBuilder menuItemBuilder = (MenuItemBuilder) MenuItem.DEFAULT_INSTANCE.createBuilder();
 
-               AA.copyOnWrite();
-                       MenuItem menuItemInstance = (MenuItem) AA.instance;
+               menuItemBuilder.copyOnWrite();
+                       MenuItem menuItemInstance = (MenuItem) menuItemBuilder.instance;
                        // A null entityId throws here, before the item's id bit is set.
                        entityId.getClass();
                        menuItemInstance.presenceBits |= 2;
                        menuItemInstance.id = entityId;
-        MenuItem Az = (MenuItem) AA.build();
+        MenuItem menuItem = (MenuItem) menuItemBuilder.build();
 
-        WK.copyOnWrite();
-        Menu bc = (Menu) WK.instance;
-        Az.getClass();
+        menuBuilder.copyOnWrite();
+        Menu withItem = (Menu) menuBuilder.instance;
+        menuItem.getClass();
 
-         bc.ensureItemsMutable();
-         bc.items.add(Az);
+         withItem.ensureItemsMutable();
+         withItem.items.add(menuItem);
 
-         WK.copyOnWrite();
-                   Menu.setDefaultStyle((Menu) WK.instance);
+         menuBuilder.copyOnWrite();
+                   Menu.setDefaultStyle((Menu) menuBuilder.instance);
 
-         WK.copyOnWrite();
-                   Menu.setDefaultLayout((Menu) WK.instance);
+         menuBuilder.copyOnWrite();
+                   Menu.setDefaultLayout((Menu) menuBuilder.instance);
 
-         WK.copyOnWrite();
-                   Menu.setDefaultBehavior((Menu) WK.instance);
-
-
-
-
-        RendererBuilder ss = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
-
-        ColorSourceBuilder we = (ColorSourceBuilder) ColorSource.DEFAULT_INSTANCE.createBuilder();
-        ColorValueBuilder in = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
-        in.setColor(context.getColor(R.color.ytm_color_black_at_50pct));
-
-                we.copyOnWrite();
-
-                    ColorSource qw = (ColorSource) we.instance;
-                    ColorValue qx = (ColorValue) in.build();
-
-                    qx.getClass();
-                    qw.value = qx;
-                    qw.valueCase = 1;
+         menuBuilder.copyOnWrite();
+                   Menu.setDefaultBehavior((Menu) menuBuilder.instance);
 
 
 
-        ss.copyOnWrite();
-        Renderer ba = (Renderer) ss.instance;
-        ColorSource qys = (ColorSource) we.build();
-        qys.getClass();
-        ba.background = qys;
-        ba.presenceBits |= 1;
+
+        RendererBuilder rendererBuilder = (RendererBuilder) Renderer.DEFAULT_INSTANCE.createBuilder();
+
+        ColorSourceBuilder backgroundBuilder = (ColorSourceBuilder) ColorSource.DEFAULT_INSTANCE.createBuilder();
+        ColorValueBuilder backgroundColorBuilder = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
+        backgroundColorBuilder.setColor(context.getColor(R.color.ytm_color_black_at_50pct));
+
+                backgroundBuilder.copyOnWrite();
+
+                    ColorSource withBackgroundColor = (ColorSource) backgroundBuilder.instance;
+                    ColorValue backgroundColor = (ColorValue) backgroundColorBuilder.build();
+
+                    backgroundColor.getClass();
+                    withBackgroundColor.value = backgroundColor;
+                    withBackgroundColor.valueCase = 1;
 
 
-            ColorSourceBuilder ta = (ColorSourceBuilder) ColorSource.DEFAULT_INSTANCE.createBuilder();
-                    ColorValueBuilder sdw = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
-                    sdw.setColor(context.getColor(R.color.ytm_color_white_at_10pct));
 
-                            ta.copyOnWrite();
-                                ColorSource ty = (ColorSource) ta.instance;
-                                ColorValue wer = (ColorValue) sdw.build();
-                                wer.getClass();
-                                ty.value = wer;
-                               ty.valueCase = 1;
-                               ColorSource no_qys = (ColorSource) ta.build();
-                               ss.copyOnWrite();
-                               Renderer ba0 = (Renderer) ss.instance;
-                               no_qys.getClass();
-                               ba0.highlight = no_qys;
-                               ba0.presenceBits |= 16;
+        rendererBuilder.copyOnWrite();
+        Renderer withBackground = (Renderer) rendererBuilder.instance;
+        ColorSource background = (ColorSource) backgroundBuilder.build();
+        background.getClass();
+        withBackground.background = background;
+        withBackground.presenceBits |= 1;
 
-                                   ItemBuilder npk = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
-                                   npk.setExtension(MenuKey.KEY, (Menu) WK.build());
-                                   ss.copyOnWrite();
-                                   Renderer uhu = (Renderer) ss.instance;
-                                   DefaultRendererInstance nejv = (DefaultRendererInstance) npk.build();
 
-                                   nejv.getClass();
-                                   uhu.content = nejv;
-                                   uhu.presenceBits |= 2;
+            ColorSourceBuilder highlightBuilder = (ColorSourceBuilder) ColorSource.DEFAULT_INSTANCE.createBuilder();
+                    ColorValueBuilder highlightColorBuilder = (ColorValueBuilder) ColorValue.DEFAULT_INSTANCE.createBuilder();
+                    highlightColorBuilder.setColor(context.getColor(R.color.ytm_color_white_at_10pct));
 
-        ss.copyOnWrite();
-            Renderer beee = (Renderer) ss.instance;
-            beee.layoutMode = 1;
-            beee.presenceBits |= 4;
+                            highlightBuilder.copyOnWrite();
+                                ColorSource withHighlightColor = (ColorSource) highlightBuilder.instance;
+                                ColorValue highlightColor = (ColorValue) highlightColorBuilder.build();
+                                highlightColor.getClass();
+                                withHighlightColor.value = highlightColor;
+                               withHighlightColor.valueCase = 1;
+                               ColorSource highlight = (ColorSource) highlightBuilder.build();
+                               rendererBuilder.copyOnWrite();
+                               Renderer withHighlight = (Renderer) rendererBuilder.instance;
+                               highlight.getClass();
+                               withHighlight.highlight = highlight;
+                               withHighlight.presenceBits |= 16;
 
-        ss.copyOnWrite();
-            Renderer beee0 = (Renderer) ss.instance;
-            beee0.styleMode = 1;
-            beee0.presenceBits |= 8;
+                                   ItemBuilder contentBuilder = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
+                                   contentBuilder.setExtension(MenuKey.KEY, (Menu) menuBuilder.build());
+                                   rendererBuilder.copyOnWrite();
+                                   Renderer withContent = (Renderer) rendererBuilder.instance;
+                                   DefaultRendererInstance content = (DefaultRendererInstance) contentBuilder.build();
 
-                   ColorSourceBuilder qws = (ColorSourceBuilder) ColorSource.DEFAULT_INSTANCE.createBuilder();
-                        GradientBuilder asv = (GradientBuilder) Gradient.DEFAULT_INSTANCE.createBuilder();
+                                   content.getClass();
+                                   withContent.content = content;
+                                   withContent.presenceBits |= 2;
+
+        rendererBuilder.copyOnWrite();
+            Renderer withLayout = (Renderer) rendererBuilder.instance;
+            withLayout.layoutMode = 1;
+            withLayout.presenceBits |= 4;
+
+        rendererBuilder.copyOnWrite();
+            Renderer withStyle = (Renderer) rendererBuilder.instance;
+            withStyle.styleMode = 1;
+            withStyle.presenceBits |= 8;
+
+                   ColorSourceBuilder overlayBuilder = (ColorSourceBuilder) ColorSource.DEFAULT_INSTANCE.createBuilder();
+                        GradientBuilder gradientBuilder = (GradientBuilder) Gradient.DEFAULT_INSTANCE.createBuilder();
 
                    // Gradient colours are kept in insertion order, fading from 0% to 80% black.
                    // Swapping these lines reverses the fade.
-                   asv.addColor(context.getColor(R.color.ytm_color_black_at_0pct));
-                   asv.addColor(context.getColor(R.color.ytm_color_black_at_80pct));
+                   gradientBuilder.addColor(context.getColor(R.color.ytm_color_black_at_0pct));
+                   gradientBuilder.addColor(context.getColor(R.color.ytm_color_black_at_80pct));
 
-                                                   qws.copyOnWrite();
+                                                   overlayBuilder.copyOnWrite();
 
 
-                           ColorSource ONETIME_HASH = (ColorSource) qws.instance;
-                           Gradient THREETIME_HASH = (Gradient) asv.build();
-                           THREETIME_HASH.getClass();
-                           ONETIME_HASH.value = THREETIME_HASH;
+                           ColorSource withGradient = (ColorSource) overlayBuilder.instance;
+                           Gradient gradient = (Gradient) gradientBuilder.build();
+                           gradient.getClass();
+                           withGradient.value = gradient;
                            // valueCase 2 marks a gradient, while the solid colours above use case
                            // 1.
-                           ONETIME_HASH.valueCase = 2;
+                           withGradient.valueCase = 2;
 
-                   ss.copyOnWrite();
-                   Renderer okay = (Renderer) ss.instance;
-
-
-                                   ColorSource MORE = (ColorSource) qws.build();
+                   rendererBuilder.copyOnWrite();
+                   Renderer withOverlay = (Renderer) rendererBuilder.instance;
 
 
-                                   MORE.getClass();
-                                   okay.overlay = MORE;
-                                   okay.presenceBits |= 64;
-                                   Renderer last = (Renderer) ss.build();
-                                   ItemBuilder build_the_renderer = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
-                                        build_the_renderer.setExtension(RendererKey.KEY, last);
-                                        return (DefaultRendererInstance) build_the_renderer.build();
+                                   ColorSource overlay = (ColorSource) overlayBuilder.build();
+
+
+                                   overlay.getClass();
+                                   withOverlay.overlay = overlay;
+                                   withOverlay.presenceBits |= 64;
+                                   Renderer renderer = (Renderer) rendererBuilder.build();
+                                   ItemBuilder itemBuilder = (ItemBuilder) DefaultRendererInstance.DEFAULT_INSTANCE.createBuilder();
+                                        itemBuilder.setExtension(RendererKey.KEY, renderer);
+                                        return (DefaultRendererInstance) itemBuilder.build();
 
     }
 
