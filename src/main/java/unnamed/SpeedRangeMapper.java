@@ -29,9 +29,9 @@ public final class SpeedRangeMapper implements ValueTransform {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // The input must be an Optional; any other type throws ClassCastException.
-        Optional maybeValue = (Optional) obj;
+        Optional maybeValue = (Optional) input;
         // Returns empty only when there is neither an action nor settings; if either is present, a
         // PlayerConfig is built, possibly holding just one of the two parts.
         if (maybeValue.isEmpty() && this.settings.isEmpty()) {
@@ -43,7 +43,7 @@ public final class SpeedRangeMapper implements ValueTransform {
         ClientBundle clientBundle = new ClientBundle(this.context, playerConfigBuilder);
         if (true == this.settings.isPresent()) {
             Object settingsObj = this.settings.get();
-            ClientContext clientContext2 = clientBundle.clientContext;
+            ClientContext clientContext = clientBundle.clientContext;
             PlayerConfigBuilder playerConfigBuilder2 = clientBundle.playerConfigBuilder;
             SpeedSettings speedSettings = (SpeedSettings) settingsObj;
             VideoSettings videoSettings = speedSettings.videoSettings;
@@ -144,38 +144,38 @@ public final class SpeedRangeMapper implements ValueTransform {
                 speedRangeBuilder.addSteps((SpeedStep) speedStepBuilder6.build());
                 speedRange = (SpeedRange) speedRangeBuilder.build();
             }
-            BaseClient serviceClient = clientContext2.services.getServiceClient();
-            Context context = clientContext2.context;
+            BaseClient serviceClient = clientContext.services.getServiceClient();
+            Context context = clientContext.context;
             SpeedSliderBuilder speedSliderBuilder = (SpeedSliderBuilder) SpeedSlider.defaultInstance.createBuilder();
-            float f = speedRange.min;
+            float minPercent = speedRange.min;
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider = (SpeedSlider) speedSliderBuilder.instance;
             speedSlider.bits |= 4;
             // Ranges are stored as whole percentages and the slider takes rates, so each is
             // divided by 100: the fallback 50, 200 and 5 become 0.5, 2.0 and 0.05.
-            speedSlider.minRate = f / 100.0f;
-            float f2 = speedRange.max;
+            speedSlider.minRate = minPercent / 100.0f;
+            float maxPercent = speedRange.max;
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider2 = (SpeedSlider) speedSliderBuilder.instance;
             speedSlider2.bits |= 8;
-            speedSlider2.maxRate = f2 / 100.0f;
-            float f3 = speedRange.step;
+            speedSlider2.maxRate = maxPercent / 100.0f;
+            float stepPercent = speedRange.step;
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider3 = (SpeedSlider) speedSliderBuilder.instance;
             speedSlider3.bits |= 512;
-            speedSlider3.stepRate = f3 / 100.0f;
+            speedSlider3.stepRate = stepPercent / 100.0f;
             ProtoMessage textDefault = LocalizedText.defaultInstance;
             LocalizedTextBuilder localizedTextBuilder = (LocalizedTextBuilder) textDefault.createBuilder();
             // Slider labels come from the app's string resources through the client context, so
             // they follow the device locale.
-            String string = context.getString(R.string.normal_playback_rate_label);
+            String normalLabel = context.getString(R.string.normal_playback_rate_label);
             localizedTextBuilder.copyOnWrite();
             LocalizedText localizedText = (LocalizedText) localizedTextBuilder.instance;
             // Each getClass() on a value about to be stored throws NullPointerException if that
             // value is null, so no null field is ever written.
-            string.getClass();
+            normalLabel.getClass();
             localizedText.bits |= 1;
-            localizedText.text = string;
+            localizedText.text = normalLabel;
             LocalizedText localizedText2 = (LocalizedText) localizedTextBuilder.build();
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider4 = (SpeedSlider) speedSliderBuilder.instance;
@@ -183,60 +183,60 @@ public final class SpeedRangeMapper implements ValueTransform {
             speedSlider4.normalLabel = localizedText2;
             speedSlider4.bits |= 1024;
             LocalizedTextBuilder localizedTextBuilder2 = (LocalizedTextBuilder) textDefault.createBuilder();
-            String string2 = context.getString(R.string.recently_selected_playback_rate_label);
+            String recentLabel = context.getString(R.string.recently_selected_playback_rate_label);
             localizedTextBuilder2.copyOnWrite();
             LocalizedText localizedText3 = (LocalizedText) localizedTextBuilder2.instance;
-            string2.getClass();
+            recentLabel.getClass();
             localizedText3.bits |= 1;
-            localizedText3.text = string2;
+            localizedText3.text = recentLabel;
             LocalizedText localizedText4 = (LocalizedText) localizedTextBuilder2.build();
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider5 = (SpeedSlider) speedSliderBuilder.instance;
             localizedText4.getClass();
             speedSlider5.recentLabel = localizedText4;
             speedSlider5.bits |= 2048;
-            String string3 = context.getString(R.string.accessibility_increase_playback_speed);
+            String increaseLabel = context.getString(R.string.accessibility_increase_playback_speed);
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider6 = (SpeedSlider) speedSliderBuilder.instance;
-            string3.getClass();
+            increaseLabel.getClass();
             speedSlider6.bits |= 16;
-            speedSlider6.increaseLabel = string3;
-            String string4 = context.getString(R.string.accessibility_increment_button_max_limit_reached);
+            speedSlider6.increaseLabel = increaseLabel;
+            String maxLimitLabel = context.getString(R.string.accessibility_increment_button_max_limit_reached);
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider7 = (SpeedSlider) speedSliderBuilder.instance;
-            string4.getClass();
+            maxLimitLabel.getClass();
             speedSlider7.bits |= 32;
-            speedSlider7.maxLimitLabel = string4;
-            String string5 = context.getString(R.string.accessibility_decrease_playback_speed);
+            speedSlider7.maxLimitLabel = maxLimitLabel;
+            String decreaseLabel = context.getString(R.string.accessibility_decrease_playback_speed);
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider8 = (SpeedSlider) speedSliderBuilder.instance;
-            string5.getClass();
+            decreaseLabel.getClass();
             speedSlider8.bits |= 64;
-            speedSlider8.decreaseLabel = string5;
-            String string6 = context.getString(R.string.accessibility_decrement_button_min_limit_reached);
+            speedSlider8.decreaseLabel = decreaseLabel;
+            String minLimitLabel = context.getString(R.string.accessibility_decrement_button_min_limit_reached);
             speedSliderBuilder.copyOnWrite();
             SpeedSlider speedSlider9 = (SpeedSlider) speedSliderBuilder.instance;
-            string6.getClass();
+            minLimitLabel.getClass();
             speedSlider9.bits |= 128;
-            speedSlider9.minLimitLabel = string6;
+            speedSlider9.minLimitLabel = minLimitLabel;
             // Slider items follow the order of speedRange.steps; an empty step list leaves the
             // slider with no preset items, but it still gets its range and labels.
             Iterator it = speedRange.steps.iterator();
             while (it.hasNext()) {
-                SpeedStep speedStep13 = (SpeedStep) it.next();
+                SpeedStep step = (SpeedStep) it.next();
                 // The same percent-to-rate scaling applies to each preset step, so 120 becomes a
                 // 1.2 rate.
-                float f4 = speedStep13.percent / 100.0f;
-                String str = speedStep13.label;
+                float rate = step.percent / 100.0f;
+                String label = step.label;
                 SpeedStepItemBuilder speedStepItemBuilder = (SpeedStepItemBuilder) SpeedStepItem.defaultInstance.createBuilder();
                 LocalizedTextBuilder localizedTextBuilder3 = (LocalizedTextBuilder) textDefault.createBuilder();
                 localizedTextBuilder3.copyOnWrite();
                 LocalizedText localizedText5 = (LocalizedText) localizedTextBuilder3.instance;
                 // getClass() serves as a null check: a step with a null label throws
                 // NullPointerException here instead of storing null.
-                str.getClass();
+                label.getClass();
                 localizedText5.bits |= 1;
-                localizedText5.text = str;
+                localizedText5.text = label;
                 LocalizedText localizedText6 = (LocalizedText) localizedTextBuilder3.build();
                 speedStepItemBuilder.copyOnWrite();
                 SpeedStepItem speedStepItem2 = (SpeedStepItem) speedStepItemBuilder.instance;
@@ -247,7 +247,7 @@ public final class SpeedRangeMapper implements ValueTransform {
                 rangeValueBuilder.copyOnWrite();
                 RangeValue rangeValue = (RangeValue) rangeValueBuilder.instance;
                 rangeValue.valueType = 6;
-                rangeValue.value = f4;
+                rangeValue.value = rate;
                 RangeValue rangeValue2 = (RangeValue) rangeValueBuilder.build();
                 speedStepItemBuilder.copyOnWrite();
                 SpeedStepItem speedStepItem3 = (SpeedStepItem) speedStepItemBuilder.instance;
@@ -261,9 +261,9 @@ public final class SpeedRangeMapper implements ValueTransform {
                 LabelData labelData = (LabelData) labelDataBuilder.instance;
                 // The step label doubles as the command's LabelData key, so the title and the key
                 // always carry the same text.
-                str.getClass();
+                label.getClass();
                 labelData.bits |= 1;
-                labelData.key = str;
+                labelData.key = label;
                 commandBuilder.setExtension(extensionField, (LabelData) labelDataBuilder.build());
                 speedStepItemBuilder.copyOnWrite();
                 SpeedStepItem speedStepItem4 = (SpeedStepItem) speedStepItemBuilder.instance;
@@ -294,12 +294,12 @@ public final class SpeedRangeMapper implements ValueTransform {
             if (speedRange.trimSilence) {
                 TrimSilenceBuilder trimSilenceBuilder = (TrimSilenceBuilder) TrimSilenceOption.defaultInstance.createBuilder();
                 LocalizedTextBuilder localizedTextBuilder4 = (LocalizedTextBuilder) textDefault.createBuilder();
-                String string7 = context.getString(R.string.trim_silence_label);
+                String trimSilenceTitle = context.getString(R.string.trim_silence_label);
                 localizedTextBuilder4.copyOnWrite();
                 LocalizedText localizedText7 = (LocalizedText) localizedTextBuilder4.instance;
-                string7.getClass();
+                trimSilenceTitle.getClass();
                 localizedText7.bits |= 1;
-                localizedText7.text = string7;
+                localizedText7.text = trimSilenceTitle;
                 trimSilenceBuilder.copyOnWrite();
                 TrimSilenceOption trimSilenceOption = (TrimSilenceOption) trimSilenceBuilder.instance;
                 LocalizedText localizedText8 = (LocalizedText) localizedTextBuilder4.build();
@@ -307,30 +307,30 @@ public final class SpeedRangeMapper implements ValueTransform {
                 trimSilenceOption.title = localizedText8;
                 trimSilenceOption.bits |= 1;
                 LocalizedTextBuilder localizedTextBuilder5 = (LocalizedTextBuilder) textDefault.createBuilder();
-                String string8 = context.getString(R.string.trim_silence_description);
+                String trimSilenceDescription = context.getString(R.string.trim_silence_description);
                 localizedTextBuilder5.copyOnWrite();
                 LocalizedText localizedText9 = (LocalizedText) localizedTextBuilder5.instance;
-                string8.getClass();
+                trimSilenceDescription.getClass();
                 localizedText9.bits |= 1;
-                localizedText9.text = string8;
+                localizedText9.text = trimSilenceDescription;
                 trimSilenceBuilder.copyOnWrite();
                 TrimSilenceOption trimSilenceOption2 = (TrimSilenceOption) trimSilenceBuilder.instance;
                 LocalizedText localizedText10 = (LocalizedText) localizedTextBuilder5.build();
                 localizedText10.getClass();
                 trimSilenceOption2.description = localizedText10;
                 trimSilenceOption2.bits |= 2;
-                String string9 = context.getString(R.string.accessibility_trim_silence_on);
+                String onLabel = context.getString(R.string.accessibility_trim_silence_on);
                 trimSilenceBuilder.copyOnWrite();
                 TrimSilenceOption trimSilenceOption3 = (TrimSilenceOption) trimSilenceBuilder.instance;
-                string9.getClass();
+                onLabel.getClass();
                 trimSilenceOption3.bits |= 4;
-                trimSilenceOption3.onLabel = string9;
-                String string10 = context.getString(R.string.accessibility_trim_silence_off);
+                trimSilenceOption3.onLabel = onLabel;
+                String offLabel = context.getString(R.string.accessibility_trim_silence_off);
                 trimSilenceBuilder.copyOnWrite();
                 TrimSilenceOption trimSilenceOption4 = (TrimSilenceOption) trimSilenceBuilder.instance;
-                string10.getClass();
+                offLabel.getClass();
                 trimSilenceOption4.bits |= 8;
-                trimSilenceOption4.offLabel = string10;
+                trimSilenceOption4.offLabel = offLabel;
                 TrimSilenceOption trimSilenceOption5 = (TrimSilenceOption) trimSilenceBuilder.build();
                 ItemBuilder itemBuilder2 = (ItemBuilder) DefaultRendererInstance.defaultInstance.createBuilder();
                 // The trim-silence option is wrapped the same way as the step items before being
@@ -363,9 +363,9 @@ public final class SpeedRangeMapper implements ValueTransform {
         // the same returned config as the speed slider extension.
         RequestBundle requestBundle = new RequestBundle(playerConfigBuilder);
         if (true == maybeValue.isPresent()) {
-            Object obj2 = maybeValue.get();
+            Object actionObj = maybeValue.get();
             PlayerConfigBuilder playerConfigBuilder3 = requestBundle.playerConfigBuilder;
-            ActionValue action = (ActionValue) obj2;
+            ActionValue action = (ActionValue) actionObj;
             ActionBuilder actionBuilder = (ActionBuilder) ActionMessage.defaultInstance.createBuilder();
             actionBuilder.copyOnWrite();
             ActionMessage actionMessage = (ActionMessage) actionBuilder.instance;
