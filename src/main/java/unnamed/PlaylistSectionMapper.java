@@ -189,9 +189,8 @@ public final class PlaylistSectionMapper implements Mapper {
                     SectionUtils.setMessage(sectionnew, sectionbuildersum1);
                     SectionUtils.setText(which_label_choosen, sectionbuildersum1);
                     SectionUtils.setDescription(which_label_choosen, sectionbuildersum1);
-                    SectionModel sectionmodel2 = SectionUtils.build(sectionbuildersum1);
 
-                    model = sectionmodel2;
+                    model = SectionUtils.build(sectionbuildersum1);
 
                 }
             }
@@ -210,8 +209,7 @@ public final class PlaylistSectionMapper implements Mapper {
         // The list on a fresh builder may be immutable. It is replaced with a mutable copy before
         // sections are appended.
         if (!sectionmodelprotos.isMutable()) {
-            ProtoList mutable_othersup = ProtoMessage.mutableCopy(sectionmodelprotos);
-            othersup.sections = mutable_othersup;
+            othersup.sections = ProtoMessage.mutableCopy(sectionmodelprotos);
         }
         ProtoListUtil.addAll(collection, othersup.sections);
         rootsection.copyOnWrite();
@@ -228,102 +226,102 @@ public final class PlaylistSectionMapper implements Mapper {
         // Each label has its own presence bit, doubling from 4 for podcastLabel to 4096 for
         // removeFromOfflineLabel. A new label needs a bit none of these use. Every string is
         // null-checked before it is stored.
-        String p1 = current_context.getString(R.string.podcast_label);
-        p1.getClass();
+        String podcastLabel = current_context.getString(R.string.podcast_label);
+        podcastLabel.getClass();
         rootsectionlabelsum.copyOnWrite();
         Labels othersup1 = (Labels) rootsectionlabelsum.instance;
         othersup1.presenceBits |= 4;
-        othersup1.podcastLabel = p1;
+        othersup1.podcastLabel = podcastLabel;
 
-        String p2 = current_context.getString(R.string.playlist_label);
-        p2.getClass();
+        String playlistLabel = current_context.getString(R.string.playlist_label);
+        playlistLabel.getClass();
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup2 = (Labels) rootsectionlabelsum.instance;
         othersup2.presenceBits |= 8;
-        othersup2.playlistLabel = p2;
+        othersup2.playlistLabel = playlistLabel;
 
-        String p3 = current_context.getString(R.string.ep_label);
-        p3.getClass();
+        String epLabel = current_context.getString(R.string.ep_label);
+        epLabel.getClass();
 
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup3 = (Labels) rootsectionlabelsum.instance;
         othersup3.presenceBits |= 16;
-        othersup3.epLabel = p3;
+        othersup3.epLabel = epLabel;
 
 
-        String p4 = current_context.getString(R.string.single_label);
-        p4.getClass();
+        String singleLabel = current_context.getString(R.string.single_label);
+        singleLabel.getClass();
         rootsectionlabelsum.copyOnWrite();
         Labels othersup4 = (Labels) rootsectionlabelsum.instance;
         othersup4.presenceBits |= 32;
-        othersup4.singleLabel = p4;
+        othersup4.singleLabel = singleLabel;
 
-        String p5 = current_context.getString(R.string.album_label);
-        p5.getClass();
+        String albumLabel = current_context.getString(R.string.album_label);
+        albumLabel.getClass();
         rootsectionlabelsum.copyOnWrite();
         Labels othersup5 = (Labels) rootsectionlabelsum.instance;
         othersup5.presenceBits |= 64;
-        othersup5.albumLabel = p5;
+        othersup5.albumLabel = albumLabel;
 
 
 
-        String p6 = current_context.getString(R.string.shuffle_play_button);
-        p6.getClass();
+        String shufflePlayLabel = current_context.getString(R.string.shuffle_play_button);
+        shufflePlayLabel.getClass();
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup6 = (Labels) rootsectionlabelsum.instance;
         othersup6.presenceBits |= 128;
-        othersup6.shufflePlayLabel = p6;
+        othersup6.shufflePlayLabel = shufflePlayLabel;
 
 
-        String p7 = current_context.getString(R.string.queue_play_next);
-        p7.getClass();
+        String playNextLabel = current_context.getString(R.string.queue_play_next);
+        playNextLabel.getClass();
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup7 = (Labels) rootsectionlabelsum.instance;
         othersup7.presenceBits |= 256;
-        othersup7.playNextLabel = p7;
+        othersup7.playNextLabel = playNextLabel;
 
 
 
 
-        String p8 = current_context.getString(R.string.play_next_toast_playlist);
-        p8.getClass();
+        String playNextToast = current_context.getString(R.string.play_next_toast_playlist);
+        playNextToast.getClass();
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup8 = (Labels) rootsectionlabelsum.instance;
         othersup8.presenceBits |= 512;
-        othersup8.playNextToast = p8;
+        othersup8.playNextToast = playNextToast;
 
 
-        String p9 = current_context.getString(R.string.queue_add);
-        p9.getClass();
+        String addToQueueLabel = current_context.getString(R.string.queue_add);
+        addToQueueLabel.getClass();
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup9 = (Labels) rootsectionlabelsum.instance;
         othersup9.presenceBits |= 1024;
-        othersup9.addToQueueLabel = p9;
+        othersup9.addToQueueLabel = addToQueueLabel;
 
 
 
 
-        String p10 = current_context.getString(R.string.add_to_queue_toast_playlist);
-        p10.getClass();
+        String addToQueueToast = current_context.getString(R.string.add_to_queue_toast_playlist);
+        addToQueueToast.getClass();
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup10 = (Labels) rootsectionlabelsum.instance;
         othersup10.presenceBits |= 2048;
-        othersup10.addToQueueToast = p10;
+        othersup10.addToQueueToast = addToQueueToast;
 
-        String p11 = current_context.getString(R.string.action_remove_playlist_from_offline);
-        p11.getClass();
+        String removeFromOfflineLabel = current_context.getString(R.string.action_remove_playlist_from_offline);
+        removeFromOfflineLabel.getClass();
 
         rootsectionlabelsum.copyOnWrite();
         Labels othersup11 = (Labels) rootsectionlabelsum.instance;
         othersup11.presenceBits |= 4096;
-        othersup11.removeFromOfflineLabel = p11;
+        othersup11.removeFromOfflineLabel = removeFromOfflineLabel;
 
         Labels p13 = (Labels) rootsectionlabelsum.build();
         p13.getClass();
