@@ -323,11 +323,11 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         // Every response carries version 1, marked present by bit 16.
         downloadResponse7.version = 1;
         downloadResponse7.bitField0 |= 16;
-        float f = context.getResources().getConfiguration().fontScale;
+        float fontScale = context.getResources().getConfiguration().fontScale;
         responseBuilder.copyOnWrite();
         DownloadResponse downloadResponse8 = (DownloadResponse) responseBuilder.instance;
         downloadResponse8.bitField0 |= 64;
-        downloadResponse8.fontScale = f;
+        downloadResponse8.fontScale = fontScale;
         ResponseBuilderWrapper responseBuilderWrapper = new ResponseBuilderWrapper(responseBuilder);
         // The thumbnail and its presence bit 32 are set only when the Optional holds a value;
         // otherwise the field stays unset.
@@ -345,8 +345,7 @@ final class MusicDownloadsBlock extends MusicBlockBase {
         Object creator = clientSupplier.get();
         DownloadResponse downloadResponse10 = (DownloadResponse) responseBuilder.build();
         ((BlockHandle) creator).prepare();
-        ParserFactory parserForType = BrowseResponse.DEFAULT_INSTANCE.getParserForType();
-        return (BrowseResponse) ((BaseClient) creator).e(-2024118434, downloadResponse10, parserForType);
+        return (BrowseResponse) ((BaseClient) creator).e(-2024118434, downloadResponse10, BrowseResponse.DEFAULT_INSTANCE.getParserForType());
     }
 
     /**
@@ -571,13 +570,12 @@ final class MusicDownloadsBlock extends MusicBlockBase {
     @Override
     public final void onTracksRequest(TracksRequest request, ResponseCallback responseCallback) {
         CancelToken cancelToken = new CancelToken();
-        String str = request.id;
-        String v = IdCodec.trackKey(str);
+        String trackKey = IdCodec.trackKey(request.id);
         // observeOn(mainScheduler) comes before concatMap, so TracksMapper runs on the main
         // scheduler, and concatMap handles one emission at a time in order. The second observeOn
         // hands the success, error and completion handlers to ioScheduler. Moving either call
         // changes which thread runs that work.
-        SubscriptionHandle disposable = downloadsRepository.observe(v)
+        SubscriptionHandle disposable = downloadsRepository.observe(trackKey)
                 .observeOn(mainScheduler)
                 .concatMap(new TracksMapper(this)).takeUntil(cancelToken.toSignal())
                 .observeOn(ioScheduler).
