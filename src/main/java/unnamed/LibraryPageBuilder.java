@@ -23,9 +23,9 @@ public final class LibraryPageBuilder {
      * Builds a sort filter button with the given title, style 2 and size 2. Each field sets its
      * presence bit: 1, 4 and 8.
      */
-    public static SortFilterButtonRenderer createBrowseEndpoint(String str) {
+    public static SortFilterButtonRenderer createBrowseEndpoint(String titleText) {
         SortFilterButtonRendererBuilder builder = (SortFilterButtonRendererBuilder) SortFilterButtonRenderer.DEFAULT_INSTANCE.createBuilder();
-        FormattedString title = SpannedTextUtil.fromString(str);
+        FormattedString title = SpannedTextUtil.fromString(titleText);
         // copyOnWrite must precede every write to builder.instance so the builder owns the
         // instance it mutates.
         builder.copyOnWrite();
@@ -46,8 +46,8 @@ public final class LibraryPageBuilder {
     }
 
     // Wraps the browse command so that both the plain and the nested form are executed
-    private static Command createPageEndpoint(String str) {
-        Command browseCommand = BrowseCommands.fromBrowseId(str);
+    private static Command createPageEndpoint(String browseId) {
+        Command browseCommand = BrowseCommands.fromBrowseId(browseId);
         CommandBuilder builder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
         blhu nestedExtension = NestedCommand.extension;
         NestedCommandBuilder nestedBuilder = (NestedCommandBuilder) NestedCommand.DEFAULT_INSTANCE.createBuilder();
