@@ -323,23 +323,23 @@ public final class PlaylistSectionMapper implements Mapper {
         othersup11.presenceBits |= 4096;
         othersup11.removeFromOfflineLabel = removeFromOfflineLabel;
 
-        Labels p13 = (Labels) rootsectionlabelsum.build();
-        p13.getClass();
+        Labels labels = (Labels) rootsectionlabelsum.build();
+        labels.getClass();
         rootsection.copyOnWrite();
         RootSection rootsectionlabels = (RootSection) rootsection.instance;
-        rootsectionlabels.labels = p13;
+        rootsectionlabels.labels = labels;
         rootsectionlabels.presenceBits |= 1;
 
 
-        RootSection s11 = (RootSection) rootsection.build();
-        s11.getClass();
+        RootSection root = (RootSection) rootsection.build();
+        root.getClass();
 
 
         // The root is fully built before the fetch. The method reference creates this
         // SectionWrapper now, and its apply runs on dependencies.executor with the fetch result.
         return ListenableChain.from(
                 dependencies.service.fetch()) .transform(
-                       new SectionWrapper(s11)::apply, dependencies.executor);
+                       new SectionWrapper(root)::apply, dependencies.executor);
     }
 
 }
