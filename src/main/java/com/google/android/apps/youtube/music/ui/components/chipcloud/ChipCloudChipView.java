@@ -120,12 +120,12 @@ public class ChipCloudChipView extends BaseChipView {
      * it before style-specific changes.
      */
     private final void applyBaseStyle() {
-        int dimensionPixelSize = getResources().getDimensionPixelSize(
+        int textPaddingStart = getResources().getDimensionPixelSize(
                 R.dimen.chip_cloud_chip_text_padding);
-        int dimensionPixelSize2 =
+        int textPaddingEnd =
                 getResources().getDimensionPixelSize(R.dimen.chip_cloud_chip_text_padding);
         YouTubeTextView textView = this.textView;
-        textView.setPaddingRelative(dimensionPixelSize, 0, dimensionPixelSize2, 0);
+        textView.setPaddingRelative(textPaddingStart, 0, textPaddingEnd, 0);
         textView.setTextAppearance(getContext(), R.style.TextAppearance_YouTubeMusic_ChipCloudChip);
         // Clears padding left by styles that place an icon next to the text.
         textView.setCompoundDrawablePadding(0);
@@ -179,10 +179,10 @@ public class ChipCloudChipView extends BaseChipView {
                 // Icon case 7 means the chip carries an Icon.
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider = this.iconResolver;
-                    Icon iconFields = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
+                    Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     // Icon numbers the enum does not recognize fall back to UNKNOWN instead of
                     // passing null to the provider.
-                    IconType iconType = IconType.forNumber(iconFields.iconType);
+                    IconType iconType = IconType.forNumber(icon.iconType);
                     if (iconType == null) {
                         iconType = IconType.UNKNOWN;
                     }
@@ -215,13 +215,13 @@ public class ChipCloudChipView extends BaseChipView {
                 }
             }
         }
-        ChipStyle styleInfo2 = chip.style;
-        if (styleInfo2 == null) {
-            styleInfo2 = ChipStyle.DEFAULT_INSTANCE;
+        ChipStyle styleInfo = chip.style;
+        if (styleInfo == null) {
+            styleInfo = ChipStyle.DEFAULT_INSTANCE;
         }
-        int styleType2 = ChipStyleType.fromNumber(styleInfo2.styleType);
+        int styleType = ChipStyleType.fromNumber(styleInfo.styleType);
         // Zero-based style index; an unset style number counts as the first style.
-        int styleIndex = (styleType2 == 0 ? 1 : styleType2) - 1;
+        int styleIndex = (styleType == 0 ? 1 : styleType) - 1;
         switch (styleIndex) {
             // There is no break here on purpose. The larger minimum size is applied, and then the
             // default colors below are used.
@@ -247,13 +247,13 @@ public class ChipCloudChipView extends BaseChipView {
             case 14:
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider2 = this.iconResolver;
-                    Icon iconFields2 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
-                    IconType iconType2 = IconType.forNumber(iconFields2.iconType);
-                    if (iconType2 == null) {
-                        iconType2 = IconType.UNKNOWN;
+                    Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
+                    IconType iconType = IconType.forNumber(icon.iconType);
+                    if (iconType == null) {
+                        iconType = IconType.UNKNOWN;
                     }
                     this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            themeIconProvider2.getDrawableResId(iconType2), 0, 0, 0);
+                            themeIconProvider2.getDrawableResId(iconType), 0, 0, 0);
                 }
                 // This style uses equal padding on all four sides, unlike the others, which pad
                 // only the text horizontally.
@@ -319,20 +319,20 @@ public class ChipCloudChipView extends BaseChipView {
                 setMinimumWidth(getResources().getDimensionPixelSize(R.dimen.cloud_chip_large_width));
                 return;
             case 17:
-                int dimensionPixelSize = getResources().getDimensionPixelSize(
+                int chipHeight = getResources().getDimensionPixelSize(
                         R.dimen.cloud_chip_height);
-                setMinimumHeight(dimensionPixelSize);
-                int dimensionPixelSize2 = getResources().getDimensionPixelSize(
+                setMinimumHeight(chipHeight);
+                int cancelIconSize = getResources().getDimensionPixelSize(
                         R.dimen.chip_cloud_chip_cancel_icon_size);
-                int dimensionPixelSize3 = getResources().getDimensionPixelSize(
+                int cancelIconPadding = getResources().getDimensionPixelSize(
                         R.dimen.cloud_chip_cancel_icon_padding);
                 // Worked example: with a chip height of 32, an icon size of 24 and a padding of 4,
                 // the width is 4 + 4 + 24 = 32, verticalPadding is (32 - 24) / 2 = 4 and the
                 // height is 32. An odd difference is rounded down, so a height of 33 also gives a
                 // 32-pixel box.
-                int iconWidth = dimensionPixelSize3 + dimensionPixelSize3 + dimensionPixelSize2;
-                int verticalPadding = (dimensionPixelSize - dimensionPixelSize2) / 2;
-                int iconHeight = verticalPadding + verticalPadding + dimensionPixelSize2;
+                int iconWidth = cancelIconPadding + cancelIconPadding + cancelIconSize;
+                int verticalPadding = (chipHeight - cancelIconSize) / 2;
+                int iconHeight = verticalPadding + verticalPadding + cancelIconSize;
                 CircularImageView circularImageView = this.cancelIcon;
                 IconDrawableBuilder cancelDrawableBuilder =
                         new IconDrawableBuilder(getContext(), R.drawable.yt_outline_x_circle_vd_theme_24);
@@ -341,7 +341,7 @@ public class ChipCloudChipView extends BaseChipView {
                 // the chip height.
                 cancelDrawableBuilder.setSize(iconWidth, iconHeight);
                 circularImageView.setImageDrawable(cancelDrawableBuilder.build());
-                circularImageView.setPadding(dimensionPixelSize3, verticalPadding, dimensionPixelSize3,
+                circularImageView.setPadding(cancelIconPadding, verticalPadding, cancelIconPadding,
                         verticalPadding);
                 ViewGroup.LayoutParams layoutParams = circularImageView.getLayoutParams();
                 // If the icon has no layout params yet, only the padding and the drawable size
@@ -352,13 +352,13 @@ public class ChipCloudChipView extends BaseChipView {
                 }
                 // 0 is View.VISIBLE. This is the only style that shows the cancel icon.
                 circularImageView.setVisibility(0);
-                int dimensionPixelSize4 =
+                int chipMargin =
                         getResources().getDimensionPixelSize(R.dimen.cloud_chip_margin);
                 setBackgroundAndTextColor(R.drawable.chip_cloud_chip_black_80pct_background,
                         getResources().getColor(R.color.ytm_color_white));
                 YouTubeTextView textView5 = this.textView;
-                textView5.setCompoundDrawablePadding(dimensionPixelSize4);
-                textView5.setPadding(dimensionPixelSize4, 0, 0, 0);
+                textView5.setCompoundDrawablePadding(chipMargin);
+                textView5.setPadding(chipMargin, 0, 0, 0);
                 textView5.setMaxWidth(getResources().getDimensionPixelSize(
                         R.dimen.mdx_chip_cloud_chip_button_max_width));
                 // 17 is Gravity.CENTER, which centers the text both horizontally and vertically.
@@ -381,13 +381,13 @@ public class ChipCloudChipView extends BaseChipView {
                 }
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider3 = this.iconResolver;
-                    Icon iconFields3 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
-                    IconType iconType3 = IconType.forNumber(iconFields3.iconType);
-                    if (iconType3 == null) {
-                        iconType3 = IconType.UNKNOWN;
+                    Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
+                    IconType iconType = IconType.forNumber(icon.iconType);
+                    if (iconType == null) {
+                        iconType = IconType.UNKNOWN;
                     }
                     textView5.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            themeIconProvider3.getDrawableResId(iconType3), 0, 0, 0);
+                            themeIconProvider3.getDrawableResId(iconType), 0, 0, 0);
                     return;
                 }
                 // With no icon, any start drawable from an earlier bind is cleared.
@@ -409,19 +409,19 @@ public class ChipCloudChipView extends BaseChipView {
                                 R.dimen.chip_cloud_chip_large_text_padding), 0);
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider4 = this.iconResolver;
-                    Icon iconFields4 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
-                    IconType iconType4 = IconType.forNumber(iconFields4.iconType);
-                    if (iconType4 == null) {
-                        iconType4 = IconType.UNKNOWN;
+                    Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
+                    IconType iconType = IconType.forNumber(icon.iconType);
+                    if (iconType == null) {
+                        iconType = IconType.UNKNOWN;
                     }
-                    int drawableResId = themeIconProvider4.getDrawableResId(iconType4);
-                    int dimensionPixelSize5 = getResources().getDimensionPixelSize(
+                    int drawableResId = themeIconProvider4.getDrawableResId(iconType);
+                    int podcastIconSize = getResources().getDimensionPixelSize(
                             R.dimen.chip_cloud_chip_podcast_icon_size);
                     // The icon gets a fixed square size from resources, so
                     // setCompoundDrawablesRelative is used instead of the intrinsic-bounds
                     // variant.
                     IconDrawableBuilder iconDrawableBuilder = new IconDrawableBuilder(getContext(), drawableResId);
-                    iconDrawableBuilder.setSize(dimensionPixelSize5, dimensionPixelSize5);
+                    iconDrawableBuilder.setSize(podcastIconSize, podcastIconSize);
                     textView7.setCompoundDrawablesRelative(iconDrawableBuilder.build(), null, null, null);
                     textView7.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
                             R.dimen.chip_cloud_chip_podcast_icon_margin));
@@ -457,13 +457,13 @@ public class ChipCloudChipView extends BaseChipView {
                 // start.
                 if (chip.iconCase == 7) {
                     ThemeIconProvider themeIconProvider5 = this.iconResolver;
-                    Icon iconFields5 = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
-                    IconType iconType5 = IconType.forNumber(iconFields5.iconType);
-                    if (iconType5 == null) {
-                        iconType5 = IconType.UNKNOWN;
+                    Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
+                    IconType iconType = IconType.forNumber(icon.iconType);
+                    if (iconType == null) {
+                        iconType = IconType.UNKNOWN;
                     }
                     this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
-                            themeIconProvider5.getDrawableResId(iconType5), 0);
+                            themeIconProvider5.getDrawableResId(iconType), 0);
                 }
                 setBackgroundAndTextColor(
                         R.drawable.chip_cloud_chip_default_background_for_black_header,
@@ -486,7 +486,7 @@ public class ChipCloudChipView extends BaseChipView {
      * In style case 17, bindChip overwrites this text, so call this after binding to keep the
      * text.
      */
-    public final void setChipText(CharSequence charSequence) {
-        this.textView.setText(charSequence);
+    public final void setChipText(CharSequence text) {
+        this.textView.setText(text);
     }
 }
