@@ -178,7 +178,6 @@ public class ChipCloudChipView extends BaseChipView {
                         R.style.TextAppearance_YouTubeMusic_ModernChipCloudChip);
                 // Icon case 7 means the chip carries an Icon.
                 if (chip.iconCase == 7) {
-                    ThemeIconProvider themeIconProvider = this.iconResolver;
                     Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     // Icon numbers the enum does not recognize fall back to UNKNOWN instead of
                     // passing null to the provider.
@@ -186,7 +185,7 @@ public class ChipCloudChipView extends BaseChipView {
                     if (iconType == null) {
                         iconType = IconType.UNKNOWN;
                     }
-                    int drawableResId = themeIconProvider.getDrawableResId(iconType);
+                    int drawableResId = iconResolver.getDrawableResId(iconType);
                     // Style number 15 puts the icon at the start instead of the end.
                     if (styleType != 15) {
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
@@ -246,14 +245,13 @@ public class ChipCloudChipView extends BaseChipView {
                 return;
             case 14:
                 if (chip.iconCase == 7) {
-                    ThemeIconProvider themeIconProvider2 = this.iconResolver;
                     Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType = IconType.forNumber(icon.iconType);
                     if (iconType == null) {
                         iconType = IconType.UNKNOWN;
                     }
                     this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            themeIconProvider2.getDrawableResId(iconType), 0, 0, 0);
+                            iconResolver.getDrawableResId(iconType), 0, 0, 0);
                 }
                 // This style uses equal padding on all four sides, unlike the others, which pad
                 // only the text horizontally.
@@ -266,16 +264,14 @@ public class ChipCloudChipView extends BaseChipView {
                                 R.dimen.chip_cloud_chip_transparent_style_padding),
                         getResources().getDimensionPixelSize(
                                 R.dimen.chip_cloud_chip_transparent_style_padding));
-                YouTubeTextView textView2 = this.textView;
-                textView2.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
+                textView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
                         R.dimen.item_extra_small_spacing));
-                textView2.setTypeface(Typeface.DEFAULT_BOLD);
+                textView.setTypeface(Typeface.DEFAULT_BOLD);
                 return;
             case 19:
-                YouTubeTextView textView3 = this.textView;
-                textView3.setTextAppearance(getContext(),
+                textView.setTextAppearance(getContext(),
                         R.style.TextAppearance_YouTubeMusic_ChipCloudChipLarge);
-                textView3.setPaddingRelative(getResources().getDimensionPixelSize(
+                textView.setPaddingRelative(getResources().getDimensionPixelSize(
                         R.dimen.chip_cloud_chip_large_text_padding), 0,
                         getResources().getDimensionPixelSize(
                                 R.dimen.chip_cloud_chip_large_text_padding), 0);
@@ -296,10 +292,9 @@ public class ChipCloudChipView extends BaseChipView {
                 setMinimumWidth(getResources().getDimensionPixelSize(R.dimen.cloud_chip_large_width));
                 return;
             case 15:
-                YouTubeTextView textView4 = this.textView;
-                textView4.setTextAppearance(getContext(),
+                textView.setTextAppearance(getContext(),
                         R.style.TextAppearance_YouTubeMusic_ChipCloudChipLarge);
-                textView4.setPaddingRelative(getResources().getDimensionPixelSize(
+                textView.setPaddingRelative(getResources().getDimensionPixelSize(
                         R.dimen.chip_cloud_chip_large_text_padding), 0,
                         getResources().getDimensionPixelSize(
                                 R.dimen.chip_cloud_chip_large_text_padding), 0);
@@ -356,42 +351,40 @@ public class ChipCloudChipView extends BaseChipView {
                         getResources().getDimensionPixelSize(R.dimen.cloud_chip_margin);
                 setBackgroundAndTextColor(R.drawable.chip_cloud_chip_black_80pct_background,
                         getResources().getColor(R.color.ytm_color_white));
-                YouTubeTextView textView5 = this.textView;
-                textView5.setCompoundDrawablePadding(chipMargin);
-                textView5.setPadding(chipMargin, 0, 0, 0);
-                textView5.setMaxWidth(getResources().getDimensionPixelSize(
+                textView.setCompoundDrawablePadding(chipMargin);
+                textView.setPadding(chipMargin, 0, 0, 0);
+                textView.setMaxWidth(getResources().getDimensionPixelSize(
                         R.dimen.mdx_chip_cloud_chip_button_max_width));
                 // 17 is Gravity.CENTER, which centers the text both horizontally and vertically.
-                textView5.setGravity(17);
+                textView.setGravity(17);
                 // The text is set only when this presence bit is on. Otherwise it is cleared so
                 // that text from an earlier bind or a setChipText call does not remain.
                 if ((chip.presenceBits & 2) != 0) {
                     CharSequence chipText = SpannedTextUtil.toSpanned(
                             (chip.text == null ? FormattedString.DEFAULT_INSTANCE : chip.text));
-                    textView5.setText(chipText);
+                    textView.setText(chipText);
                     // The marquee scrolls only while the TextView is selected and on a single
                     // line. A repeat limit of -1 scrolls forever.
-                    textView5.setSelected(true);
-                    textView5.setSingleLine(true);
-                    textView5.canScrollHorizontally(1);
-                    textView5.setMarqueeRepeatLimit(-1);
-                    textView5.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+                    textView.setSelected(true);
+                    textView.setSingleLine(true);
+                    textView.canScrollHorizontally(1);
+                    textView.setMarqueeRepeatLimit(-1);
+                    textView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 } else {
-                    textView5.setText("");
+                    textView.setText("");
                 }
                 if (chip.iconCase == 7) {
-                    ThemeIconProvider themeIconProvider3 = this.iconResolver;
                     Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType = IconType.forNumber(icon.iconType);
                     if (iconType == null) {
                         iconType = IconType.UNKNOWN;
                     }
-                    textView5.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            themeIconProvider3.getDrawableResId(iconType), 0, 0, 0);
+                    textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                            iconResolver.getDrawableResId(iconType), 0, 0, 0);
                     return;
                 }
                 // With no icon, any start drawable from an earlier bind is cleared.
-                textView5.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
                 return;
             // The chip is marked selected regardless of chip.isSelected.
             case 2:
@@ -400,21 +393,19 @@ public class ChipCloudChipView extends BaseChipView {
                 setSelected(true);
                 return;
             case 10:
-                YouTubeTextView textView7 = this.textView;
-                textView7.setTextAppearance(getContext(),
+                textView.setTextAppearance(getContext(),
                         R.style.TextAppearance_YouTubeMusic_ChipCloudChipLarge);
-                textView7.setPaddingRelative(getResources().getDimensionPixelSize(
+                textView.setPaddingRelative(getResources().getDimensionPixelSize(
                         R.dimen.chip_cloud_chip_large_text_padding), 0,
                         getResources().getDimensionPixelSize(
                                 R.dimen.chip_cloud_chip_large_text_padding), 0);
                 if (chip.iconCase == 7) {
-                    ThemeIconProvider themeIconProvider4 = this.iconResolver;
                     Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType = IconType.forNumber(icon.iconType);
                     if (iconType == null) {
                         iconType = IconType.UNKNOWN;
                     }
-                    int drawableResId = themeIconProvider4.getDrawableResId(iconType);
+                    int drawableResId = iconResolver.getDrawableResId(iconType);
                     int podcastIconSize = getResources().getDimensionPixelSize(
                             R.dimen.chip_cloud_chip_podcast_icon_size);
                     // The icon gets a fixed square size from resources, so
@@ -422,12 +413,12 @@ public class ChipCloudChipView extends BaseChipView {
                     // variant.
                     IconDrawableBuilder iconDrawableBuilder = new IconDrawableBuilder(getContext(), drawableResId);
                     iconDrawableBuilder.setSize(podcastIconSize, podcastIconSize);
-                    textView7.setCompoundDrawablesRelative(iconDrawableBuilder.build(), null, null, null);
-                    textView7.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
+                    textView.setCompoundDrawablesRelative(iconDrawableBuilder.build(), null, null, null);
+                    textView.setCompoundDrawablePadding(getResources().getDimensionPixelSize(
                             R.dimen.chip_cloud_chip_podcast_icon_margin));
                     // With an icon, the start padding switches to the icon-specific value, while
                     // the end padding keeps the large-text value.
-                    textView7.setPaddingRelative(getResources().getDimensionPixelSize(
+                    textView.setPaddingRelative(getResources().getDimensionPixelSize(
                             R.dimen.chip_cloud_chip_podcast_icon_padding_start), 0,
                             getResources().getDimensionPixelSize(
                                     R.dimen.chip_cloud_chip_large_text_padding), 0);
@@ -435,13 +426,13 @@ public class ChipCloudChipView extends BaseChipView {
                 // The tint applies to the compound drawable set above, so the icon follows the
                 // text color for each selection state.
                 if (chip.isSelected) {
-                    textView7.setCompoundDrawableTintList(ThemeAttributeResolver.resolveColorStateList(getContext(),
+                    textView.setCompoundDrawableTintList(ThemeAttributeResolver.resolveColorStateList(getContext(),
                             R.attr.ytTextPrimaryInverse));
                     setBackgroundAndTextColor(R.drawable.chip_cloud_chip_white_background,
                             getResources().getColor(R.color.ytm_color_black));
                     setOutlinedBackground(R.color.ytm_color_white, null);
                 } else {
-                    textView7.setCompoundDrawableTintList(ThemeAttributeResolver.resolveColorStateList(getContext(),
+                    textView.setCompoundDrawableTintList(ThemeAttributeResolver.resolveColorStateList(getContext(),
                             R.attr.ytTextPrimary));
                     setBackgroundAndTextColor(R.drawable.chip_cloud_chip_translucent_background,
                             getResources().getColor(R.color.ytm_color_white));
@@ -456,14 +447,13 @@ public class ChipCloudChipView extends BaseChipView {
                 // This style puts the icon at the end, unlike cases 14 and 17, which put it at the
                 // start.
                 if (chip.iconCase == 7) {
-                    ThemeIconProvider themeIconProvider5 = this.iconResolver;
                     Icon icon = (chip.iconCase == 7 ? (Icon) chip.icon : Icon.DEFAULT_INSTANCE);
                     IconType iconType = IconType.forNumber(icon.iconType);
                     if (iconType == null) {
                         iconType = IconType.UNKNOWN;
                     }
                     this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
-                            themeIconProvider5.getDrawableResId(iconType), 0);
+                            iconResolver.getDrawableResId(iconType), 0);
                 }
                 setBackgroundAndTextColor(
                         R.drawable.chip_cloud_chip_default_background_for_black_header,
