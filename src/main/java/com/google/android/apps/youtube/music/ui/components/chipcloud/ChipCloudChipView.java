@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -54,7 +55,7 @@ public class ChipCloudChipView extends BaseChipView {
         super(context, attrs);
         inflate(context, R.layout.chip_cloud_chip, this);
         final FrameLayout.LayoutParams params =
-                new FrameLayout.LayoutParams(-2, -2);
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         setLayoutParams(params);
         textView = (YouTubeTextView) findViewById(R.id.chip_cloud_chip_text);
         cancelIcon = (CircularImageView) findViewById(R.id.chip_cloud_chip_cancel_icon);
@@ -345,8 +346,8 @@ public class ChipCloudChipView extends BaseChipView {
                     layoutParams.width = iconWidth;
                     layoutParams.height = iconHeight;
                 }
-                // 0 is View.VISIBLE. This is the only style that shows the cancel icon.
-                circularImageView.setVisibility(0);
+                // This is the only style that shows the cancel icon.
+                circularImageView.setVisibility(View.VISIBLE);
                 int chipMargin =
                         getResources().getDimensionPixelSize(R.dimen.cloud_chip_margin);
                 setBackgroundAndTextColor(R.drawable.chip_cloud_chip_black_80pct_background,
@@ -355,8 +356,8 @@ public class ChipCloudChipView extends BaseChipView {
                 textView.setPadding(chipMargin, 0, 0, 0);
                 textView.setMaxWidth(getResources().getDimensionPixelSize(
                         R.dimen.mdx_chip_cloud_chip_button_max_width));
-                // 17 is Gravity.CENTER, which centers the text both horizontally and vertically.
-                textView.setGravity(17);
+                // Centers the text both horizontally and vertically.
+                textView.setGravity(Gravity.CENTER);
                 // The text is set only when this presence bit is on. Otherwise it is cleared so
                 // that text from an earlier bind or a setChipText call does not remain.
                 if ((chip.presenceBits & 2) != 0) {
