@@ -91,7 +91,7 @@ public final class DeviceListController
     private final boolean useRouteRegistryCheck;
     private final Optional experimentState;
 
-	public DeviceListController(SessionContextProvider sessionContext, DeviceOrdering deviceOrdering, RouteFilter routeFilter, Flags flags, RouteTypeResolver routeTypeResolver, AccountInfo accountInfo, Optional optionalExperimentState, DeviceListener deviceListener, StateProvider stateProvider2)
+	public DeviceListController(SessionContextProvider sessionContext, DeviceOrdering deviceOrdering, RouteFilter routeFilter, Flags flags, RouteTypeResolver routeTypeResolver, AccountInfo accountInfo, Optional optionalExperimentState, DeviceListener deviceListener, StateProvider stateProvider)
 	{
 		this.routeItems = new ArrayList();
 		this.hasPendingSelection = false;
@@ -119,7 +119,7 @@ public final class DeviceListController
 		// showDivider on every update.
 		this.suggestedDevicesHeader = new HeaderItem(R.string.suggested_devices_title, false, this.otherDevicesEnabled);
 		this.deviceList = new DeviceListHolder();
-		this.stateProvider = stateProvider2;
+		this.stateProvider = stateProvider;
 		// Neither route is ever null, so isConnected, isCurrentRoute and buildRouteItems can call
 		// methods on them without checks.
 		this.currentRoute = RouteUtils.createDefaultRoute();
@@ -132,8 +132,8 @@ public final class DeviceListController
 	 */
 	private final boolean isPlaying() {
 		if (this.suggestionsEnabled) {
-		    DeviceInfoItem storeInfoRow = DeviceListController.currentDeviceInfo;
-		    return !TextUtils.isEmpty(storeInfoRow.title) && !TextUtils.isEmpty(storeInfoRow.subtitle) && storeInfoRow.thumbnail != null && storeInfoRow.target != null;
+		    DeviceInfoItem deviceInfo = DeviceListController.currentDeviceInfo;
+		    return !TextUtils.isEmpty(deviceInfo.title) && !TextUtils.isEmpty(deviceInfo.subtitle) && deviceInfo.thumbnail != null && deviceInfo.target != null;
 		}
 		return this.isConnected();
 	}
@@ -157,12 +157,12 @@ public final class DeviceListController
 			ElementTree parentOfTree = interactionLogger.getRootElement();
 			if (parentOfTree != null) {
 				elementRef = new ElementRef(parentOfTree, elementData);
-				ElementRef elementRef2 = this.overflowInteraction;
-				if (elementRef2 == null) {
+				ElementRef parentRef = this.overflowInteraction;
+				if (parentRef == null) {
 					interactionLogger.addRootElement(elementRef);
 				}
 				else {
-					interactionLogger.addChildElement(elementRef, elementRef2);
+					interactionLogger.addChildElement(elementRef, parentRef);
 				}
 				interactionLogger.logVisible(elementRef, null);
 				return elementRef;
@@ -180,12 +180,12 @@ public final class DeviceListController
 			ElementTree parentOfTree = interactionLogger.getRootElement();
 			if (parentOfTree != null) {
 				elementRef = new ElementRef(parentOfTree, elementData);
-				ElementRef elementRef2 = this.volumeInteraction;
-				if (elementRef2 == null) {
+				ElementRef parentRef = this.volumeInteraction;
+				if (parentRef == null) {
 					interactionLogger.addRootElement(elementRef);
 				}
 				else {
-					interactionLogger.addChildElement(elementRef, elementRef2);
+					interactionLogger.addChildElement(elementRef, parentRef);
 				}
 				interactionLogger.logVisible(elementRef, null);
 				return elementRef;
@@ -198,90 +198,90 @@ public final class DeviceListController
 	 * Drops headers, footers and other non-route rows, and also unselectable routes and the "none"
 	 * route. It returns a new list, which setRouteItems then adds to.
 	 */
-	public final List getSelectableRoutes(List list) {
-		ArrayList arrayList;
-		arrayList = new ArrayList();
+	public final List getSelectableRoutes(List rows) {
+		ArrayList selectableRoutes;
+		selectableRoutes = new ArrayList();
 
-		for (Object next : list) {
+		for (Object next : rows) {
 		    final DeviceRoute deviceRoute;
 		    if (!(next instanceof DeviceRoute)) {
 		        continue;
 		    }
 			deviceRoute = (DeviceRoute)next;
 		    if (deviceRoute.selectable && !deviceRoute.isNone()) {
-			    arrayList.add(next);
+			    selectableRoutes.add(next);
 			}
 		}
 
-		return arrayList;
+		return selectableRoutes;
 	}
 
     /**
      * Builds header, suggestions, other devices, link-with-TV and learn-more rows. Suggestions
-     * come from list2, which is filled only when sorting is on and state sync is off. Otherwise
-     * availableCount just counts the candidates and list2 holds at most the placeholder.
+     * come from suggestions, which is filled only when sorting is on and state sync is off. Otherwise
+     * availableCount just counts the candidates and suggestions holds at most the placeholder.
      */
-    public final List buildRouteItems(List list) {
-		List list2 = new ArrayList();
+    public final List buildRouteItems(List routes) {
+		List suggestions = new ArrayList();
 
 		boolean sortEnabled = this.sortEnabled;
 		int availableCount;
 
 		if (sortEnabled && !this.stateSyncEnabled) {
-			list2 = (List) list.stream().filter(new SuggestedDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(Collectors.toCollection(new ArrayListSupplier()));
-			availableCount = list2.size();
+			suggestions = (List) routes.stream().filter(new SuggestedDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(Collectors.toCollection(new ArrayListSupplier()));
+			availableCount = suggestions.size();
 		}
 		else {
-			availableCount = (int)list.stream().filter(new SuggestionCandidatePredicate(this)).count();
+			availableCount = (int)routes.stream().filter(new SuggestionCandidatePredicate(this)).count();
 		}
 
 		// The placeholder takes one of the three suggestion slots. For example, with a current
-		// route and four sorted suggestions, only three rows come out of list2: the placeholder
+		// route and four sorted suggestions, only three rows come out of suggestions: the placeholder
 		// plus two suggestions.
 		if (this.useGroupedLayout() && !this.currentRoute.isNone()) {
-			list2.add(0, this.placeholderRoute);
+			suggestions.add(0, this.placeholderRoute);
 		}
 		// At most three devices are shown as suggestions
-		bihn suggestedRoutes = (bihn) list2.stream().limit(3L).collect(biex.a);
+		bihn suggestedRoutes = (bihn) suggestions.stream().limit(3L).collect(biex.a);
 	    // Routes already shown as suggestions are excluded, so no device appears twice.
-	    bihn basicList = (bihn) list.stream().filter(new NotInListPredicate(suggestedRoutes)).filter(new VisibleDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(biex.a);
+	    bihn basicList = (bihn) routes.stream().filter(new NotInListPredicate(suggestedRoutes)).filter(new VisibleDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(biex.a);
 
 		int totalCount = suggestedRoutes.size() + basicList.size();
-		ArrayList list3 = new ArrayList();
+		ArrayList items = new ArrayList();
 		// Section headers need at least four rows. For example, 2 suggestions + 3 others = 5 gives
 		// a "suggested" header and an "other devices" header; 1 + 2 = 3 gives a single header.
 		this.hasSectionHeaders = (totalCount >= 4 && availableCount > 0 && sortEnabled);
 		int suggestedCount = suggestedRoutes.size();
 		if (sortEnabled && totalCount >= 4 && suggestedCount > 0) {
-			list3.add(this.suggestedDevicesHeader);
-			list3.addAll(suggestedRoutes);
-			list3.add(DeviceListController.otherDevicesHeader);
+			items.add(this.suggestedDevicesHeader);
+			items.addAll(suggestedRoutes);
+			items.add(DeviceListController.otherDevicesHeader);
 		}
 		else {
-			list3.add((this.useGroupedLayout()) ? (((isConnected()) ? (this.flagConfig.getBoolean(45653927L, false) ? DeviceListController.playOnDifferentDeviceHeader : DeviceListController.selectDifferentDeviceHeader) : DeviceListController.allDevicesHeader)) : DeviceListController.selectDeviceHeader);
-			list3.addAll(suggestedRoutes);
+			items.add((this.useGroupedLayout()) ? (((isConnected()) ? (this.flagConfig.getBoolean(45653927L, false) ? DeviceListController.playOnDifferentDeviceHeader : DeviceListController.selectDifferentDeviceHeader) : DeviceListController.allDevicesHeader)) : DeviceListController.selectDeviceHeader);
+			items.addAll(suggestedRoutes);
 		}
-		list3.addAll(basicList);
+		items.addAll(basicList);
 		// The link-with-TV row is shown only while not connected.
 		if (this.isLinkWithTvEnabled() && this.getConnectionState() != 1) {
-		    list3.add(DeviceListController.linkWithTvItem);
+		    items.add(DeviceListController.linkWithTvItem);
 		}
 		boolean end = false;
-		// When connected with suggestedFirst, list2 always holds the placeholder, because grouped
+		// When connected with suggestedFirst, suggestions always holds the placeholder, because grouped
 		// layout is on and the current route is not "none". A size of 1 therefore means no real
 		// devices.
 		if (this.suggestedFirst && this.isConnected()) {
-		    if (list2.size() == 1 && basicList.isEmpty()) {
+		    if (suggestions.size() == 1 && basicList.isEmpty()) {
 			    end = true;
 			}
 		}
-		else if (list2.isEmpty() && basicList.isEmpty()) {
+		else if (suggestions.isEmpty() && basicList.isEmpty()) {
 		    end = true;
 		}
 		if (end) {
-		    list3.add(DeviceListController.learnMoreItem);
+		    items.add(DeviceListController.learnMoreItem);
 		}
-		return list3;
+		return items;
 	}
 
 	/**
@@ -289,14 +289,14 @@ public final class DeviceListController
 	 * place. A new route is inserted only while not connecting and only if it is not the current
 	 * route.
 	 */
-	protected final void addRoute(DeviceRoute deviceRoute, List list) {
+	protected final void addRoute(DeviceRoute deviceRoute, List rows) {
 		int routeIndex;
 
-	    if (!list.isEmpty()) {
+	    if (!rows.isEmpty()) {
 			final Set routeIds;
-		    bihn withSuggested = (bihn) list.stream().map(new RouteIdentityMapper()).collect(biex.a);
+		    bihn withSuggested = (bihn) rows.stream().map(new RouteIdentityMapper()).collect(biex.a);
 			final bihv routeMap = RouteFilter.indexRoutes(withSuggested);
-			routeIds = routeFilter.getRouteIds((bihn) list.stream().map(new RouteIdentityMapper()).collect(biex.a));
+			routeIds = routeFilter.getRouteIds((bihn) rows.stream().map(new RouteIdentityMapper()).collect(biex.a));
 			if (routeFilter.isFiltered(deviceRoute.routeId, routeMap, routeIds, routeFilter.getCurrentConfig(), true, true)) {
 			    return;
 			}
@@ -313,8 +313,8 @@ public final class DeviceListController
 				    this.routeItems.add(routeIndex, deviceRoute);
 				}
 				else if (this.isLinkWithTvEnabled() && this.routeItems.size() > 0) {
-					List list3 = this.routeItems;
-				    list3.add(list3.size() - 1, deviceRoute);
+					List routeItems = this.routeItems;
+				    routeItems.add(routeItems.size() - 1, deviceRoute);
 				}
 				else {
 					this.routeItems.add(deviceRoute);
@@ -371,17 +371,17 @@ public final class DeviceListController
 		this.routeItems = routeItems;
 		this.deviceList.setItems(routeItems);
 		if (this.stateSyncEnabled) {
-			final List d = this.getSelectableRoutes(routeItems);
+			final List selectableRoutes = this.getSelectableRoutes(routeItems);
 			if (this.stateSyncEnabled) {
-				if (!d.contains(this.placeholderRoute)) {
-					d.add(0, this.placeholderRoute);
+				if (!selectableRoutes.contains(this.placeholderRoute)) {
+					selectableRoutes.add(0, this.placeholderRoute);
 				}
 				final PickerState pickerState = (PickerState)this.stateProvider.get();
 				if (pickerState.currentRoute.isLocalDevice()) {
-					pickerState.routes = d;
+					pickerState.routes = selectableRoutes;
 				}
 				else {
-					pickerState.routes = pickerState.filterRoutes(d);
+					pickerState.routes = pickerState.filterRoutes(selectableRoutes);
 					pickerState.routes.add(0, pickerState.currentRoute);
 				}
 				pickerState.routeList.setItems(pickerState.routes);
@@ -389,8 +389,8 @@ public final class DeviceListController
 		}
 	}
 
-	protected final void setInProgress(final boolean b) {
-		this.inProgressFlag.set(b);
+	protected final void setInProgress(final boolean inProgress) {
+		this.inProgressFlag.set(inProgress);
 	}
 
 	/**
@@ -398,60 +398,60 @@ public final class DeviceListController
 	 * footer. Grouped layout shows status and the current route above the full list. Connected in
 	 * the plain layout shows no other devices. Otherwise it shows just the built list.
 	 */
-	protected final void updateRoutes(final List list) {
+	protected final void updateRoutes(final List routes) {
 		// The divider follows the layout, which can change with the connection state between
 		// updates.
 		this.suggestedDevicesHeader.showDivider = this.useGroupedLayout();
 		if (this.isConnecting()) {
-			final ArrayList list2 = new ArrayList();
+			final ArrayList items = new ArrayList();
 			final boolean suggestionsEnabled = this.suggestionsEnabled;
-			final PlaybackStatusItem e22;
-			list2.add(e22 = new PlaybackStatusItem(false, suggestionsEnabled));
+			final PlaybackStatusItem statusRow;
+			items.add(statusRow = new PlaybackStatusItem(false, suggestionsEnabled));
 			// 1 makes the header binder show the connecting title.
-			e22.connectionState = 1;
+			statusRow.connectionState = 1;
 			if (this.selectedDevice != null) {
-				list2.add(this.selectedDevice);
+				items.add(this.selectedDevice);
 			}
-			list2.add(DeviceListController.connectingFooter);
-			this.setRouteItems(list2);
+			items.add(DeviceListController.connectingFooter);
+			this.setRouteItems(items);
 		}
 		else if (this.useGroupedLayout()) {
-			final ArrayList list3 = new ArrayList();
-			final boolean y = this.isPlaying();
-			final boolean suggestionsEnabled2 = this.suggestionsEnabled;
-			this.playbackStatusRow = new PlaybackStatusItem(y, suggestionsEnabled2);
-			list3.add(this.playbackStatusRow);
-			if (suggestionsEnabled2) {
-				list3.add(new DeviceInfoItem(DeviceListController.currentDeviceInfo));
+			final ArrayList items = new ArrayList();
+			final boolean playing = this.isPlaying();
+			final boolean suggestionsEnabled = this.suggestionsEnabled;
+			this.playbackStatusRow = new PlaybackStatusItem(playing, suggestionsEnabled);
+			items.add(this.playbackStatusRow);
+			if (suggestionsEnabled) {
+				items.add(new DeviceInfoItem(DeviceListController.currentDeviceInfo));
 			}
 			if (this.isConnected()) {
 				this.currentRouteRow = new CurrentRouteItem(this.currentRoute);
-				list3.add(this.currentRouteRow);
+				items.add(this.currentRouteRow);
 			}
 			else {
-				list3.add(this.currentRoute);
+				items.add(this.currentRoute);
 			}
-			list3.addAll(this.buildRouteItems(list));
-			this.setRouteItems(list3);
+			items.addAll(this.buildRouteItems(routes));
+			this.setRouteItems(items);
 		}
 		else if (this.isConnected()) {
-			final ArrayList list4 = new ArrayList();
-			final boolean y2 = this.isPlaying();
-			final boolean suggestionsEnabled3 = this.suggestionsEnabled;
+			final ArrayList items = new ArrayList();
+			final boolean playing = this.isPlaying();
+			final boolean suggestionsEnabled = this.suggestionsEnabled;
 			final PlaybackStatusItem playbackStatusRow;
-			this.playbackStatusRow = (PlaybackStatusItem)(playbackStatusRow = new PlaybackStatusItem(y2, suggestionsEnabled3));
+			this.playbackStatusRow = (PlaybackStatusItem)(playbackStatusRow = new PlaybackStatusItem(playing, suggestionsEnabled));
 			final CurrentRouteItem currentRouteRow;
 			this.currentRouteRow = (currentRouteRow = new CurrentRouteItem(this.currentRoute));
-			list4.add(playbackStatusRow);
-			if (suggestionsEnabled3) {
-				list4.add(new DeviceInfoItem(DeviceListController.currentDeviceInfo));
+			items.add(playbackStatusRow);
+			if (suggestionsEnabled) {
+				items.add(new DeviceInfoItem(DeviceListController.currentDeviceInfo));
 			}
-			list4.add(currentRouteRow);
-			list4.add(DeviceListController.connectedFooter);
-			this.setRouteItems(list4);
+			items.add(currentRouteRow);
+			items.add(DeviceListController.connectedFooter);
+			this.setRouteItems(items);
 		}
 		else {
-			this.setRouteItems(this.buildRouteItems(list));
+			this.setRouteItems(this.buildRouteItems(routes));
 		}
 	}
 
@@ -536,7 +536,7 @@ public final class DeviceListController
 	/**
 	 * Does nothing unless the logger, its root element and volumeInteraction all exist.
 	 */
-	public final void logDeviceChange(final int n, final int n2)
+	public final void logDeviceChange(final int action, final int deviceType)
 	{
 		final InteractionLogger loggingController;
 		if ((loggingController = this.loggingController) == null)
@@ -553,9 +553,9 @@ public final class DeviceListController
 			final InteractionEventBuilder interactionEventBuilder = (InteractionEventBuilder)InteractionEvent.DEFAULT_INSTANCE.createBuilder();
 			final VolumeChangeBuilder volumeChangeBuilder = (VolumeChangeBuilder)VolumeChange.DEFAULT_INSTANCE.createBuilder();
 			volumeChangeBuilder.copyOnWrite();
-			((VolumeChange)volumeChangeBuilder.instance).action_ = (n - 1);
+			((VolumeChange)volumeChangeBuilder.instance).action_ = (action - 1);
 			((VolumeChange)volumeChangeBuilder.instance).bitField0_ |= 0x8;
-			int value = RouteUtils.toTypeNumber(n2);
+			int value = RouteUtils.toTypeNumber(deviceType);
 			volumeChangeBuilder.copyOnWrite();
 			((VolumeChange)volumeChangeBuilder.instance).deviceType_ = (value - 1);
 			((VolumeChange)volumeChangeBuilder.instance).bitField0_ |= 0x4;
