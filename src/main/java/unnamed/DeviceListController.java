@@ -404,9 +404,8 @@ public final class DeviceListController
 		this.suggestedDevicesHeader.showDivider = this.useGroupedLayout();
 		if (this.isConnecting()) {
 			final ArrayList items = new ArrayList();
-			final boolean suggestionsEnabled = this.suggestionsEnabled;
 			final PlaybackStatusItem statusRow;
-			items.add(statusRow = new PlaybackStatusItem(false, suggestionsEnabled));
+			items.add(statusRow = new PlaybackStatusItem(false, this.suggestionsEnabled));
 			// 1 makes the header binder show the connecting title.
 			statusRow.connectionState = 1;
 			if (this.selectedDevice != null) {
@@ -439,7 +438,7 @@ public final class DeviceListController
 			final boolean playing = this.isPlaying();
 			final boolean suggestionsEnabled = this.suggestionsEnabled;
 			final PlaybackStatusItem playbackStatusRow;
-			this.playbackStatusRow = (PlaybackStatusItem)(playbackStatusRow = new PlaybackStatusItem(playing, suggestionsEnabled));
+			this.playbackStatusRow = (playbackStatusRow = new PlaybackStatusItem(playing, suggestionsEnabled));
 			final CurrentRouteItem currentRouteRow;
 			this.currentRouteRow = (currentRouteRow = new CurrentRouteItem(this.currentRoute));
 			items.add(playbackStatusRow);
@@ -563,10 +562,9 @@ public final class DeviceListController
 			interactionEventBuilder.copyOnWrite();
 			// Read the bits after copyOnWrite so the OR keeps the bits already set.
 			value = ((InteractionEvent)interactionEventBuilder.instance).bitField0_;
-			final InteractionEventBuilder interactionEventBuilder2 = interactionEventBuilder;
-			((InteractionEvent)interactionEventBuilder2.instance).volumeChange_ = volumeChange;
-			((InteractionEvent)interactionEventBuilder2.instance).bitField0_ = (value | 0x4);
-			loggingController.updateElement(volumeInteraction, (InteractionEvent)interactionEventBuilder2.build());
+			((InteractionEvent)interactionEventBuilder.instance).volumeChange_ = volumeChange;
+			((InteractionEvent)interactionEventBuilder.instance).bitField0_ = (value | 0x4);
+			loggingController.updateElement(volumeInteraction, (InteractionEvent)interactionEventBuilder.build());
 		}
 	}
 }
