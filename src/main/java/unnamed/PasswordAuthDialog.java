@@ -85,60 +85,60 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         this.dialogTitleView = rootView.findViewById(R.id.dialog_title);
         // Each text view gets its own typography spec from a fresh builder. The family, size and
         // weight fields are set through the implementation type before the spec is built.
-        TypographyBuilder typographyBuilder = TypographySpec.builder();
-        TypographyBuilderImpl factory = (TypographyBuilderImpl) typographyBuilder;
-        factory.family = 2;
-        factory.size = 3;
-        factory.weight = 1;
-        typographyOverrides.apply(typographyBuilder.build(), context, dialogTitleView);
+        TypographyBuilder dialogTitleBuilder = TypographySpec.builder();
+        TypographyBuilderImpl dialogTitleBuilderImpl = (TypographyBuilderImpl) dialogTitleBuilder;
+        dialogTitleBuilderImpl.family = 2;
+        dialogTitleBuilderImpl.size = 3;
+        dialogTitleBuilderImpl.weight = 1;
+        typographyOverrides.apply(dialogTitleBuilder.build(), context, dialogTitleView);
         this.dialogDescriptionView = rootView.findViewById(R.id.dialog_description);
-        TypographyBuilder typographyBuilder2 = TypographySpec.builder();
-        TypographyBuilderImpl factory2 = (TypographyBuilderImpl) typographyBuilder2;
-        factory2.family = 3;
-        factory2.size = 3;
-        factory2.weight = 1;
-        typographyOverrides.apply(typographyBuilder2.build(), context, dialogDescriptionView);
+        TypographyBuilder dialogDescriptionBuilder = TypographySpec.builder();
+        TypographyBuilderImpl dialogDescriptionBuilderImpl = (TypographyBuilderImpl) dialogDescriptionBuilder;
+        dialogDescriptionBuilderImpl.family = 3;
+        dialogDescriptionBuilderImpl.size = 3;
+        dialogDescriptionBuilderImpl.weight = 1;
+        typographyOverrides.apply(dialogDescriptionBuilder.build(), context, dialogDescriptionView);
         this.titleView = rootView.findViewById(R.id.title);
-        TypographyBuilder typographyBuilder3 = TypographySpec.builder();
-        TypographyBuilderImpl factory3 = (TypographyBuilderImpl) typographyBuilder3;
-        factory3.family = 3;
-        factory3.size = 4;
-        factory3.weight = 2;
-        typographyOverrides.apply(typographyBuilder3.build(), context, titleView);
+        TypographyBuilder titleBuilder = TypographySpec.builder();
+        TypographyBuilderImpl titleBuilderImpl = (TypographyBuilderImpl) titleBuilder;
+        titleBuilderImpl.family = 3;
+        titleBuilderImpl.size = 4;
+        titleBuilderImpl.weight = 2;
+        typographyOverrides.apply(titleBuilder.build(), context, titleView);
         this.descriptionView = rootView.findViewById(R.id.description);
-        TypographyBuilder typographyBuilder4 = TypographySpec.builder();
-        TypographyBuilderImpl factory4 = (TypographyBuilderImpl) typographyBuilder4;
-        factory4.family = 3;
-        factory4.size = 2;
-        factory4.weight = 1;
-        typographyOverrides.apply(typographyBuilder4.build(), context, descriptionView);
+        TypographyBuilder descriptionBuilder = TypographySpec.builder();
+        TypographyBuilderImpl descriptionBuilderImpl = (TypographyBuilderImpl) descriptionBuilder;
+        descriptionBuilderImpl.family = 3;
+        descriptionBuilderImpl.size = 2;
+        descriptionBuilderImpl.weight = 1;
+        typographyOverrides.apply(descriptionBuilder.build(), context, descriptionView);
         this.passwordVisibilityIcon = rootView.findViewById(R.id.password_visibility_icon);
         this.passwordContainer = rootView.findViewById(R.id.password_container);
         this.passwordTitleView = rootView.findViewById(R.id.password_title);
-        TypographyBuilder typographyBuilder5 = TypographySpec.builder();
-        TypographyBuilderImpl factory5 = (TypographyBuilderImpl) typographyBuilder5;
-        factory5.family = 3;
-        factory5.size = 2;
-        factory5.weight = 2;
-        typographyOverrides.apply(typographyBuilder5.build(), context, passwordTitleView);
+        TypographyBuilder passwordTitleBuilder = TypographySpec.builder();
+        TypographyBuilderImpl passwordTitleBuilderImpl = (TypographyBuilderImpl) passwordTitleBuilder;
+        passwordTitleBuilderImpl.family = 3;
+        passwordTitleBuilderImpl.size = 2;
+        passwordTitleBuilderImpl.weight = 2;
+        typographyOverrides.apply(passwordTitleBuilder.build(), context, passwordTitleView);
         this.passwordField = rootView.findViewById(R.id.password_field);
         // Added once here, so it stays attached across every later onPresent on this view.
         passwordField.addTextChangedListener(new PasswordTextWatcher(this));
         this.errorContainer = rootView.findViewById(R.id.error_container);
         this.errorMessageView = rootView.findViewById(R.id.error_message_field);
-        TypographyBuilder typographyBuilder6 = TypographySpec.builder();
-        TypographyBuilderImpl factory6 = (TypographyBuilderImpl) typographyBuilder6;
-        factory6.family = 3;
-        factory6.size = 2;
-        factory6.weight = 1;
-        typographyOverrides.apply(typographyBuilder6.build(), context, (YouTubeAppCompatTextView) errorMessageView);
+        TypographyBuilder errorMessageBuilder = TypographySpec.builder();
+        TypographyBuilderImpl errorMessageBuilderImpl = (TypographyBuilderImpl) errorMessageBuilder;
+        errorMessageBuilderImpl.family = 3;
+        errorMessageBuilderImpl.size = 2;
+        errorMessageBuilderImpl.weight = 1;
+        typographyOverrides.apply(errorMessageBuilder.build(), context, (YouTubeAppCompatTextView) errorMessageView);
         View forgotPasswordView = rootView.findViewById(R.id.forgot_password_field);
-        TypographyBuilder typographyBuilder7 = TypographySpec.builder();
-        TypographyBuilderImpl factory7 = (TypographyBuilderImpl) typographyBuilder7;
-        factory7.family = 4;
-        factory7.size = 3;
-        factory7.weight = 1;
-        typographyOverrides.apply(typographyBuilder7.build(), context, (YouTubeAppCompatTextView) forgotPasswordView);
+        TypographyBuilder forgotPasswordBuilder = TypographySpec.builder();
+        TypographyBuilderImpl forgotPasswordBuilderImpl = (TypographyBuilderImpl) forgotPasswordBuilder;
+        forgotPasswordBuilderImpl.family = 4;
+        forgotPasswordBuilderImpl.size = 3;
+        forgotPasswordBuilderImpl.weight = 1;
+        typographyOverrides.apply(forgotPasswordBuilder.build(), context, (YouTubeAppCompatTextView) forgotPasswordView);
         // Registered once for the view's lifetime, while the layout listeners are added again on
         // each present.
         this.rootView.addOnAttachStateChangeListener(new ScrollViewDetachListener(this));
@@ -189,7 +189,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
      */
     @Override
     protected final void onPresent(InteractionContext interactionContext, Object data) {
-        PasswordAuthRenderer dataWrap = (PasswordAuthRenderer) data;
+        PasswordAuthRenderer authRenderer = (PasswordAuthRenderer) data;
         InteractionLogger interactionLogger = this.eventLogger;
         // The page and three elements are logged as visible up front. The same element objects are
         // handed to the click listeners below, so later gestures refer to these instances.
@@ -202,7 +202,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         interactionLogger.logVisibility(alternativeButtonElement);
         // A missing extension set is swapped for the default instance so the lookup always runs.
         // An absent extension yields the extension's default value rather than null.
-        ExtensionSet renderers = dataWrap.accountRenderer;
+        ExtensionSet renderers = authRenderer.accountRenderer;
         if (renderers == null) {
             renderers = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
@@ -210,29 +210,29 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         renderers.verifyExtension(extension);
         Object value = renderers.extensions.getField(extension.descriptor);
         AccountItemRenderer accountInfoRenderer = (AccountItemRenderer) (value == null ? extension.defaultValue : extension.fromFieldValue(value));
-        ExtensionSet renderers2 = dataWrap.signInRenderer;
-        if (renderers2 == null) {
-            renderers2 = DefaultRendererInstance.DEFAULT_INSTANCE;
+        ExtensionSet signInRenderers = authRenderer.signInRenderer;
+        if (signInRenderers == null) {
+            signInRenderers = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
-        ExtensionDescriptor extension2 = ProtoLiteMessage.checkIsLite(ReauthDialogSignInRenderer.reauthDialogSignInRenderer);
-        renderers2.verifyExtension(extension2);
-        Object value2 = renderers2.extensions.getField(extension2.descriptor);
-        ReauthDialogSignInRenderer reauthDialogSignInRenderer = (ReauthDialogSignInRenderer) (value2 == null ? extension2.defaultValue : extension2.fromFieldValue(value2));
+        ExtensionDescriptor signInExtension = ProtoLiteMessage.checkIsLite(ReauthDialogSignInRenderer.reauthDialogSignInRenderer);
+        signInRenderers.verifyExtension(signInExtension);
+        Object signInValue = signInRenderers.extensions.getField(signInExtension.descriptor);
+        ReauthDialogSignInRenderer reauthDialogSignInRenderer = (ReauthDialogSignInRenderer) (signInValue == null ? signInExtension.defaultValue : signInExtension.fromFieldValue(signInValue));
         // Without the sign-in renderer nothing can be bound, so the dialog is dismissed.
         if (reauthDialogSignInRenderer == null) {
             SheetLogger.logError("ReauthDialogSignInRenderer is null in onPresent.", null);
             this.dialogListener.dismiss();
             return;
         }
-        AccountIdentityProto wrappedAccountRenderer = dataWrap.accountIdentity;
+        AccountIdentityProto wrappedAccountRenderer = authRenderer.accountIdentity;
         if (wrappedAccountRenderer == null) {
             wrappedAccountRenderer = AccountIdentityProto.DEFAULT_INSTANCE;
         }
         this.accountInfo = AccountIdentity.fromProto(wrappedAccountRenderer);
         // Only when presence bit 8 is set is the last-password-update timestamp kept. It is stored
         // again after a successful sign-in, and its lookup replaces the immediate show below.
-        if ((dataWrap.presenceBits & 8) != 0) {
-            this.lastUpdateTime = dataWrap.lastPasswordUpdateTimestamp;
+        if ((authRenderer.presenceBits & 8) != 0) {
+            this.lastUpdateTime = authRenderer.lastPasswordUpdateTimestamp;
             AccountDataStore accountService = this.accountService;
             String accountName = ((AccountIdentityImpl) accountInfo).accountId;
             String accountName2 = accountName;
@@ -240,7 +240,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
             ListenableFuture future = accountService.lookup(request);
             TimestampLookupFailureCallback onFailure = new TimestampLookupFailureCallback(this);
             // Both callbacks run on the UI executor because they may touch views.
-            FutureUtils.addCallback(future, uiExecutor, onFailure, new TimestampLookupSuccessCallback(this, dataWrap));
+            FutureUtils.addCallback(future, uiExecutor, onFailure, new TimestampLookupSuccessCallback(this, authRenderer));
         } else {
             // With no timestamp, the view is made visible at once. Otherwise its visibility is not
             // changed here.
@@ -338,16 +338,16 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         // The button is bound first, and its text is then overwritten below with the
         // forgot-password formatting.
         ButtonController forgotPasswordButton = endpointResolver.create((TextView) forgotPasswordView);
-        ButtonRenderer forgotPasswordButtonRenderer2 = (ButtonRenderer) buttonRenderer;
-        forgotPasswordButton.bind(forgotPasswordButtonRenderer2, null);
-        FormattedString forgotPasswordText = forgotPasswordButtonRenderer2.text;
+        ButtonRenderer forgotPasswordRenderer = (ButtonRenderer) buttonRenderer;
+        forgotPasswordButton.bind(forgotPasswordRenderer, null);
+        FormattedString forgotPasswordText = forgotPasswordRenderer.text;
         if (forgotPasswordText == null) {
             forgotPasswordText = FormattedString.DEFAULT_INSTANCE;
         }
         // Only the first run is used. For example, runs ["Forgot", " password?"] display just
         // "Forgot". The underline covers that whole run when its flag is set.
         if (forgotPasswordText.runs.size() > 0) {
-            FormattedString forgotPasswordFormattedText = forgotPasswordButtonRenderer2.text;
+            FormattedString forgotPasswordFormattedText = forgotPasswordRenderer.text;
             if (forgotPasswordFormattedText == null) {
                 forgotPasswordFormattedText = FormattedString.DEFAULT_INSTANCE;
             }
@@ -359,15 +359,15 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
             YouTubeAppCompatTextView bindableView = (YouTubeAppCompatTextView) forgotPasswordView;
             bindableView.setText(firstRunText);
         } else {
-            YouTubeAppCompatTextView bindableView2 = (YouTubeAppCompatTextView) forgotPasswordView;
-            FormattedString forgotPasswordSimpleText = forgotPasswordButtonRenderer2.text;
+            YouTubeAppCompatTextView bindableView = (YouTubeAppCompatTextView) forgotPasswordView;
+            FormattedString forgotPasswordSimpleText = forgotPasswordRenderer.text;
             if (forgotPasswordSimpleText == null) {
                 forgotPasswordSimpleText = FormattedString.DEFAULT_INSTANCE;
             }
             // With no runs, the plain simple text is shown without any spans.
-            bindableView2.setText(forgotPasswordSimpleText.text);
+            bindableView.setText(forgotPasswordSimpleText.text);
         }
-        forgotPasswordView.setOnClickListener(new ForgotPasswordClickListener(this, cancelButtonElement, forgotPasswordButtonRenderer2));
+        forgotPasswordView.setOnClickListener(new ForgotPasswordClickListener(this, cancelButtonElement, forgotPasswordRenderer));
         TextView errorMessageTextView = this.errorMessageView;
         FormattedString errorMessage = reauthDialogSignInRenderer.errorMessage;
         if (errorMessage == null) {
@@ -391,8 +391,8 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         ExtensionDescriptor cancelExtension = ProtoLiteMessage.checkIsLite(ButtonExtensions.BUTTON);
         cancelButtonRenderer.verifyExtension(cancelExtension);
         Object cancelValue = cancelButtonRenderer.extensions.getField(cancelExtension.descriptor);
-        Object cancelButtonRenderer2 = cancelValue == null ? cancelExtension.defaultValue : cancelExtension.fromFieldValue(cancelValue);
-        cancelButton.bind((ButtonRenderer) cancelButtonRenderer2, null);
+        Object cancelRenderer = cancelValue == null ? cancelExtension.defaultValue : cancelExtension.fromFieldValue(cancelValue);
+        cancelButton.bind((ButtonRenderer) cancelRenderer, null);
         // The click handler is set after bind, so this handler is the one that stays on the
         // button.
         cancelButton.clickHandler = new CancelClickHandler(this, authenticateButtonElement);
@@ -404,8 +404,8 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         ExtensionDescriptor confirmExtension = ProtoLiteMessage.checkIsLite(ButtonExtensions.BUTTON);
         confirmButtonRenderer.verifyExtension(confirmExtension);
         Object confirmValue = confirmButtonRenderer.extensions.getField(confirmExtension.descriptor);
-        Object confirmButtonRenderer2 = confirmValue == null ? confirmExtension.defaultValue : confirmExtension.fromFieldValue(confirmValue);
-        confirmButton.bind((ButtonRenderer) confirmButtonRenderer2, null);
+        Object confirmRenderer = confirmValue == null ? confirmExtension.defaultValue : confirmExtension.fromFieldValue(confirmValue);
+        confirmButton.bind((ButtonRenderer) confirmRenderer, null);
         confirmButton.clickHandler = new ConfirmClickHandler(this, alternativeButtonElement);
         // Removing a listener later requires this same instance, hence the field.
         this.layoutChangeListener = new DialogLayoutChangeListener(this, rootView);
