@@ -233,11 +233,9 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         // again after a successful sign-in, and its lookup replaces the immediate show below.
         if ((authRenderer.presenceBits & 8) != 0) {
             this.lastUpdateTime = authRenderer.lastPasswordUpdateTimestamp;
-            AccountDataStore accountService = this.accountService;
             String accountName = ((AccountIdentityImpl) accountInfo).accountId;
-            String accountName2 = accountName;
-            TimestampLookupRequest request = new TimestampLookupRequest(accountName2);
-            ListenableFuture future = accountService.lookup(request);
+            TimestampLookupRequest request = new TimestampLookupRequest(accountName);
+            ListenableFuture future = this.accountService.lookup(request);
             TimestampLookupFailureCallback onFailure = new TimestampLookupFailureCallback(this);
             // Both callbacks run on the UI executor because they may touch views.
             FutureUtils.addCallback(future, uiExecutor, onFailure, new TimestampLookupSuccessCallback(this, authRenderer));
@@ -368,13 +366,12 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
             bindableView.setText(forgotPasswordSimpleText.text);
         }
         forgotPasswordView.setOnClickListener(new ForgotPasswordClickListener(this, cancelButtonElement, forgotPasswordRenderer));
-        TextView errorMessageTextView = this.errorMessageView;
         FormattedString errorMessage = reauthDialogSignInRenderer.errorMessage;
         if (errorMessage == null) {
             errorMessage = FormattedString.DEFAULT_INSTANCE;
         }
-        errorMessageTextView.setText(SpannedTextUtil.toSpanned(errorMessage));
-        ImageView errorIcon = (ImageView) rootView.findViewById(R.id.error_icon);
+        this.errorMessageView.setText(SpannedTextUtil.toSpanned(errorMessage));
+        ImageView errorIcon = rootView.findViewById(R.id.error_icon);
         // The error icon is tinted with the theme's error colour before its image is loaded.
         errorIcon.setColorFilter(ThemeAttributeResolver.resolveColor(rootView.getContext(), R.attr.ytErrorIndicator));
         IconData errorRenderer = reauthDialogSignInRenderer.errorIcon;
@@ -460,12 +457,10 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
      */
     public final void fetchAccount(boolean isRetry) {
         if (flags.getBoolean(45759000L, false) && inProgress.compareAndSet(false, true)) {
-            AccountDataStore accountService = this.accountService;
             String accountName = ((AccountIdentityImpl) accountInfo).accountId;
             DurationConverter.checkNotEmpty(accountName);
-            String accountName2 = accountName;
-            AccountFetchRequest request = new AccountFetchRequest(accountName2);
-            ListenableFuture future = accountService.fetch(request);
+            AccountFetchRequest request = new AccountFetchRequest(accountName);
+            ListenableFuture future = this.accountService.fetch(request);
             AccountFetchFailureCallback onFailure = new AccountFetchFailureCallback(this);
             AccountFetchSuccessCallback onSuccess = new AccountFetchSuccessCallback(this, isRetry);
             // The callbacks run on the background executor, not the UI one.
@@ -519,10 +514,9 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         Long timeMillis = this.lastUpdateTime;
         // The timestamp is present only if onPresent saw presence bit 8.
         if (timeMillis != null) {
-            AccountDataStore accountService = this.accountService;
             String accountName = ((AccountIdentityImpl) accountInfo).accountId;
             TimestampStoreRequest request = new TimestampStoreRequest(accountName, (long) timeMillis);
-            ListenableFuture future = accountService.store(request);
+            ListenableFuture future = this.accountService.store(request);
             TimestampStoreFailureCallback onFailure = new TimestampStoreFailureCallback();
             TimestampStoreSuccessCallback onSuccess = new TimestampStoreSuccessCallback();
             FutureUtils.addCallback(future, backgroundExecutor, onFailure, onSuccess);
