@@ -242,7 +242,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         } else {
             // With no timestamp, the view is made visible at once. Otherwise its visibility is not
             // changed here.
-            this.rootView.setVisibility(0);
+            this.rootView.setVisibility(View.VISIBLE);
         }
         View rootView = this.rootView;
         ImageView googleLogo = rootView.findViewById(R.id.google_logo);
@@ -302,9 +302,9 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
         // The toggle is shown only when both the show and hide icons have presence bit 1 set. If
         // either is missing, the icon is removed from the layout entirely.
         if ((revealIconRenderer.presenceBits & 1) == 0 || (hideIconRenderer.presenceBits & 1) == 0) {
-            this.passwordVisibilityIcon.setVisibility(8);
+            this.passwordVisibilityIcon.setVisibility(View.GONE);
         } else {
-            this.passwordVisibilityIcon.setVisibility(0);
+            this.passwordVisibilityIcon.setVisibility(View.VISIBLE);
             IconType iconType = IconType.forNumber(revealIconRenderer.c);
             loadLogo(iconType == null ? IconType.UNKNOWN : iconType, this.passwordVisibilityIcon);
             FormattedString eyeHiddenLabel = reauthDialogSignInRenderer.showPasswordLabel;
@@ -427,7 +427,7 @@ public final class PasswordAuthDialog extends RendererPresenter implements Passw
     public final void setErrorState(boolean isError) {
         int backgroundRes = true != isError ? R.drawable.text_field_border : R.drawable.text_field_border_error;
         this.passwordContainer.setBackgroundResource(backgroundRes);
-        int visibility = true != isError ? 8 : 0;
+        int visibility = true != isError ? View.GONE : View.VISIBLE;
         this.errorContainer.setVisibility(visibility);
         if (isError) {
             ErrorToaster.hideKeyboard(this.passwordField);
