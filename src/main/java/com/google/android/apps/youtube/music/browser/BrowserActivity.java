@@ -83,11 +83,11 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
   public final void applyOverrideConfiguration(Configuration overrideConfiguration) {
     // While attachBaseContext is running, getBaseContext() can still be null. attachedContext
     // covers that window.
-    Context c = getBaseContext();
-    if (c == null) {
-      c = attachedContext;
+    Context context = getBaseContext();
+    if (context == null) {
+      context = attachedContext;
     }
-    ContextHooks.onApplyOverride(c);
+    ContextHooks.onApplyOverride(context);
     super.applyOverrideConfiguration(overrideConfiguration);
   }
 
@@ -318,19 +318,19 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
 
         ViewGroup root =
             (ViewGroup) activity.getLayoutInflater().inflate(R.layout.browser_activity, null);
-        LoadingFrameLayout lfl = root.findViewById(R.id.loading_frame_layout);
+        LoadingFrameLayout loadingFrame = root.findViewById(R.id.loading_frame_layout);
         // getClass() is used as a null check: it throws right away if the layout lacks this view.
-        lfl.getClass();
-        peer.loadingFrame = lfl;
+        loadingFrame.getClass();
+        peer.loadingFrame = loadingFrame;
         Toolbar toolbar = root.findViewById(R.id.toolbar);
         toolbar.getClass();
         activity.setSupportActionBar(toolbar);
-        ActionBarHandle ab = activity.getSupportActionBar();
-        if (ab != null) {
-          ab.setDisplayHomeAsUpEnabled(true);
-          ab.setDisplayShowTitleEnabled(true);
+        ActionBarHandle actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+          actionBar.setDisplayHomeAsUpEnabled(true);
+          actionBar.setDisplayShowTitleEnabled(true);
           // The action bar takes on the window's status bar colour.
-          ab.setBackgroundDrawable(new ColorDrawable(activity.getWindow().getStatusBarColor()));
+          actionBar.setBackgroundDrawable(new ColorDrawable(activity.getWindow().getStatusBarColor()));
         }
 
         peer.webView = new AuthWebView(activity, peer.settings);
