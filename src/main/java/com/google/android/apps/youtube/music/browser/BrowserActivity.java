@@ -144,9 +144,8 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
     }
 
     peerTrace.close();
-    WebViewHost webViewHost = peer;
     // The back-link lets the peer reach superOnOptionsItemSelected for items it does not handle.
-    webViewHost.owner = this;
+    peer.owner = this;
   }
 
   @Override
