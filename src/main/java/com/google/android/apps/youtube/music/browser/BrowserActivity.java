@@ -274,8 +274,8 @@ public final class BrowserActivity extends BrowserActivityBase implements PeerHo
 
       WebViewHost peer = getPeer();
       BrowserActivity activity = peer.activity;
-      // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-      activity.getWindow().setLayout(-1, -1);
+      // The window fills the screen in both directions.
+      activity.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
       final AccountInfo account = peer.accountProvider.getAccount();
       // A missing extra gives -1, which takes the default branch.
       int destination = activity.getIntent().getIntExtra("destination", -1);
