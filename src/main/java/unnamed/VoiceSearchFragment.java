@@ -17,6 +17,10 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.StyleSpan;
 import android.text.style.URLSpan;
+import android.transition.ChangeBounds;
+import android.transition.Fade;
+import android.transition.TransitionManager;
+import android.transition.TransitionSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1405,14 +1409,14 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             this.submitButton.setVisibility(visibility);
          }
 
-         // The alpha transition gets 1 when enabling and 2 when disabling.
-         int fadeMode = enabled ? 1 : 2;
-         ezz fadeTransition = new ezz();
-         fadeTransition.O(0);
-         fadeTransition.N(new eyp());
-         fadeTransition.N(new eyr(fadeMode));
+         // The alpha transition fades in when enabling and out when disabling.
+         int fadeMode = enabled ? Fade.IN : Fade.OUT;
+         TransitionSet fadeTransition = new TransitionSet();
+         fadeTransition.setOrdering(TransitionSet.ORDERING_TOGETHER);
+         fadeTransition.addTransition(new ChangeBounds());
+         fadeTransition.addTransition(new Fade(fadeMode));
          if (this.textForwardInputGroup != null) {
-            ezv.b(this.textForwardInputGroup, fadeTransition);
+            TransitionManager.beginDelayedTransition(this.textForwardInputGroup, fadeTransition);
          }
 
       }
