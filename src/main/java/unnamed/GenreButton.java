@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.CompoundButton;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * A toggle button whose checked state is mirrored into state.selected once a state is attached.
@@ -23,7 +24,7 @@ public final class GenreButton extends CompoundButton implements View.OnLayoutCh
 
         // If the drawable does not resolve, backgroundDrawable stays null and animateBackground
         // does nothing. A non-TransitionDrawable throws ClassCastException.
-        TransitionDrawable transitionDrawable = (TransitionDrawable) lj.a(context, R.drawable.genre_button);
+        TransitionDrawable transitionDrawable = (TransitionDrawable) AppCompatResources.getDrawable(context, R.drawable.genre_button);
         if (transitionDrawable != null) {
             this.backgroundDrawable = transitionDrawable;
             setBackground(transitionDrawable);

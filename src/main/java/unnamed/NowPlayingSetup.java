@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.graphics.ColorUtils;
 import com.google.android.apps.youtube.music.watchpage.ui.WatchWhileLayout;
 
 /**
@@ -95,7 +97,7 @@ public final class NowPlayingSetup {
         // The player's cast buttons open the device picker, as the toolbar's does.
         presenter.miniMediaRouteButton.setOnClickListener(view -> peer.devicePicker.showPicker(peer.activity, 0));
         ehd castButton = presenter.castButtonContainer.findViewById(anddea.youtube.music.R.id.cast_button);
-        castButton.b(ux.e().c(activity, peer.navigationConfig.getRouteIconRes()));
+        castButton.b(AppCompatDrawableManager.get().getDrawable(activity, peer.navigationConfig.getRouteIconRes()));
         castButton.setOnClickListener(view -> peer.devicePicker.showPicker(peer.activity, 0));
         // The server's tooltips name the page's cast button by its target id; the registry shows them on it.
         peer.targetAttachDispatcher.dispatch(WatchPopupServer.CAST_BUTTON, presenter.castButtonContainer);
@@ -110,7 +112,7 @@ public final class NowPlayingSetup {
                 // The watch response's popup for the cast button shows once the page is maximized.
                 presenter.maximizeEndpoint = (TooltipRenderer) WatchPagePresenter.findEndpointByUrl(new WatchNextResult(popups.watchNext(info.videoId)), WatchPopupServer.CAST_BUTTON).orElse(null);
                 // The player takes the artwork's colour: darker behind, the colour itself as the accent.
-                int dark = bbi.e(android.graphics.Color.rgb(android.graphics.Color.red(info.color) / 3, android.graphics.Color.green(info.color) / 3,
+                int dark = ColorUtils.setAlphaComponent(android.graphics.Color.rgb(android.graphics.Color.red(info.color) / 3, android.graphics.Color.green(info.color) / 3,
                         android.graphics.Color.blue(info.color) / 3), 255);
                 presenter.updateColors(new ColorTheme(new PlayerColors(dark, info.color, dark, 0xCC000000)), 200L);
                 overlay.setTitle(SpannedTextUtil.toSpanned(info.getTitle()));

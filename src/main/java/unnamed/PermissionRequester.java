@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.core.content.ContextCompat;
 
 /** Asks the user for the microphone. */
 public final class PermissionRequester {
@@ -13,6 +14,6 @@ public final class PermissionRequester {
 
     public void request(PermissionResultCallback callback) {
         activity.requestPermissions(new String[] {"android.permission.RECORD_AUDIO"}, REQUEST_RECORD_AUDIO);
-        callback.onResult(azy.c(activity, "android.permission.RECORD_AUDIO") == 0);
+        callback.onResult(ContextCompat.checkSelfPermission(activity, "android.permission.RECORD_AUDIO") == 0);
     }
 }

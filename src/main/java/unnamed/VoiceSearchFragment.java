@@ -34,6 +34,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -214,7 +215,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       }
 
       // requireContext throws if the fragment is detached, so this must not run after detach.
-      if (azy.c(this.requireContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
          this.showIdleState();
       }
 
@@ -1209,7 +1210,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
    @Override
    public final void onResume() {
       super.onResume();
-      int var_permission_state = azy.c(this.requireContext(), "android.permission.RECORD_AUDIO");
+      int var_permission_state = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.RECORD_AUDIO");
       blhs var_start_command = this.startCommand;
       if (var_start_command == null) {
          this.dismiss();

@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.core.graphics.ColorUtils;
 import app.morphe.extension.music.patches.general.GeneralPatch;
 import app.morphe.extension.music.patches.player.PlayerPatch;
 
@@ -494,7 +496,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
                 anddea.youtube.music.R.id.mini_player_media_route_button
         );
         int mediaRouteDrawableRes = ((LibraryNavigationConfig) navigationConfig.gG()).getRouteIconRes();
-        mediaRouteButton.b(ux.e().c(activity, mediaRouteDrawableRes));
+        mediaRouteButton.b(AppCompatDrawableManager.get().getDrawable(activity, mediaRouteDrawableRes));
         miniMediaRouteButton = mediaRouteButton;
         this.mutationProvider = mutationProvider;
         this.animationProvider = animationProvider;
@@ -838,7 +840,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
         int overlayColor = colorToken.overlayColor;
 
         // same color with alpha zero, so the scrim fades out
-        int bottomColor = bbi.e(overlayColor, 0);
+        int bottomColor = ColorUtils.setAlphaComponent(overlayColor, 0);
         int[] topPlusBottomColors = new int[]{overlayColor, bottomColor};
         // The bottom scrim uses the reversed gradient, so both overlays are opaque at the edges
         // and transparent toward the middle.
