@@ -35,6 +35,8 @@ import android.widget.TextView;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.apps.youtube.music.ui.components.loading.LoadingFrameLayout;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -1312,7 +1314,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
                var_text_input.requestFocus();
                Window var_window = this.requireActivity().getWindow();
                if (var_window != null) {
-                  new bjg(var_window, this.textInput).e();
+                  new WindowInsetsControllerCompat(var_window, this.textInput).show(WindowInsetsCompat.Type.ime());
                }
             }
          }
