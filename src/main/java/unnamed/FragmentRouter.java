@@ -14,14 +14,14 @@ public final class FragmentRouter {
     public static final Set<String> manageUnlimitedPages = Set.of("SPunlimited", "SPmanage_red");
 
     public final eu fragmentManager;
-    public final FirstRunFlag featureFlags;
+    public final FirstRunFlag firstRun;
     public final LoadingTracker loader = new LoadingTracker();
     public final ResponseTracker tracker = new ResponseTracker();
     public final Map<String, WeakReference<PageFragment>> pageCache = new HashMap<>();
 
-    public FragmentRouter(eu fragmentManager, FirstRunFlag featureFlags) {
+    public FragmentRouter(eu fragmentManager, FirstRunFlag firstRun) {
         this.fragmentManager = fragmentManager;
-        this.featureFlags = featureFlags;
+        this.firstRun = firstRun;
     }
 
     /** The fragment of the page while it is in the manager. */

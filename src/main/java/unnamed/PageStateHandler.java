@@ -123,7 +123,7 @@ public final class PageStateHandler implements PageStateListener {
                 PageFragment fragment = (PageFragment) existingPage.get();
                 // An existing onboarding home fragment counts for replacement only while the
                 // feature flag is off.
-                if (pageKey.equals("FEmusic_home") && fragment instanceof OnboardingBrowseFragment && !fragmentRouter.featureFlags.isEnabled()) {
+                if (pageKey.equals("FEmusic_home") && fragment instanceof OnboardingBrowseFragment && !fragmentRouter.firstRun.isEnabled()) {
                     existingFirstRun = Optional.of(fragment);
                 } else {
                     existingFirstRun = Optional.empty();
@@ -144,7 +144,7 @@ public final class PageStateHandler implements PageStateListener {
                     newFragment = new PlaylistFragment();
                 } else if (FragmentRouter.manageUnlimitedPages.contains(pageId)) {
                     newFragment = new ManageUnlimitedFragment();
-                } else if ("FEmusic_home".equals(pageId) && fragmentRouter.featureFlags.isEnabled() && StringUtil.isNullOrEmpty(renderer.browseRequest)) {
+                } else if ("FEmusic_home".equals(pageId) && fragmentRouter.firstRun.isEnabled() && StringUtil.isNullOrEmpty(renderer.browseRequest)) {
                     newFragment = new OnboardingBrowseFragment();
                 } else if (FragmentRouter.topLevelPages.contains(pageId)) {
                     newFragment = new TopLevelBrowseFragment();

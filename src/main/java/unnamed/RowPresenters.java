@@ -24,7 +24,7 @@ public final class RowPresenters {
         // run: home loads again and replaces the onboarding page.
         registry.register(ItemGroup.class, parent -> new ItemGroupPresenter(activity, picks -> {
             peer.server.pickArtists(picks.stream().map(item -> item.renderer.trackingParams).collect(java.util.stream.Collectors.toList()));
-            peer.fragmentRouter.featureFlags.clear();
+            peer.fragmentRouter.firstRun.clear();
             RendererHolder home = peer.pageController.getPage("FEmusic_home");
             home.replaceExisting = true;
             peer.pageController.load(home, false);
