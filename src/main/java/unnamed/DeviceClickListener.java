@@ -8,7 +8,7 @@ public final class DeviceClickListener implements View.OnClickListener {
     private final VolumeInfo routeKey;
     private final DeviceRoute route;
 
-    public DeviceClickListener(DevicePickerController controller, VolumeInfo routeKey, InteractionLogger clickLogger, Boolean connected, MdxSession session, String routeType, int selectedRouteType, DeviceRoute route, ListView2 activity) {
+    public DeviceClickListener(DevicePickerController controller, VolumeInfo routeKey, InteractionLogger clickLogger, Boolean connected, MdxSession session, String routeType, int selectedRouteType, DeviceRoute route, PickerHost activity) {
         this.controller = controller;
         this.routeKey = routeKey;
         this.route = route;

@@ -33,7 +33,7 @@ public final class  DevicePickerButtons implements MdxSessionListener{
 
     /**
      * Starts the smart-remote screen, then reopens the picker with mode 3. The context must be a
-     * ListView2; that cast is not inside the catch. If an ActivityNotFoundException is thrown
+     * PickerHost; that cast is not inside the catch. If an ActivityNotFoundException is thrown
      * before it, the picker is not reopened and nothing is reported.
      */
     public final void launchRemote(Context context, int startingUiMode) {
@@ -55,7 +55,7 @@ public final class  DevicePickerButtons implements MdxSessionListener{
             }
             intent.putExtra("com.google.android.libraries.youtube.mdx.smartremote.dialogStyle", dialogStyle);
             UiUtils.startActivitySafely(context, intent);
-            controller.showPicker((ListView2) context, 3);
+            controller.showPicker((PickerHost) context, 3);
         } catch (ActivityNotFoundException e) {}
     }
 

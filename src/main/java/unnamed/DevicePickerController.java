@@ -63,7 +63,7 @@ public final class DevicePickerController implements SessionContextProvider, Dev
     }
 
     /** Puts the cast button, with the given icon, in a toolbar's menu, once: a tap opens the picker. */
-    public void addCastButton(Menu menu, int iconRes, ListView2 activity) {
+    public void addCastButton(Menu menu, int iconRes, PickerHost activity) {
         if (menu.findItem(R.id.media_route_menu_item) != null) return;
         MenuItem item = menu.add(Menu.NONE, R.id.media_route_menu_item, Menu.NONE, R.string.media_route_button_title).setIcon(iconRes);
         item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
@@ -74,7 +74,7 @@ public final class DevicePickerController implements SessionContextProvider, Dev
     }
 
     /** Opens the picker's sheet over the activity; mode 3 reopens it after the remote. */
-    public void showPicker(ListView2 activity, int mode) {
+    public void showPicker(PickerHost activity, int mode) {
         dismiss();
         refresh();
         DevicePickerSheetFragment picker = new DevicePickerSheetFragment();

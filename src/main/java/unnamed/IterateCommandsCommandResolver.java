@@ -15,7 +15,7 @@ public final class IterateCommandsCommandResolver implements CommandHandler {
    private final IterationHelper iterationHelper;
    private final Executor executor;
 
-   public IterateCommandsCommandResolver(AccountProvider navigator, ListView2 gestureListener, Executor executor, IterationProviders providers) {
+   public IterateCommandsCommandResolver(AccountProvider navigator, PickerHost gestureListener, Executor executor, IterationProviders providers) {
       this.navigator = navigator;
       // touches IterationHelper's static state before building one
       Object helperLogger = IterationHelper.logger;

@@ -27,9 +27,9 @@ public final class OfflineSongsListMapper implements Mapper {
         if (hasSongs) {
             return shortcutController.decodeToken(this.playlistId);
         }
-        ListView2 listView2 = shortcutController.fragment;
+        PickerHost pickerHost = shortcutController.fragment;
         ErrorPresenter errorPresenter = shortcutController.pageHost;
-        Context appContext = listView2.getApplicationContext();
+        Context appContext = pickerHost.getApplicationContext();
         ErrorState errorState = errorPresenter.createState();
         CharSequence title = appContext.getText(R.string.empty_offline_song_list_title);
         ((ErrorMessage) errorState).setText(title);

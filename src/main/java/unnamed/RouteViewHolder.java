@@ -146,8 +146,8 @@ public final class RouteViewHolder implements unnamed.BindableItem {
         }
 
         Object currentActivity = ActivityTracker.forContext(context).getCurrentActivity();
-        // If the current activity is not a ListView2, the listener gets null instead.
-        ListView2 activity = currentActivity instanceof ListView2 ? (ListView2) currentActivity : null;
+        // If the current activity is not a PickerHost, the listener gets null instead.
+        PickerHost activity = currentActivity instanceof PickerHost ? (PickerHost) currentActivity : null;
         root.setOnClickListener(new DeviceClickListener(controller, DeviceRoute.volume, controller.clickLogger, (Boolean) controller.selectedRoute.getValue(), controller.sessionHandle, controller.routeType, controller.selectedRouteType, DeviceRoute, activity));
 
         DeviceListController pres = controller.presenter;

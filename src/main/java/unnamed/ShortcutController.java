@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 public final class ShortcutController implements PageResponseListener {
     static final Logger LOG = Logger.forName("com/google/android/apps/youtube/music/browse/ShortcutController");
     public final Context context;
-    public final ListView2 fragment;
+    public final PickerHost fragment;
     public final IconResolver iconProvider;
     public final ErrorPresenter pageHost;
     public final DownloadsStore prefs;
@@ -35,7 +35,7 @@ public final class ShortcutController implements PageResponseListener {
     public void onResponseStarted(RendererHolder model) {
     }
 
-    public ShortcutController(Context context, DownloadsStore prefs, ListView2 fragment, ErrorPresenter pageHost, Executor backgroundExecutor, Executor uiExecutor) {
+    public ShortcutController(Context context, DownloadsStore prefs, PickerHost fragment, ErrorPresenter pageHost, Executor backgroundExecutor, Executor uiExecutor) {
         this.context = context;
         // Null where the platform has no ShortcutManager. configureShortcuts then does nothing.
         this.shortcutManager = context.getSystemService(ShortcutManager.class);

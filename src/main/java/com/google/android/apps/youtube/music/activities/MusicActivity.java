@@ -3,12 +3,12 @@ package com.google.android.apps.youtube.music.activities;
 import android.os.Bundle;
 
 import unnamed.HostActivity;
-import unnamed.ListView2;
+import unnamed.PickerHost;
 import unnamed.MusicActivityPeer;
 import unnamed.jn;
 
 /** The launcher activity: its peer lays out the main frame and composes the app's parts. */
-public class MusicActivity extends jn implements ListView2, HostActivity {
+public class MusicActivity extends jn implements PickerHost, HostActivity {
     private MusicActivityPeer peer;
 
     public MusicActivityPeer peer() {

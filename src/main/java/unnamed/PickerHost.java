@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The activity that hosts the app's pickers and takes its gestures. */
-public interface ListView2 {
+public interface PickerHost {
     android.content.Context getApplicationContext();
 }
