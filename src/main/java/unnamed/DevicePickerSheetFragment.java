@@ -32,8 +32,7 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 	 * Device type 2 maps to the speaker icon and 1 to the TV icon. Any other type gets the group
 	 * icon for groups, else defaultIcon. Icons are null until onAttach has run.
 	 */
-	private final Drawable getIconForRoute(DeviceRoute deviceRoute) {
-	    DeviceRoute route = deviceRoute;
+	private final Drawable getIconForRoute(DeviceRoute route) {
 		switch (route.getDeviceType()) {
 			case 2:
 				return offSpeakerIcon;
@@ -52,57 +51,56 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 		{
 			return Optional.empty();
 		}
-		View inflate = View.inflate(context, R.layout.mdx_device_picker_overflow_menu, null);
+		View menuView = View.inflate(context, R.layout.mdx_device_picker_overflow_menu, null);
 
-		View findViewById = inflate.findViewById(R.id.disconnect_overflow_menu_item_root);
-		// Visibility 0 and 8 are View.VISIBLE and View.GONE. The item is shown when the menu is
-		// forced or the flag is on.
+		View disconnectItem = menuView.findViewById(R.id.disconnect_overflow_menu_item_root);
+		// The item is shown when the menu is forced or the flag is on.
 		if (pickerController.isOverflowMenuForced() || experiments.isDisconnectMenuItemEnabled())
 		{
-			findViewById.setVisibility(View.VISIBLE);
+			disconnectItem.setVisibility(View.VISIBLE);
 			DeviceRoute currentRoute = pickerController.presenter.currentRoute;
-			YouTubeTextView findViewById2 = (YouTubeTextView)inflate.findViewById(R.id.disconnect_overflow_menu_item_text);
+			YouTubeTextView disconnectText = (YouTubeTextView)menuView.findViewById(R.id.disconnect_overflow_menu_item_text);
 			switch (currentRoute.getDeviceType())
 			{
 				case 2:
-					findViewById2.setText(R.string.overflow_disconnect_speaker_text);
+					disconnectText.setText(R.string.overflow_disconnect_speaker_text);
 					break;
 				case 1:
-					findViewById2.setText(R.string.overflow_disconnect_tv_text);
+					disconnectText.setText(R.string.overflow_disconnect_tv_text);
 					break;
 				default:
-					findViewById2.setText((currentRoute.isGroup()) ? R.string.overflow_disconnect_speaker_group_text : R.string.overflow_disconnect_cast_text);
+					disconnectText.setText((currentRoute.isGroup()) ? R.string.overflow_disconnect_speaker_group_text : R.string.overflow_disconnect_cast_text);
 					break;
 			}
-			ImageView findViewById3 = (ImageView)inflate.findViewById(R.id.disconnect_overflow_menu_item_icon);
+			ImageView disconnectIcon = (ImageView)menuView.findViewById(R.id.disconnect_overflow_menu_item_icon);
 			// The icon may be null before onAttach, so the layout's own image is kept then.
 			if (getIconForRoute(currentRoute) != null)
 			{
-				findViewById3.setImageDrawable(getIconForRoute(currentRoute));
+				disconnectIcon.setImageDrawable(getIconForRoute(currentRoute));
 			}
-			findViewById.setOnClickListener(new DisconnectClickListener(this));
+			disconnectItem.setOnClickListener(new DisconnectClickListener(this));
 		}
 		else
 		{
-			findViewById.setVisibility(View.GONE);
+			disconnectItem.setVisibility(View.GONE);
 		}
-		View findViewById4 = inflate.findViewById(R.id.bug_report_overflow_menu_item_root);
-		ImageView findViewById5 = (ImageView)inflate.findViewById(R.id.bug_report_overflow_menu_item_icon);
+		View bugReportItem = menuView.findViewById(R.id.bug_report_overflow_menu_item_root);
+		ImageView bugReportIcon = (ImageView)menuView.findViewById(R.id.bug_report_overflow_menu_item_icon);
 		// The alert icon is set even when the bug report item ends up hidden.
 		if (this.alertIcon != null)
 		{
-			findViewById5.setImageDrawable(this.alertIcon);
+			bugReportIcon.setImageDrawable(this.alertIcon);
 		}
 		if (pickerController.isOverflowMenuForced() || experiments.isBugReportMenuItemEnabled())
 		{
-			findViewById4.setVisibility(View.VISIBLE);
-			findViewById4.setOnClickListener(new BugReportClickListener(this));
+			bugReportItem.setVisibility(View.VISIBLE);
+			bugReportItem.setOnClickListener(new BugReportClickListener(this));
 		}
 		else
 		{
-			findViewById4.setVisibility(View.GONE);
+			bugReportItem.setVisibility(View.GONE);
 		}
-		return Optional.of(inflate);
+		return Optional.of(menuView);
 	}
 	
 	@Override
@@ -128,25 +126,25 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 	{
 		// Icons are tinted against the MediaRouter theme, and the superclass receives the same
 		// themed context.
-		Context context2 = new ContextThemeWrapper(context, R.style.Theme_MediaRouter);
+		Context themedContext = new ContextThemeWrapper(context, R.style.Theme_MediaRouter);
 		if (this.themeProvider != null && this.iconProvider != null && this.themeProvider.isIconLookupEnabled())
 		{
-			this.offTvIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.TV_OFF));
-			this.offSpeakerIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.SPEAKER_OFF));
-			this.offGroupIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.SPEAKER_GROUP_OFF));
-			this.alertIcon = UiUtils.tint(context2, this.iconProvider.getDrawable(context2, IconCatalog.MESSAGE_BUBBLE_ALERT));
+			this.offTvIcon = UiUtils.tint(themedContext, this.iconProvider.getDrawable(themedContext, IconCatalog.TV_OFF));
+			this.offSpeakerIcon = UiUtils.tint(themedContext, this.iconProvider.getDrawable(themedContext, IconCatalog.SPEAKER_OFF));
+			this.offGroupIcon = UiUtils.tint(themedContext, this.iconProvider.getDrawable(themedContext, IconCatalog.SPEAKER_GROUP_OFF));
+			this.alertIcon = UiUtils.tint(themedContext, this.iconProvider.getDrawable(themedContext, IconCatalog.MESSAGE_BUBBLE_ALERT));
 		}
 		else
 		{
-			this.offTvIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_tv_off_vd_theme_24));
-			this.offSpeakerIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_speaker_off_vd_theme_24));
-			this.offGroupIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_speaker_group_off_vd_theme_24));
-			this.alertIcon = UiUtils.tint(context2, context2.getDrawable(R.drawable.yt_outline_message_bubble_alert_vd_theme_24));
+			this.offTvIcon = UiUtils.tint(themedContext, themedContext.getDrawable(R.drawable.yt_outline_tv_off_vd_theme_24));
+			this.offSpeakerIcon = UiUtils.tint(themedContext, themedContext.getDrawable(R.drawable.yt_outline_speaker_off_vd_theme_24));
+			this.offGroupIcon = UiUtils.tint(themedContext, themedContext.getDrawable(R.drawable.yt_outline_speaker_group_off_vd_theme_24));
+			this.alertIcon = UiUtils.tint(themedContext, themedContext.getDrawable(R.drawable.yt_outline_message_bubble_alert_vd_theme_24));
 		}
 		// Routes of unknown type reuse the TV-off icon.
 		this.defaultIcon = this.offTvIcon;
 		this.themeApplied = true;
-		super.onAttach(context2);
+		super.onAttach(themedContext);
 	}
 
 	@Override
@@ -189,17 +187,17 @@ public final class DevicePickerSheetFragment extends DevicePickerSheetBase
 					interactionLogger.registerElement(controller.overflowInteraction);
 				}
 			}
-			DeviceListController controller2 = this.pickerController.presenter;
-			ElementRef b = controller2.createOverflowMenuElement(controller2.bugReportInteraction, VisualElements.create(210363));
-			if (b != null)
+			DeviceListController bugReportController = this.pickerController.presenter;
+			ElementRef bugReportElement = bugReportController.createOverflowMenuElement(bugReportController.bugReportInteraction, VisualElements.create(210363));
+			if (bugReportElement != null)
 			{
-				controller2.bugReportInteraction = b;
+				bugReportController.bugReportInteraction = bugReportElement;
 			}
-			DeviceListController controller3 = this.pickerController.presenter;
-			ElementRef b2 = controller3.createOverflowMenuElement(controller3.helpInteraction, VisualElements.create(210364));
-			if (b2 != null)
+			DeviceListController helpController = this.pickerController.presenter;
+			ElementRef helpElement = helpController.createOverflowMenuElement(helpController.helpInteraction, VisualElements.create(210364));
+			if (helpElement != null)
 			{
-				controller3.helpInteraction = b2;
+				helpController.helpInteraction = helpElement;
 			}
 		}
 	}
