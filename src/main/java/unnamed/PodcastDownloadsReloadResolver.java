@@ -40,33 +40,33 @@ public final class PodcastDownloadsReloadResolver extends CommandResolver {
         commandContext.verifyExtension(extensionDescriptor);
         Object value = commandContext.extensionSet.getExtension(extensionDescriptor.number);
 
-        PodcastDownloadsReloadEndpoint instance = (PodcastDownloadsReloadEndpoint) (value == null ? extensionDescriptor.defaultInstance : extensionDescriptor.fromObject(value));
+        PodcastDownloadsReloadEndpoint endpoint = (PodcastDownloadsReloadEndpoint) (value == null ? extensionDescriptor.defaultInstance : extensionDescriptor.fromObject(value));
 
     	// Only bit 1 is required. An unset reloadContext falls back to its default instance.
-    	if ((instance.bitField & 1) != 0) {
-            CommandBuilder commandContextBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
-            ExtensionDescriptor extensionDescriptor2 = ReloadRequest.extension;
-            ReloadRequestBuilder builder2 = (ReloadRequestBuilder) ReloadRequest.DEFAULT_INSTANCE.createBuilder();
-            ReloadContext instance2 = instance.reloadContext == null ? ReloadContext.DEFAULT_INSTANCE : instance.reloadContext;
+    	if ((endpoint.bitField & 1) != 0) {
+            CommandBuilder commandBuilder = (CommandBuilder) Command.DEFAULT_INSTANCE.createBuilder();
+            ExtensionDescriptor reloadExtension = ReloadRequest.extension;
+            ReloadRequestBuilder requestBuilder = (ReloadRequestBuilder) ReloadRequest.DEFAULT_INSTANCE.createBuilder();
+            ReloadContext reloadContext = endpoint.reloadContext == null ? ReloadContext.DEFAULT_INSTANCE : endpoint.reloadContext;
             // copyOnWrite() is required before each write to builder.instance, or the writes could
             // reach a shared message.
-            builder2.copyOnWrite();
-            ReloadRequest instance3 = (ReloadRequest) builder2.instance;
-            instance2.getClass();
-            instance3.reloadContext = instance2;
-            instance3.bitField |= 1;
-            String instance4 = instance.sectionId;
-            builder2.copyOnWrite();
-            ReloadRequest instance5 = (ReloadRequest) builder2.instance;
+            requestBuilder.copyOnWrite();
+            ReloadRequest contextRequest = (ReloadRequest) requestBuilder.instance;
+            reloadContext.getClass();
+            contextRequest.reloadContext = reloadContext;
+            contextRequest.bitField |= 1;
+            String sectionId = endpoint.sectionId;
+            requestBuilder.copyOnWrite();
+            ReloadRequest sectionRequest = (ReloadRequest) requestBuilder.instance;
             // Throws NullPointerException if sectionId is null, before the request is built.
-            instance4.getClass();
-            instance5.bitField |= 2;
-            instance5.sectionId = instance4;
-            commandContextBuilder.e(extensionDescriptor2, (ReloadRequest) builder2.build());
-            Command commandContext2 = (Command) commandContextBuilder.build();
+            sectionId.getClass();
+            sectionRequest.bitField |= 2;
+            sectionRequest.sectionId = sectionId;
+            commandBuilder.e(reloadExtension, (ReloadRequest) requestBuilder.build());
+            Command reloadCommand = (Command) commandBuilder.build();
             // The ids are mapped inline on the completing thread, and the final callbacks run on
             // the executor.
-            FutureUtils.addCallbacks(ListenableChain.from(this.downloadsStore.getDownloadedIds()).transform(new DownloadsMapper(), InlineExecutor.INSTANCE), this.executor, new DownloadsFailureCallback(), new DownloadsReloadHandler(this, map, commandContext2));
+            FutureUtils.addCallbacks(ListenableChain.from(this.downloadsStore.getDownloadedIds()).transform(new DownloadsMapper(), InlineExecutor.INSTANCE), this.executor, new DownloadsFailureCallback(), new DownloadsReloadHandler(this, map, reloadCommand));
     	}
     }
 }
