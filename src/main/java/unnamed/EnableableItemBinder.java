@@ -4,6 +4,7 @@ import anddea.youtube.music.R;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -76,10 +77,10 @@ public final class EnableableItemBinder implements BindableItem {
     }
 
     @Override
-    public final void bind(InteractionContext interactionContext, Object obj) {
-        EnableableListItem listItem = (EnableableListItem) obj;
+    public final void bind(InteractionContext interactionContext, Object model) {
+        EnableableListItem listItem = (EnableableListItem) model;
         TextView textView = titleView;
-        int dimensionPixelSize = textView.getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_list_item_height);
+        int itemHeight = textView.getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_list_item_height);
         textView.setText(listItem.title);
         ColorStateList titleColor;
         if (listItem.isEnabled()) {
@@ -94,35 +95,33 @@ public final class EnableableItemBinder implements BindableItem {
         View view = rootView;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams != null) {
-            // -2 is WRAP_CONTENT, with the list item height as the minimum row height.
-            layoutParams.height = -2;
-            view.setMinimumHeight(dimensionPixelSize);
+            // Wraps the content, with the list item height as the minimum row height.
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.setMinimumHeight(itemHeight);
             view.setLayoutParams(layoutParams);
         }
-        ViewGroup.LayoutParams layoutParams2 = textView.getLayoutParams();
-        if (layoutParams2 != null) {
+        ViewGroup.LayoutParams titleLayoutParams = textView.getLayoutParams();
+        if (titleLayoutParams != null) {
             // In the modern layout the title is not given a minimum height, so its own height is
             // left alone.
             if (!this.settings.isModernLayout()) {
-                layoutParams2.height = -2;
-                textView.setMinimumHeight(dimensionPixelSize);
+                titleLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                textView.setMinimumHeight(itemHeight);
             }
-            textView.setLayoutParams(layoutParams2);
+            textView.setLayoutParams(titleLayoutParams);
         }
         // For loading items the spinner is used without a null check, so the layout must contain
         // loading_spinner.
         if (listItem instanceof LoadingListItem) {
             boolean loading = ((LoadingListItem) listItem).loading;
-            ProgressBar progressBar2 = progressBar;
             if (loading) {
-                progressBar2.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
             } else {
-                progressBar2.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
             }
         }
-        SheetSettings settings2 = settings;
-        if (settings2.isModernLayout()) {
-            TypographyStyler typographyStyler = itemRenderer;
+        SheetSettings sheetSettings = settings;
+        if (sheetSettings.isModernLayout()) {
             EnableableTextAppearanceBuilder builder = TextAppearance.builder();
             // Clickable items get a different text style from static ones, always on a single
             // line.
@@ -132,7 +131,7 @@ public final class EnableableItemBinder implements BindableItem {
             defaultBuilder.size = 4;
             defaultBuilder.lineCount = 1;
             // The modern title view must be a YouTubeAppCompatTextView, or this cast throws.
-            typographyStyler.apply(builder.build(), textView.getContext(), (YouTubeAppCompatTextView) textView);
+            itemRenderer.apply(builder.build(), textView.getContext(), (YouTubeAppCompatTextView) textView);
         }
         Drawable primaryIcon = listItem.primaryIcon;
         // Both the container and the icon are hidden so that no empty icon slot keeps space in the
@@ -146,7 +145,7 @@ public final class EnableableItemBinder implements BindableItem {
             FrameLayout iconContainer = primaryIconContainer;
             ViewGroup.LayoutParams containerLayout = iconContainer.getLayoutParams();
             // Result is discarded; the icon size comes from the dimension resource below.
-            TypedValue.applyDimension(1, 36.0F, textView.getContext().getResources().getDisplayMetrics());
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36.0F, textView.getContext().getResources().getDisplayMetrics());
             int subtitleLines = listItem.subtitleLines;
             containerLayout.width = textView.getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_list_icon_size);
             containerLayout.height = containerLayout.width;
@@ -154,13 +153,13 @@ public final class EnableableItemBinder implements BindableItem {
             iconView.setVisibility(View.VISIBLE);
             // An untinted icon is respected only in the multi-line layout. Every other layout
             // tints it by enabled state.
-            if (settings2.isMultiLineLayout() && !listItem.primaryIconTinted) {
+            if (sheetSettings.isMultiLineLayout() && !listItem.primaryIconTinted) {
                 iconView.setImageTintList(null);
             } else {
                 iconView.setImageTintList(ThemeAttributeResolver.resolveColorStateList(iconView.getContext(), listItem.isEnabled() ? R.attr.ytTextPrimary : R.attr.ytIconDisabled));
             }
         }
-        if (settings2.isModernLayout()) {
+        if (sheetSettings.isModernLayout()) {
             String subtitle = listItem.subtitle;
             // Modern layouts show the subtitle only in the sublabel, and the superlabel is always
             // hidden.
@@ -184,9 +183,9 @@ public final class EnableableItemBinder implements BindableItem {
                 }
             }
         } else {
-            String str = listItem.subtitle;
+            String subtitle = listItem.subtitle;
             TextView secondaryText = secondaryTextView;
-            if (str == null) {
+            if (subtitle == null) {
                 if (secondaryText != null) {
                     secondaryText.setVisibility(View.GONE);
                 }
@@ -209,7 +208,7 @@ public final class EnableableItemBinder implements BindableItem {
                 }
             }
         }
-        if (settings2.isModernLayout()) {
+        if (sheetSettings.isModernLayout()) {
             // With no icons on either side, the text container's start and end margins are zeroed.
             // Its params must be ListItemLayoutParams.
             if (listItem.secondaryIcon == null && listItem.primaryIcon == null) {
@@ -226,13 +225,13 @@ public final class EnableableItemBinder implements BindableItem {
                 if (detailContainer != null) {
                     detailContainer.setVisibility(View.GONE);
                 }
-                ImageView imageView1 = secondaryIconView;
-                imageView1.setVisibility(View.VISIBLE);
-                imageView1.setImageDrawable(listItem.secondaryIcon);
-                if (settings2.isMultiLineLayout() && !listItem.secondaryIconTinted) {
-                    imageView1.setImageTintList(null);
+                ImageView secondaryImage = secondaryIconView;
+                secondaryImage.setVisibility(View.VISIBLE);
+                secondaryImage.setImageDrawable(listItem.secondaryIcon);
+                if (sheetSettings.isMultiLineLayout() && !listItem.secondaryIconTinted) {
+                    secondaryImage.setImageTintList(null);
                 } else {
-                    imageView1.setImageTintList(ThemeAttributeResolver.resolveColorStateList(imageView1.getContext(), listItem.isEnabled() ? R.attr.ytTextPrimary : R.attr.ytIconDisabled));
+                    secondaryImage.setImageTintList(ThemeAttributeResolver.resolveColorStateList(secondaryImage.getContext(), listItem.isEnabled() ? R.attr.ytTextPrimary : R.attr.ytIconDisabled));
                 }
             } else {
                 secondaryIconView.setVisibility(View.GONE);
@@ -242,22 +241,21 @@ public final class EnableableItemBinder implements BindableItem {
             }
         } else {
             Drawable secondaryIcon = listItem.secondaryIcon;
-            ImageView imageView = secondaryIconView;
+            ImageView secondaryImage = secondaryIconView;
             if (secondaryIcon == null) {
-                imageView.setVisibility(View.GONE);
+                secondaryImage.setVisibility(View.GONE);
             } else {
-                imageView.setImageDrawable(secondaryIcon);
-                imageView.setVisibility(View.VISIBLE);
-                if (settings2.isMultiLineLayout() && !listItem.secondaryIconTinted) {
-                    imageView.setImageTintList(null);
+                secondaryImage.setImageDrawable(secondaryIcon);
+                secondaryImage.setVisibility(View.VISIBLE);
+                if (sheetSettings.isMultiLineLayout() && !listItem.secondaryIconTinted) {
+                    secondaryImage.setImageTintList(null);
                 } else {
-                    imageView.setImageTintList(ThemeAttributeResolver.resolveColorStateList(imageView.getContext(), listItem.isEnabled() ? R.attr.ytTextPrimary : R.attr.ytIconDisabled));
+                    secondaryImage.setImageTintList(ThemeAttributeResolver.resolveColorStateList(secondaryImage.getContext(), listItem.isEnabled() ? R.attr.ytTextPrimary : R.attr.ytIconDisabled));
                 }
             }
         }
-        // 0 is fully transparent. It resets any background colour before touch feedback is
-        // applied.
-        view.setBackgroundColor(0);
+        // Resets any background colour before touch feedback is applied.
+        view.setBackgroundColor(Color.TRANSPARENT);
         // Ripple items get their background from ErrorToaster.applyBackground. Other items wrap
         // the current background in a touch feedback drawable with zero corner radius.
         if (listItem.useRipple) {
@@ -275,7 +273,7 @@ public final class EnableableItemBinder implements BindableItem {
         }
         // Modern layouts use no start padding. Classic ripple items are indented by the icon size,
         // and other classic items by the text padding.
-        textView.setPaddingRelative(settings2.isModernLayout() ? 0 : listItem.useRipple ? textView.getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_list_icon_size) : textView.getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_list_text_padding), 0, 0, 0);
+        textView.setPaddingRelative(sheetSettings.isModernLayout() ? 0 : listItem.useRipple ? textView.getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_list_icon_size) : textView.getContext().getResources().getDimensionPixelSize(R.dimen.bottom_sheet_list_text_padding), 0, 0, 0);
         Runnable clickAction = listItem.clickAction;
         // A missing action clears the listener, so a reused binder does not keep the previous
         // item's click.
