@@ -3,6 +3,7 @@ package unnamed;
 import anddea.youtube.music.R;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -36,13 +37,13 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
     private ItemSpacingDecoration itemDecoration;
     private CarouselController carouselController;
 
-    public ImmersiveCarouselShelfPresenter(Context context2, ImageLoader imageLoader, ItemUnbindEvent itemUnbindEvent, RecyclerViewTracker recyclerViewTracker, AdapterFactory adapterFactory, LibraryNavigationConfig libraryNavigationConfig) {
-        this.context = context2;
-        this.impressionLogger = new ItemViewController(context2);
+    public ImmersiveCarouselShelfPresenter(Context context, ImageLoader imageLoader, ItemUnbindEvent itemUnbindEvent, RecyclerViewTracker recyclerViewTracker, AdapterFactory adapterFactory, LibraryNavigationConfig libraryNavigationConfig) {
+        this.context = context;
+        this.impressionLogger = new ItemViewController(context);
         this.itemList = new ItemList();
         this.itemList.registerObserver(new ItemListObserver(this));
-        this.carouselContent = new CarouselHeaderPresenter(context2, itemUnbindEvent);
-        this.rootView = View.inflate(context2, R.layout.music_immersive_carousel_shelf, null);
+        this.carouselContent = new CarouselHeaderPresenter(context, itemUnbindEvent);
+        this.rootView = View.inflate(context, R.layout.music_immersive_carousel_shelf, null);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.carousel_content);
         this.headerContainer = (ViewGroup) this.rootView.findViewById(R.id.header_container);
         this.foregroundContainer = (ViewGroup) this.rootView.findViewById(R.id.foreground_container);
@@ -51,18 +52,17 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
         this.layoutState = libraryNavigationConfig;
         this.uniformOverlay = this.rootView.findViewById(R.id.background_uniform_overlay);
         this.backgroundThumbnail = new ThumbnailLoader(imageLoader, this.backgroundImage);
-        // Orientation 0 is horizontal. Nested scrolling is off, so the row does not take part in
-        // its parent's scrolling.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(context2, 0, false));
+        // Nested scrolling is off, so the row does not take part in its parent's scrolling.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         this.recyclerView.setNestedScrollingEnabled(false);
         // Only a PooledUnbindEvent supplies a view pool. Any other kind is logged and construction
         // carries on.
         if (itemUnbindEvent instanceof PooledUnbindEvent) {
             this.recyclerView.am(((PooledUnbindEvent) itemUnbindEvent).viewPool);
         } else {
-            ((LogApi) ((LogApi) logger.atDefault().with(LogKeys.TAG, "MusicImmCarouselPresent"))
+            logger.atDefault().with(LogKeys.TAG, "MusicImmCarouselPresent")
                     .withInjectedLogSite("com/google/android/apps/youtube/music/ui/presenter/MusicImmersiveCarouselShelfPresenter",
-                    "<init>", 139, "MusicImmersiveCarouselShelfPresenter.java"))
+                    "<init>", 139, "MusicImmersiveCarouselShelfPresenter.java")
                     .log("Unexpected view pool in immersive shelf: %s", itemUnbindEvent);
         }
         this.adapter = adapterFactory.create(itemUnbindEvent);
@@ -108,9 +108,9 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
     }
 
     @Override
-    protected final void onBind(InteractionContext interactionContext, Object obj) {
+    protected final void onBind(InteractionContext interactionContext, Object model) {
         RecyclerView recyclerView = this.recyclerView;
-        ImmersiveCarouselShelfRenderer renderer = (ImmersiveCarouselShelfRenderer) obj;
+        ImmersiveCarouselShelfRenderer renderer = (ImmersiveCarouselShelfRenderer) model;
         PresenterAdapter adapter = this.adapter;
         recyclerView.ah(adapter);
         this.carouselController = CarouselControllers.fromContext(interactionContext);
@@ -123,7 +123,6 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
         }
         // This bind's logger replaces the one stored by the previous bind.
         this.interactionListener.interactionLogger = interactionContext.logger;
-        View view = this.rootView;
         ThumbnailInfo thumbnailInfo = null;
         // Bit 64 gates the accessibility data. Without it null is applied.
         if ((renderer.bitField0 & 64) != 0) {
@@ -133,19 +132,18 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
                 thumbnailInfo = renderer.thumbnailInfo;
             }
         }
-        AccessibilityUtils.applyAccessibility(view, thumbnailInfo);
-        Context context2 = this.context;
-        int dimensionPixelSize = context2.getResources().getDimensionPixelSize(R.dimen.carousel_item_margin);
+        AccessibilityUtils.applyAccessibility(this.rootView, thumbnailInfo);
+        int itemMargin = context.getResources().getDimensionPixelSize(R.dimen.carousel_item_margin);
         // The same margin is passed for both spacing values. The decoration is rebuilt on each
         // bind from the current resources.
-        this.itemDecoration = new ItemSpacingDecoration(1, dimensionPixelSize, dimensionPixelSize);
+        this.itemDecoration = new ItemSpacingDecoration(1, itemMargin, itemMargin);
         recyclerView.u(this.itemDecoration);
         CollectionItemSize itemSize = CollectionItemSize.forNumber(renderer.itemSize);
         // Width is computed from all of renderer.contents, including items the loop below skips.
         // An unrecognised size becomes COLLECTION_STYLE_ITEM_SIZE_UNKNOWN.
-        this.itemSizeConfig.sizeSpec = CollectionSizing.computeItemWidth(context2, itemSize == null ? CollectionItemSize.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN : itemSize, renderer.contents, this.layoutState);
-        CollectionItemSize itemSize2 = CollectionItemSize.forNumber(renderer.itemSize);
-        this.itemSizeConfig.itemSize = itemSize2 == null ? CollectionItemSize.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN : itemSize2;
+        this.itemSizeConfig.sizeSpec = CollectionSizing.computeItemWidth(context, itemSize == null ? CollectionItemSize.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN : itemSize, renderer.contents, this.layoutState);
+        CollectionItemSize configItemSize = CollectionItemSize.forNumber(renderer.itemSize);
+        this.itemSizeConfig.itemSize = configItemSize == null ? CollectionItemSize.COLLECTION_STYLE_ITEM_SIZE_UNKNOWN : configItemSize;
         // Only items carrying the carousel item extension are shown
         Iterator it = renderer.contents.iterator();
         while (it.hasNext()) {
@@ -153,10 +151,10 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
             GeneratedExtension itemExtension = GeneratedMessageLite.checkIsLite(CarouselItemExtensions.RENDERER);
             item.verifyExtensionContainingType(itemExtension);
             if (item.extensions.hasField(itemExtension.descriptor)) {
-                GeneratedExtension itemExtension2 = GeneratedMessageLite.checkIsLite(CarouselItemExtensions.RENDERER);
-                item.verifyExtensionContainingType(itemExtension2);
-                Object value = item.extensions.getField(itemExtension2.descriptor);
-                this.itemList.add(value == null ? itemExtension2.defaultValue : itemExtension2.fromFieldSetType(value));
+                GeneratedExtension itemValueExtension = GeneratedMessageLite.checkIsLite(CarouselItemExtensions.RENDERER);
+                item.verifyExtensionContainingType(itemValueExtension);
+                Object value = item.extensions.getField(itemValueExtension.descriptor);
+                this.itemList.add(value == null ? itemValueExtension.defaultValue : itemValueExtension.fromFieldSetType(value));
             }
         }
         // A missing list controller is stored as null.
@@ -178,18 +176,18 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
             } else {
                 this.uniformOverlay.setVisibility(View.VISIBLE);
             }
-            // Landscape (orientation 2) uses 40% of screen height, capped at
+            // Landscape uses 40% of screen height, capped at
             // immersive_shelf_max_height; for example, 1080 px gives 432. Portrait uses width over
             // 1.769; for example, 1080 / 1.769 = 610.5, truncated to 610.
-            this.backgroundImage.getLayoutParams().height = (int) (context2.getResources().getConfiguration().orientation == 2 ? Math.min(((float) context2.getResources().getDisplayMetrics().heightPixels) * 0.4f, (float) context2.getResources().getDimensionPixelSize(R.dimen.immersive_shelf_max_height)) : ((float) context2.getResources().getDisplayMetrics().widthPixels) / 1.769f);
-            ExtendableMessage background2 = renderer.background;
-            if (background2 == null) {
-                background2 = DefaultRendererInstance.DEFAULT_INSTANCE;
+            this.backgroundImage.getLayoutParams().height = (int) (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min(((float) context.getResources().getDisplayMetrics().heightPixels) * 0.4f, (float) context.getResources().getDimensionPixelSize(R.dimen.immersive_shelf_max_height)) : ((float) context.getResources().getDisplayMetrics().widthPixels) / 1.769f);
+            ExtendableMessage thumbnailBackground = renderer.background;
+            if (thumbnailBackground == null) {
+                thumbnailBackground = DefaultRendererInstance.DEFAULT_INSTANCE;
             }
-            GeneratedExtension backgroundExtension2 = GeneratedMessageLite.checkIsLite(BackgroundThumbnailExtensions.RENDERER);
-            background2.verifyExtensionContainingType(backgroundExtension2);
-            Object backgroundValue2 = background2.extensions.getField(backgroundExtension2.descriptor);
-            ProfilePhotoRenderer thumbnail = ((BackgroundThumbnailRenderer) (backgroundValue2 == null ? backgroundExtension2.defaultValue : backgroundExtension2.fromFieldSetType(backgroundValue2))).thumbnail;
+            GeneratedExtension thumbnailExtension = GeneratedMessageLite.checkIsLite(BackgroundThumbnailExtensions.RENDERER);
+            thumbnailBackground.verifyExtensionContainingType(thumbnailExtension);
+            Object thumbnailValue = thumbnailBackground.extensions.getField(thumbnailExtension.descriptor);
+            ProfilePhotoRenderer thumbnail = ((BackgroundThumbnailRenderer) (thumbnailValue == null ? thumbnailExtension.defaultValue : thumbnailExtension.fromFieldSetType(thumbnailValue))).thumbnail;
             // A missing thumbnail loads the default thumbnail.
             ProfilePhotoRenderer imageSource = thumbnail == null ? ProfilePhotoRenderer.DEFAULT_INSTANCE : thumbnail;
             this.backgroundThumbnail.loadWithCallback(imageSource, new BackgroundLoadCallback(this));
@@ -206,24 +204,23 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
             // The header is built only when its extension is present. Otherwise
             // foregroundContainer keeps its current margin.
             if (header.extensions.hasField(headerExtension.descriptor)) {
-                ExtendableMessage header2 = renderer.header;
-                if (header2 == null) {
-                    header2 = DefaultRendererInstance.DEFAULT_INSTANCE;
+                ExtendableMessage headerMessage = renderer.header;
+                if (headerMessage == null) {
+                    headerMessage = DefaultRendererInstance.DEFAULT_INSTANCE;
                 }
-                GeneratedExtension headerExtension2 = GeneratedMessageLite.checkIsLite(CarouselHeaderExtensions.RENDERER);
-                header2.verifyExtensionContainingType(headerExtension2);
-                Object headerValue = header2.extensions.getField(headerExtension2.descriptor);
-                Object headerObject = headerValue == null ? headerExtension2.defaultValue : headerExtension2.fromFieldSetType(headerValue);
-                ViewGroup viewGroup = this.headerContainer;
+                GeneratedExtension headerValueExtension = GeneratedMessageLite.checkIsLite(CarouselHeaderExtensions.RENDERER);
+                headerMessage.verifyExtensionContainingType(headerValueExtension);
+                Object headerValue = headerMessage.extensions.getField(headerValueExtension.descriptor);
+                Object headerObject = headerValue == null ? headerValueExtension.defaultValue : headerValueExtension.fromFieldSetType(headerValue);
                 HeaderViewBinder headerBinder = this.carouselContent;
                 CarouselHeaderRenderer headerRenderer = (CarouselHeaderRenderer) headerObject;
-                viewGroup.addView(headerBinder.createView(headerBinder.prepareContext(interactionContext), headerRenderer));
-                int dimensionPixelSize2 = context2.getResources().getDimensionPixelSize(R.dimen.immersive_shelf_strapline_margin_top);
+                this.headerContainer.addView(headerBinder.createView(headerBinder.prepareContext(interactionContext), headerRenderer));
+                int headerMarginTop = context.getResources().getDimensionPixelSize(R.dimen.immersive_shelf_strapline_margin_top);
                 DefaultRendererInstance chipCloud = headerRenderer.chipCloud;
                 // A chip cloud in the header swaps the strapline top margin for the chip cloud
                 // margin.
                 if (OptionalUtils.getExtension(chipCloud == null ? DefaultRendererInstance.DEFAULT_INSTANCE : chipCloud, ChipCloudExtensions.RENDERER).isPresent()) {
-                    dimensionPixelSize2 = context2.getResources().getDimensionPixelSize(R.dimen.immersive_shelf_chip_cloud_margin_top);
+                    headerMarginTop = context.getResources().getDimensionPixelSize(R.dimen.immersive_shelf_chip_cloud_margin_top);
                 }
                 MarginBuilder marginBuilder = (MarginBuilder) Margin.DEFAULT_INSTANCE.createBuilder();
                 // A lite builder must copy its instance before direct field writes so the shared
@@ -232,7 +229,7 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
                 marginBuilder.copyOnWrite();
                 Margin margin = (Margin) marginBuilder.instance;
                 margin.bitField0 |= 1;
-                margin.top = dimensionPixelSize2;
+                margin.top = headerMarginTop;
                 MarginUtils.applyMargin((Margin) marginBuilder.build(), this.foregroundContainer);
             }
         }
@@ -244,8 +241,8 @@ public final class ImmersiveCarouselShelfPresenter extends TrackingPresenter {
     }
 
     @Override
-    protected final byte[] getTrackingParams(Object obj) {
+    protected final byte[] getTrackingParams(Object model) {
         // Serialises the renderer's tracking params to bytes for the tracking base class.
-        return ((ImmersiveCarouselShelfRenderer) obj).trackingParams.toByteArray();
+        return ((ImmersiveCarouselShelfRenderer) model).trackingParams.toByteArray();
     }
 }
