@@ -50,10 +50,10 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
     private final TextView subscriberCount;
     private ImmersiveHeaderRenderer model;
 
-    public ImmersiveHeaderPresenter(Context context, ImageLoader imageLoader2, MenuBinder menuBinder, SubscribeButtonPresenterFactory subscribeButtonPresenterFactory, SpecialtyButtonPresenterFactory specialtyButtonPresenterFactory, SmartCropper smartCropper2, HeaderEnvironment headerEnvironment, PageState pageState, InsetProvider insetProvider, View view) {
+    public ImmersiveHeaderPresenter(Context context, ImageLoader imageLoader, MenuBinder menuBinder, SubscribeButtonPresenterFactory subscribeButtonPresenterFactory, SpecialtyButtonPresenterFactory specialtyButtonPresenterFactory, SmartCropper smartCropper, HeaderEnvironment headerEnvironment, PageState pageState, InsetProvider insetProvider, View view) {
         super(context, menuBinder, view, headerEnvironment, pageState, insetProvider);
-        this.imageLoader = imageLoader2;
-        this.smartCropper = smartCropper2;
+        this.imageLoader = imageLoader;
+        this.smartCropper = smartCropper;
         this.specialtyButtonPresenter = specialtyButtonPresenterFactory;
         this.wideThumbnail = (ImageView) view.findViewById(R.id.wide_thumbnail);
         this.circleThumbnailContainer = view.findViewById(R.id.circle_thumbnail_container);
@@ -82,8 +82,8 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         ((LibraryNavigationConfig) subscribeButtonPresenterFactory.navigationConfigProvider.get()).getClass();
         subscribeButton.getClass();
         this.subscribeButtonPresenter = new SubscribeButtonPresenter(activity, commandHandler, stateStore, accountProvider, responseHandler, null, subscribeButton, null, null);
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.item_extra_small_spacing);
-        this.overflowButton.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
+        int padding = context.getResources().getDimensionPixelSize(R.dimen.item_extra_small_spacing);
+        this.overflowButton.setPadding(padding, padding, padding, padding);
         this.subscriptionInfoContainer = (LinearLayout) view.findViewById(R.id.subscription_info_container);
         this.specialtyButtonsContainer = (LinearLayout) view.findViewById(R.id.specialty_buttons_container);
         this.playSpecialtyContainer = (FrameLayout) view.findViewById(R.id.play_specialty_button_container);
@@ -107,9 +107,9 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
     }
 
     /**
-     * i is a Configuration orientation, where 2 is landscape.
+     * orientation is a Configuration orientation.
      */
-    private final void bindThumbnail(int i) {
+    private final void bindThumbnail(int orientation) {
         Pair pair;
         clearThumbnail();
         Context context = this.context;
@@ -117,7 +117,7 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         // Landscape uses a fixed header height, with a separate dimension for tablets and large
         // screens. Portrait uses 16:9 of screen width; for example, 1080 px gives 1080 * 9 / 16 =
         // 607 after integer division.
-        if (i == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             if (ScreenUtils.isTablet(context) || ScreenUtils.isLargeScreen(context)) {
                 pair = new Pair(Integer.valueOf(screenWidth), Integer.valueOf(context.getResources().getDimensionPixelSize(R.dimen.remix_artist_page_tablet_landscape_header_image_height)));
             } else {
@@ -129,11 +129,11 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         // The height is applied before the thumbnail checks, so it holds even when the placeholder
         // is shown.
         this.headerImageContainer.getLayoutParams().height = ((Integer) pair.second).intValue();
-        DefaultRendererInstance defaultRendererInstance = this.model.thumbnail;
-        if (defaultRendererInstance == null) {
-            defaultRendererInstance = DefaultRendererInstance.DEFAULT_INSTANCE;
+        DefaultRendererInstance thumbnailRenderer = this.model.thumbnail;
+        if (thumbnailRenderer == null) {
+            thumbnailRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
-        Optional headerThumbnail = Renderers.getExtension(defaultRendererInstance, HeaderThumbnailExtensions.RENDERER);
+        Optional headerThumbnail = Renderers.getExtension(thumbnailRenderer, HeaderThumbnailExtensions.RENDERER);
         if (headerThumbnail.isPresent()) {
             ImageSource imageSource = ((HeaderThumbnailRenderer) headerThumbnail.get()).thumbnail;
             if (imageSource == null) {
@@ -189,28 +189,25 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         this.headerImageContainer.setVisibility(View.GONE);
     }
 
-    private final void updateButtonWidths(int i) {
-        LinearLayout linearLayout = this.specialtyButtonsContainer;
-        FrameLayout frameLayout = this.playSpecialtyContainer;
-        FrameLayout frameLayout2 = this.radioSpecialtyContainer;
-        ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
-        ViewGroup.LayoutParams layoutParams2 = frameLayout.getLayoutParams();
-        ViewGroup.LayoutParams layoutParams3 = frameLayout2.getLayoutParams();
-        // Landscape, tablets and large screens set all three widths to wrap content (-2). Portrait
-        // phones stretch the row to the parent (-1) and give both button containers width 0.
-        if (i == 2 || ScreenUtils.isTablet(this.context) || ScreenUtils.isLargeScreen(this.context)) {
-            layoutParams.width = -2;
-            layoutParams2.width = -2;
-            layoutParams3.width = -2;
+    private final void updateButtonWidths(int orientation) {
+        ViewGroup.LayoutParams rowParams = this.specialtyButtonsContainer.getLayoutParams();
+        ViewGroup.LayoutParams playParams = this.playSpecialtyContainer.getLayoutParams();
+        ViewGroup.LayoutParams radioParams = this.radioSpecialtyContainer.getLayoutParams();
+        // Landscape, tablets and large screens set all three widths to wrap content. Portrait
+        // phones stretch the row to the parent and give both button containers width 0.
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE || ScreenUtils.isTablet(this.context) || ScreenUtils.isLargeScreen(this.context)) {
+            rowParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            playParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            radioParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
-            layoutParams.width = -1;
-            layoutParams2.width = 0;
-            layoutParams3.width = 0;
+            rowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            playParams.width = 0;
+            radioParams.width = 0;
         }
         // The params are set back so the changed widths lead to a new layout pass.
-        linearLayout.setLayoutParams(layoutParams);
-        frameLayout.setLayoutParams(layoutParams2);
-        frameLayout2.setLayoutParams(layoutParams3);
+        this.specialtyButtonsContainer.setLayoutParams(rowParams);
+        this.playSpecialtyContainer.setLayoutParams(playParams);
+        this.radioSpecialtyContainer.setLayoutParams(radioParams);
     }
 
     @Override
@@ -246,8 +243,8 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
     }
 
     @Override
-    public final void bind(InteractionContext interactionContext, Object obj) {
-        ImmersiveHeaderRenderer renderer = (ImmersiveHeaderRenderer) obj;
+    public final void bind(InteractionContext interactionContext, Object model) {
+        ImmersiveHeaderRenderer renderer = (ImmersiveHeaderRenderer) model;
         super.bind(interactionContext, renderer);
         renderer.getClass();
         this.model = renderer;
@@ -283,14 +280,14 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
             ErrorToaster.setTextOrHide(toolbarTitleView, spanned);
             updateTitleVisibility();
             ErrorToaster.setVisible(this.toolbarSpacer, true);
-            this.toolbarSpacer.setLayoutParams(new LinearLayout.LayoutParams(-1, this.toolbar.getHeight() - ((int) this.context.getResources().getDimension(R.dimen.item_large_spacing))));
+            this.toolbarSpacer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.toolbar.getHeight() - ((int) this.context.getResources().getDimension(R.dimen.item_large_spacing))));
         } else {
             bindThumbnail(this.context.getResources().getConfiguration().orientation);
-            DefaultRendererInstance defaultRendererInstance = this.model.subscribeButton;
-            if (defaultRendererInstance == null) {
-                defaultRendererInstance = DefaultRendererInstance.DEFAULT_INSTANCE;
+            DefaultRendererInstance subscribeButtonRenderer = this.model.subscribeButton;
+            if (subscribeButtonRenderer == null) {
+                subscribeButtonRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
             }
-            Optional subscribeButton = Renderers.getExtension(defaultRendererInstance, SubscribeButtonExtensions.RENDERER);
+            Optional subscribeButton = Renderers.getExtension(subscribeButtonRenderer, SubscribeButtonExtensions.RENDERER);
             if (subscribeButton.isPresent()) {
                 this.subscribeButtonPresenter.bind((SubscribeButtonRenderer) subscribeButton.get());
                 FormattedText subscriberCountText;
@@ -308,11 +305,11 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
             } else {
                 ErrorToaster.setVisible(this.subscriptionInfoContainer, false);
             }
-            DefaultRendererInstance defaultRendererInstance2 = this.model.menu;
-            if (defaultRendererInstance2 == null) {
-                defaultRendererInstance2 = DefaultRendererInstance.DEFAULT_INSTANCE;
+            DefaultRendererInstance menuRenderer = this.model.menu;
+            if (menuRenderer == null) {
+                menuRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
             }
-            Optional menu = Renderers.getExtension(defaultRendererInstance2, MenuExtensions.RENDERER);
+            Optional menu = Renderers.getExtension(menuRenderer, MenuExtensions.RENDERER);
             if (menu.isPresent()) {
                 MenuBinder menuBinder = this.menuBinder;
                 menuBinder.bindMenu(this.rootView, this.overflowButton, (MenuRenderer) menu.get(), this.model, this.interactionLogger);
@@ -327,11 +324,11 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
                 this.description.setText(descriptionSpanned);
                 ErrorToaster.setVisible(this.description, false);
             }
-            DefaultRendererInstance defaultRendererInstance3 = this.model.descriptionButton;
-            if (defaultRendererInstance3 == null) {
-                defaultRendererInstance3 = DefaultRendererInstance.DEFAULT_INSTANCE;
+            DefaultRendererInstance descriptionButtonRenderer = this.model.descriptionButton;
+            if (descriptionButtonRenderer == null) {
+                descriptionButtonRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
             }
-            Optional collapseButton = Renderers.getExtension(defaultRendererInstance3, ButtonExtensions.COLLAPSE_BUTTON);
+            Optional collapseButton = Renderers.getExtension(descriptionButtonRenderer, ButtonExtensions.COLLAPSE_BUTTON);
             if (collapseButton.isPresent()) {
                 // Bit 0x2000 gates the button text. Without it, the text is set from null.
                 if ((((CollapseButtonRenderer) collapseButton.get()).bitField0 & 0x2000) != 0) {
@@ -349,36 +346,33 @@ public final class ImmersiveHeaderPresenter extends EntityHeaderPresenter {
         // The buttons get a fresh context that carries only the interaction logger.
         InteractionContext buttonContext = new InteractionContext();
         buttonContext.setInteractionLogger(this.interactionLogger);
-        DefaultRendererInstance defaultRendererInstance4 = this.model.playButton;
-        if (defaultRendererInstance4 == null) {
-            defaultRendererInstance4 = DefaultRendererInstance.DEFAULT_INSTANCE;
+        DefaultRendererInstance playButtonRenderer = this.model.playButton;
+        if (playButtonRenderer == null) {
+            playButtonRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
-        Optional playButton = Renderers.getExtension(defaultRendererInstance4, ButtonExtensions.BUTTON);
+        Optional playButton = Renderers.getExtension(playButtonRenderer, ButtonExtensions.BUTTON);
         // Each present button shows its own container and the shared row. With neither button, the
         // row stays as onUnbind left it.
         if (playButton.isPresent()) {
-            FrameLayout frameLayout = this.playSpecialtyContainer;
-            frameLayout.setVisibility(View.VISIBLE);
+            this.playSpecialtyContainer.setVisibility(View.VISIBLE);
             this.specialtyButtonsContainer.setVisibility(View.VISIBLE);
-            this.specialtyButtonPresenter.create(this.playSpecialtyButton, frameLayout, null, null, false).bindButton(buttonContext, (ButtonRenderer) playButton.get());
+            this.specialtyButtonPresenter.create(this.playSpecialtyButton, this.playSpecialtyContainer, null, null, false).bindButton(buttonContext, (ButtonRenderer) playButton.get());
         }
-        DefaultRendererInstance defaultRendererInstance5 = this.model.radioButton;
-        if (defaultRendererInstance5 == null) {
-            defaultRendererInstance5 = DefaultRendererInstance.DEFAULT_INSTANCE;
+        DefaultRendererInstance radioButtonRenderer = this.model.radioButton;
+        if (radioButtonRenderer == null) {
+            radioButtonRenderer = DefaultRendererInstance.DEFAULT_INSTANCE;
         }
-        Optional radioButton = Renderers.getExtension(defaultRendererInstance5, ButtonExtensions.BUTTON);
+        Optional radioButton = Renderers.getExtension(radioButtonRenderer, ButtonExtensions.BUTTON);
         if (radioButton.isPresent()) {
-            FrameLayout frameLayout2 = this.radioSpecialtyContainer;
-            frameLayout2.setVisibility(View.VISIBLE);
+            this.radioSpecialtyContainer.setVisibility(View.VISIBLE);
             this.specialtyButtonsContainer.setVisibility(View.VISIBLE);
-            this.specialtyButtonPresenter.create(this.radioSpecialtyButton, frameLayout2, null, null, false).bindButton(buttonContext, (ButtonRenderer) radioButton.get());
+            this.specialtyButtonPresenter.create(this.radioSpecialtyButton, this.radioSpecialtyContainer, null, null, false).bindButton(buttonContext, (ButtonRenderer) radioButton.get());
         }
     }
 
     @Override
     protected final int getToolbarOffset() {
-        InsetProvider insetProvider = this.insetProvider;
         // Toolbar height plus the top inset; for example, 168 + 63 = 231 px.
-        return this.toolbar.getHeight() + insetProvider.getTopInset();
+        return this.toolbar.getHeight() + this.insetProvider.getTopInset();
     }
 }
