@@ -2,6 +2,7 @@ package unnamed;
 
 import anddea.youtube.music.R;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -71,10 +72,10 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
     }
 
     @Override
-    protected final void applyFitsSystemWindows(boolean z) {
+    protected final void applyFitsSystemWindows(boolean suppressInsets) {
         AppBarLayout appBar = this.appBar;
         if (appBar != null) {
-            appBar.setFitsSystemWindows(!z);
+            appBar.setFitsSystemWindows(!suppressInsets);
             this.appBar.requestLayout();
         }
     }
@@ -92,22 +93,22 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
             PageState pageState = this.colorController;
             View view = this.header.getContentView();
             Rect rect = new Rect();
-            int i = 1;
+            int visible = 1;
             boolean globalVisibleRect = view.getGlobalVisibleRect(rect);
             int height = view.getHeight();
             boolean isShown = view.isShown();
             // A view that is clipped away, has zero height or is hidden counts as not visible, so
             // the app bar stays fully opaque.
             if (!(globalVisibleRect && height > 0 && isShown)) {
-                i = 0;
+                visible = 0;
             }
-            float f = 1.0f;
-            if (i != 0) {
+            float alpha = 1.0f;
+            if (visible != 0) {
                 // The value is clamped to 0..1 because the visible rect is measured globally and
                 // is not bounded by the view's own height.
-                f = Math.max(0.0f, Math.min(1.0f, 1.0f - ((float) (rect.bottom - rect.top)) / ((float) height)));
+                alpha = Math.max(0.0f, Math.min(1.0f, 1.0f - ((float) (rect.bottom - rect.top)) / ((float) height)));
             }
-            HeaderUtils.setAppBarAlpha(appBar, pageState, f);
+            HeaderUtils.setAppBarAlpha(appBar, pageState, alpha);
             return;
         }
         HeaderUtils.setAppBarAlpha(this.appBar, this.colorController, 1.0f);
@@ -128,9 +129,9 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
             // against the previous header.
             this.header = headerData.container;
             subscribe();
-            // 0 is a fully transparent color, so the page colour does not cover the header behind
+            // Transparent, so the page colour does not cover the header behind
             // the app bar.
-            this.colorController.setColor(0);
+            this.colorController.setColor(Color.TRANSPARENT);
             if (this.toolbar != null) {
                 ((HostActivity) this.fragment.requireActivity()).setSupportActionBar(this.toolbar);
                 ActionBarHandle supportActionBar = ((HostActivity) this.fragment.requireActivity()).getSupportActionBar();
@@ -164,13 +165,12 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
                 appBarLayout.setFitsSystemWindows(!insetsSuppressed);
             }
             requestInsets();
-            CollapsingToolbarLayout collapsingToolbarLayout2 = this.collapsingToolbar;
-            if (collapsingToolbarLayout2 != null) {
-                View findViewById = collapsingToolbarLayout2.findViewById(R.id.collapsing_toolbar_layout_background_container);
-                if (findViewById != null) {
+            if (this.collapsingToolbar != null) {
+                View backgroundContainer = this.collapsingToolbar.findViewById(R.id.collapsing_toolbar_layout_background_container);
+                if (backgroundContainer != null) {
                     // GONE, so the background container takes no space over the transparent
                     // header.
-                    findViewById.setVisibility(View.GONE);
+                    backgroundContainer.setVisibility(View.GONE);
                 }
             }
             Toolbar toolbar = this.toolbar;
@@ -179,25 +179,22 @@ public final class AppBarHeaderPresenter extends AppBarTreatment {
                 // The toolbar title view is hidden as well. The app bar title is already turned
                 // off above.
                 this.toolbar.s(null);
-                View findViewById2 = this.toolbar.findViewById(R.id.toolbar_title);
-                if (findViewById2 != null) {
-                    findViewById2.setVisibility(View.GONE);
+                View toolbarTitle = this.toolbar.findViewById(R.id.toolbar_title);
+                if (toolbarTitle != null) {
+                    toolbarTitle.setVisibility(View.GONE);
                 }
                 // The toolbar, the collapsing layout and the app bar are all made transparent, so
                 // the header content shows through every layer.
-                this.toolbar.setBackgroundColor(0);
+                this.toolbar.setBackgroundColor(Color.TRANSPARENT);
             }
-            CollapsingToolbarLayout collapsingToolbarLayout3 = this.collapsingToolbar;
-            if (collapsingToolbarLayout3 != null) {
-                collapsingToolbarLayout3.setBackgroundColor(0);
+            if (this.collapsingToolbar != null) {
+                this.collapsingToolbar.setBackgroundColor(Color.TRANSPARENT);
             }
-            AppBarLayout appBarLayout2 = this.appBar;
-            if (appBarLayout2 != null) {
-                appBarLayout2.setBackgroundColor(0);
+            if (this.appBar != null) {
+                this.appBar.setBackgroundColor(Color.TRANSPARENT);
             }
-            CollapsingToolbarLayout collapsingToolbarLayout4 = this.collapsingToolbar;
-            if (collapsingToolbarLayout4 != null) {
-                HeaderLayoutParams headerLayoutParams = (HeaderLayoutParams) collapsingToolbarLayout4.getLayoutParams();
+            if (this.collapsingToolbar != null) {
+                HeaderLayoutParams headerLayoutParams = (HeaderLayoutParams) this.collapsingToolbar.getLayoutParams();
                 if (headerLayoutParams != null) {
                     headerLayoutParams.scrollFlags = 5;
                     this.collapsingToolbar.setLayoutParams(headerLayoutParams);
