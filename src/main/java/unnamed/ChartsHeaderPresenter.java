@@ -60,20 +60,20 @@ public final class ChartsHeaderPresenter extends AppBarTreatment implements Head
     }
 
     @Override
-    protected final void applyFitsSystemWindows(boolean z) {
+    protected final void applyFitsSystemWindows(boolean suppressInsets) {
         AppBarLayout appBar = this.appBar;
         if (appBar != null) {
-            appBar.setFitsSystemWindows(!z);
+            appBar.setFitsSystemWindows(!suppressInsets);
             this.appBar.requestLayout();
         }
     }
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Events arriving before onModelChanged sets the delegate are dropped, as are events where
         // f() is not positive.
         if (this.delegate != null && appBarLayout.f() > 0) {
-            this.delegate.onOffsetChanged(appBarLayout, i);
+            this.delegate.onOffsetChanged(appBarLayout, verticalOffset);
         }
     }
 
@@ -109,46 +109,40 @@ public final class ChartsHeaderPresenter extends AppBarTreatment implements Head
                     toolbar.p(R.string.navigate_back);
                     this.toolbar.o(null);
                 }
-                CollapsingToolbarLayout collapsingToolbarLayout2 = this.collapsingToolbar;
-                if (collapsingToolbarLayout2 != null) {
-                    collapsingToolbarLayout2.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
+                if (this.collapsingToolbar != null) {
+                    this.collapsingToolbar.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
                 }
                 AppBarLayout appBarLayout = this.appBar;
                 if (appBarLayout != null) {
                     appBarLayout.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
                 }
-                Toolbar toolbar2 = this.toolbar;
-                if (toolbar2 != null) {
-                    toolbar2.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
+                if (this.toolbar != null) {
+                    this.toolbar.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
                 }
-                CollapsingToolbarLayout collapsingToolbarLayout3 = this.collapsingToolbar;
-                if (collapsingToolbarLayout3 != null) {
-                    View findViewById = collapsingToolbarLayout3.findViewById(R.id.collapsing_toolbar_layout_background_container);
-                    if (findViewById != null) {
+                if (this.collapsingToolbar != null) {
+                    View backgroundContainer = this.collapsingToolbar.findViewById(R.id.collapsing_toolbar_layout_background_container);
+                    if (backgroundContainer != null) {
                         // The background container is shown only for the five chart section ids
                         // and is GONE everywhere else.
                         if (isChartsSection(((HeaderData) headerBinding).holder)) {
-                            findViewById.setVisibility(View.VISIBLE);
+                            backgroundContainer.setVisibility(View.VISIBLE);
                         } else {
-                            findViewById.setVisibility(View.GONE);
+                            backgroundContainer.setVisibility(View.GONE);
                         }
                     }
                 }
-                Toolbar toolbar3 = this.toolbar;
-                if (toolbar3 != null) {
-                    HeaderUtils.setNavigationIcon(toolbar3, this.experiments.isTablet() ? this.iconProvider.getIcon(IconCatalog.ARROW_BACK) : R.drawable.yt_outline_arrow_left_white_24);
+                if (this.toolbar != null) {
+                    HeaderUtils.setNavigationIcon(this.toolbar, this.experiments.isTablet() ? this.iconProvider.getIcon(IconCatalog.ARROW_BACK) : R.drawable.yt_outline_arrow_left_white_24);
                     this.toolbar.C();
                     this.toolbar.t(new NavigateBackListener2(this.fragment));
                 }
-                AppBarLayout appBarLayout2 = this.appBar;
-                if (appBarLayout2 != null) {
+                if (this.appBar != null) {
                     // j is called before h with this same object on every model change.
-                    appBarLayout2.j(this);
+                    this.appBar.j(this);
                     this.appBar.h(this);
                 }
-                CollapsingToolbarLayout collapsingToolbarLayout4 = this.collapsingToolbar;
-                if (collapsingToolbarLayout4 != null) {
-                    HeaderLayoutParams headerLayoutParams = (HeaderLayoutParams) collapsingToolbarLayout4.getLayoutParams();
+                if (this.collapsingToolbar != null) {
+                    HeaderLayoutParams headerLayoutParams = (HeaderLayoutParams) this.collapsingToolbar.getLayoutParams();
                     if (headerLayoutParams != null) {
                         headerLayoutParams.scrollFlags = 3;
                         this.collapsingToolbar.setLayoutParams(headerLayoutParams);
