@@ -40,10 +40,10 @@ public final class BlackHeaderPresenter extends AppBarTreatment {
     }
 
     @Override
-    protected final void applyFitsSystemWindows(boolean z) {
+    protected final void applyFitsSystemWindows(boolean suppressInsets) {
         AppBarLayout appBar = this.appBar;
         if (appBar != null) {
-            appBar.setFitsSystemWindows(!z);
+            appBar.setFitsSystemWindows(!suppressInsets);
             this.appBar.requestLayout();
         }
     }
@@ -51,7 +51,7 @@ public final class BlackHeaderPresenter extends AppBarTreatment {
     @Override
     public final void onModelChanged(HeaderBinding headerBinding) {
         // This stays null unless every check below passes, and then the title view is hidden.
-        String charSequence = null;
+        String title = null;
         super.onModelChanged(headerBinding);
         if (isFragmentShowing() && this.fragment != null) {
             // The same black_header_color is applied to the page state, the collapsing layout, the
@@ -80,24 +80,21 @@ public final class BlackHeaderPresenter extends AppBarTreatment {
                 toolbar.p(R.string.navigate_back);
                 this.toolbar.o(null);
             }
-            CollapsingToolbarLayout collapsingToolbarLayout2 = this.collapsingToolbar;
-            if (collapsingToolbarLayout2 != null) {
-                View findViewById = collapsingToolbarLayout2.findViewById(R.id.collapsing_toolbar_layout_background_container);
-                if (findViewById != null) {
-                    findViewById.setVisibility(View.GONE);
+            if (this.collapsingToolbar != null) {
+                View backgroundContainer = this.collapsingToolbar.findViewById(R.id.collapsing_toolbar_layout_background_container);
+                if (backgroundContainer != null) {
+                    backgroundContainer.setVisibility(View.GONE);
                 }
             }
-            CollapsingToolbarLayout collapsingToolbarLayout3 = this.collapsingToolbar;
-            if (collapsingToolbarLayout3 != null) {
-                collapsingToolbarLayout3.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
+            if (this.collapsingToolbar != null) {
+                this.collapsingToolbar.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
             }
             AppBarLayout appBarLayout = this.appBar;
             if (appBarLayout != null) {
                 appBarLayout.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
             }
-            Toolbar toolbar2 = this.toolbar;
-            if (toolbar2 != null) {
-                toolbar2.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
+            if (this.toolbar != null) {
+                this.toolbar.setBackgroundColor(this.fragment.requireContext().getColor(R.color.black_header_color));
                 // Tablets take the back arrow from iconProvider. Other devices use a fixed white
                 // arrow drawable.
                 HeaderUtils.setNavigationIcon(this.toolbar, this.experiments.isTablet() ? this.iconProvider.getIcon(IconCatalog.ARROW_BACK) : R.drawable.yt_outline_arrow_left_white_24);
@@ -119,27 +116,27 @@ public final class BlackHeaderPresenter extends AppBarTreatment {
                     if (browseResponse != null && (browseResponse.bitField0 & 2) != 0) {
                         RendererContent content = browseResponse.content;
                         if ((content == null ? RendererContent.DEFAULT_INSTANCE : content).typeId == 99965204) {
-                            RendererContent content2 = ((RendererWrapper) commandHolder.renderer).response.content;
-                            if (content2 == null) {
-                                content2 = RendererContent.DEFAULT_INSTANCE;
+                            RendererContent payloadContent = ((RendererWrapper) commandHolder.renderer).response.content;
+                            if (payloadContent == null) {
+                                payloadContent = RendererContent.DEFAULT_INSTANCE;
                             }
-                            if (((content2.typeId == 99965204 ? (ContentPayload) content2.payload : ContentPayload.DEFAULT_INSTANCE).bitField & 1) != 0) {
-                                RendererContent content3 = ((RendererWrapper) commandHolder.renderer).response.content;
-                                if (content3 == null) {
-                                    content3 = RendererContent.DEFAULT_INSTANCE;
+                            if (((payloadContent.typeId == 99965204 ? (ContentPayload) payloadContent.payload : ContentPayload.DEFAULT_INSTANCE).bitField & 1) != 0) {
+                                RendererContent titleContent = ((RendererWrapper) commandHolder.renderer).response.content;
+                                if (titleContent == null) {
+                                    titleContent = RendererContent.DEFAULT_INSTANCE;
                                 }
-                                FormattedString formattedString = (content3.typeId == 99965204 ? (ContentPayload) content3.payload : ContentPayload.DEFAULT_INSTANCE).title;
+                                FormattedString formattedString = (titleContent.typeId == 99965204 ? (ContentPayload) titleContent.payload : ContentPayload.DEFAULT_INSTANCE).title;
                                 // The formatted title is flattened to a plain string, so any
                                 // styling spans are dropped.
-                                charSequence = SpannedTextUtil.format(formattedString == null ? FormattedString.DEFAULT_INSTANCE : formattedString).toString();
+                                title = SpannedTextUtil.format(formattedString == null ? FormattedString.DEFAULT_INSTANCE : formattedString).toString();
                             }
                         }
                     }
                 }
                 TextView textView = (TextView) this.collapsingToolbar.findViewById(R.id.toolbar_title);
-                if (charSequence != null) {
+                if (title != null) {
                     if (textView != null) {
-                        textView.setText(charSequence);
+                        textView.setText(title);
                         textView.setVisibility(View.VISIBLE);
                     }
                 } else if (textView != null) {
