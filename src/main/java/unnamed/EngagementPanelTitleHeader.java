@@ -152,8 +152,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             if (isPremiumStyle() && headerLayout != null) {
                 ImageView badgeIcon = headerLayout.findViewById(R.id.badge_icon);
                 if (badgeIcon != null) {
-                    Resources res = this.context.getResources();
-                    int size = res.getDimensionPixelSize(
+                    int size = this.context.getResources().getDimensionPixelSize(
                             R.dimen.panel_metadata_badge_premium_standalone_icon_size);
                     LayoutUtil.updateLayoutParams(badgeIcon, LayoutUtil.sizeSpec(size, size),
                             ViewGroup.MarginLayoutParams.class);
@@ -169,10 +168,9 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
         // The controller is created lazily, because the stub only exists after inflation.
         if (this.iconBadgeController == null) {
-            IconBadgeControllerFactory factory = this.iconBadgeControllerFactory;
             ViewStub stub = this.iconBadgeStub;
             stub.getClass();
-            this.iconBadgeController = factory.create(stub);
+            this.iconBadgeController = this.iconBadgeControllerFactory.create(stub);
         }
         bindIconBadge(iconBadgeRenderer, iconBadgeController);
         addActionButtons();
@@ -212,8 +210,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         } else {
             // Starting at API 28, the container variant with an accessibility header is used.
             // Older versions get the plain container.
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 titleStub.setLayoutResource(
                         R.layout.engagement_panel_title_container_with_accessibility_header);
             } else {
@@ -236,20 +233,20 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         actionButton = headerLayout.findViewById(R.id.action_button);
         iconBadgeStub = headerLayout.findViewById(R.id.icon_badge);
         overflowMenuAnchor = headerLayout.findViewById(R.id.overflow_menu_anchor);
-        TextView contextualInfoView_ = headerLayout.findViewById(R.id.contextual_info);
+        TextView classicContextual = headerLayout.findViewById(R.id.contextual_info);
         TextView modernContextual = headerLayout.findViewById(R.id.modern_contextual_info);
-        this.contextualInfoView = contextualInfoView_;
+        this.contextualInfoView = classicContextual;
         backButton = headerLayout.findViewById(R.id.back_button);
         ImageView sortMenuAnchor = headerLayout.findViewById(R.id.sort_menu_anchor);
 
         // Resolving the theme colour can throw Resources.NotFoundException. When it does, the
         // failure is logged and the anchor keeps its layout drawable.
         if (deviceCapabilities.tintSortMenuAnchor()) {
-            Drawable d = iconProvider.getDrawable(context, IconCatalog.MENU_SORT);
-            if (d != null) {
+            Drawable sortIcon = iconProvider.getDrawable(context, IconCatalog.MENU_SORT);
+            if (sortIcon != null) {
                 try {
-                    d.setTint(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
-                    sortMenuAnchor.setImageDrawable(d);
+                    sortIcon.setTint(ThemeAttributeResolver.resolveColor(context, R.attr.ytTextPrimary));
+                    sortMenuAnchor.setImageDrawable(sortIcon);
                 } catch (Resources.NotFoundException e) {
                     SheetLogger.logError(
                             "sortMenuAnchor could not be tinted", e);
@@ -257,24 +254,16 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             }
         }
 
-        ResourceProvider res = this.resources;
-        ThumbnailSource ts = this.thumbnailSource;
-        TrackingBinder tb = this.trackingBinder;
-        InteractionLogger lc = this.loggingContext;
-        OverlayBinder ob = this.overlayBinder;
-        EventBus ueh = this.uiEventHub;
-        DeviceCapabilities dc = this.deviceCapabilities;
-
         context.getClass();
-        res.getClass();
+        resources.getClass();
         sortMenuAnchor.getClass();
-        tb.getClass();
-        lc.getClass();
-        ob.getClass();
+        trackingBinder.getClass();
+        loggingContext.getClass();
+        overlayBinder.getClass();
 
         this.metadataBadgeController = new MetadataBadgeController(
-                context, res, ts, sortMenuAnchor, tb, lc, ob, ueh,
-                new MetadataBadgeConfig(), new BadgeAnimator(context), dc);
+                context, resources, thumbnailSource, sortMenuAnchor, trackingBinder, loggingContext, overlayBinder,
+                uiEventHub, new MetadataBadgeConfig(), new BadgeAnimator(context), deviceCapabilities);
 
         // The badge listener is wired here only if a callback was set before inflation.
         // setHeaderCallback handles the case where it is set later.
@@ -296,7 +285,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         // reach the modern views. Those views must be YouTubeAppCompatTextView instances for the
         // casts to hold.
         if (styler.isModern()) {
-            ((View) titleView).setVisibility(View.GONE);
+            titleView.setVisibility(View.GONE);
             View modernTitle = headerLayout.findViewById(R.id.modern_title);
             CommentsPanelPatch.setContentHeader(modernTitle);
             titleView = (TextView) modernTitle;
@@ -328,15 +317,14 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             ErrorToaster.setVisible(overflowMenuAnchor, renderer != null);
             menuBinder.bind(overflowMenuAnchor, renderer, renderer, this.loggingContext);
             if (renderer != null) {
-                TextContainer hdr = renderer.accessibilityData;
+                TextContainer accessibilityData = renderer.accessibilityData;
                 String description;
                 // The description comes from accessibilityData only when its bit 1 is set.
                 // Otherwise it is set to null, which clears any earlier description.
-                if (((hdr == null ? TextContainer.DEFAULT_INSTANCE : hdr).flags
+                if (((accessibilityData == null ? TextContainer.DEFAULT_INSTANCE : accessibilityData).flags
                         & 1) != 0) {
-                    TextContainer hdr2 = renderer.accessibilityData;
-                    TextRun title = (hdr2 == null ? TextContainer.DEFAULT_INSTANCE : hdr2).accessibility;
-                    description = (title == null ? TextRun.DEFAULT_INSTANCE : title).text;
+                    TextRun label = (renderer.accessibilityData == null ? TextContainer.DEFAULT_INSTANCE : renderer.accessibilityData).accessibility;
+                    description = (label == null ? TextRun.DEFAULT_INSTANCE : label).text;
                 } else {
                     description = null;
                 }
@@ -346,11 +334,11 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     }
 
     /**
-     * Null or empty text hides the view (GONE, 8). Any other text shows it (VISIBLE, 0).
+     * Null or empty text hides the view. Any other text shows it.
      */
     private static void setTextOrHide(TextView view, CharSequence text) {
         view.setText(text);
-        view.setVisibility(!TextUtils.isEmpty(text) ? 0 : 8);
+        view.setVisibility(!TextUtils.isEmpty(text) ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -364,14 +352,12 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         if (TextUtils.isEmpty(titleText)) {
             description = contextualText != null ? contextualText.toString() : null;
         } else {
-            String sep1 = ". ";
             String titleStr = String.valueOf(titleText);
             String subtitleStr = subtitleText != null
-                    ? sep1.concat(subtitleText.toString())
+                    ? ". ".concat(subtitleText.toString())
                     : "";
-            String sep2 = ". ";
             String contextualStr = contextualText != null
-                    ? sep2.concat(contextualText.toString())
+                    ? ". ".concat(contextualText.toString())
                     : "";
             description = titleStr + subtitleStr + contextualStr;
         }
@@ -428,13 +414,13 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             ErrorToaster.setVisible(backButton, true);
         } else {
             if (deviceCapabilities.useBackIcon()) {
-                Drawable d = iconProvider.getDrawable(
+                Drawable backIcon = iconProvider.getDrawable(
                         context, IconCatalog.ARROW_BACK);
-                backButton.setImageDrawable(d);
+                backButton.setImageDrawable(backIcon);
             }
             backButton.setOnClickListener(new BackClickListener(this));
             boolean visible = backNavigation.isAvailable() && listener != null;
-            backButton.setVisibility(visible ? 0 : 8);
+            backButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -466,9 +452,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             // default instance.
             if (((renderer.accessibilityData == null ? TextContainer.DEFAULT_INSTANCE : renderer.accessibilityData).flags
                     & 1) != 0) {
-                TextContainer atf = renderer.accessibilityData;
                 accessibilityLabel =
-                        (atf == null ? TextContainer.DEFAULT_INSTANCE : atf).accessibility;
+                        (renderer.accessibilityData == null ? TextContainer.DEFAULT_INSTANCE : renderer.accessibilityData).accessibility;
                 if (accessibilityLabel == null) accessibilityLabel = TextRun.DEFAULT_INSTANCE;
             } else {
                 TextRun label = renderer.accessibility;
@@ -486,9 +471,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             // know resolves through IconType.UNKNOWN.
             if (((icon == null ? Icon.DEFAULT_INSTANCE : icon).bitField0_
                     & 1) != 0) {
-                Icon icon2 = renderer.icon;
                 IconType type = IconType.forNumber(
-                        (icon2 == null ? Icon.DEFAULT_INSTANCE : icon2).iconType);
+                        (renderer.icon == null ? Icon.DEFAULT_INSTANCE : renderer.icon).iconType);
                 int resId = iconResolver.getDrawableResId(type == null ? IconType.UNKNOWN : type);
                 view.setImageResource(resId);
             }
@@ -534,22 +518,20 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
      */
     private void bindVisualElement(View view, ActionButtonRenderer renderer) {
         if (renderer == null || !((renderer.bitField & 4096) != 0)) return;
-        HintContainer hover = renderer.hint;
         // 102716411: the hint oneof holds a hint renderer
-        if ((hover == null ? HintContainer.DEFAULT_INSTANCE : hover).hintCase !=
+        if ((renderer.hint == null ? HintContainer.DEFAULT_INSTANCE : renderer.hint).hintCase !=
                 102716411) {
             return;
         }
-        HintContainer hover2 = renderer.hint;
-        if (hover2 == null) {
-            hover2 = HintContainer.DEFAULT_INSTANCE;
+        HintContainer hint = renderer.hint;
+        if (hint == null) {
+            hint = HintContainer.DEFAULT_INSTANCE;
         }
-        HintRenderer hr = hover2.hintCase == 102716411
-                ? (HintRenderer) hover2.hint
+        HintRenderer hintRenderer = hint.hintCase == 102716411
+                ? (HintRenderer) hint.hint
                 : HintRenderer.DEFAULT_INSTANCE;
-        HintContainer container = renderer.hint;
-        HintContainer hintContainer = container == null ? HintContainer.DEFAULT_INSTANCE : container;
-        trackingBinder.bindHint(hr, view, hintContainer, loggingContext);
+        HintContainer hintContainer = renderer.hint == null ? HintContainer.DEFAULT_INSTANCE : renderer.hint;
+        trackingBinder.bindHint(hintRenderer, view, hintContainer, loggingContext);
     }
 
     /**
@@ -561,21 +543,21 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
      */
     private void removeActionButtons() {
         if (headerLayout == null || childIndexOpt.isEmpty()) return;
-        int start = 0;
+        int removeCount = 0;
         for (Object elem : actionItems) {
             ActionItem actionItem = (ActionItem) elem;
             if (actionItem.view != null) {
                 // Each view reference is dropped as it is counted, so a second call counts zero
                 // and removes nothing.
                 actionItem.view = null;
-                start++;
+                removeCount++;
             }
         }
-        int endIndex = (Integer) childIndexOpt.get() + start;
+        int endIndex = (Integer) childIndexOpt.get() + removeCount;
         // If the block would run past the last child, the views stay in the layout and only an
         // error is logged. The item views have already been nulled above either way.
         if (endIndex <= headerLayout.getChildCount()) {
-            headerLayout.removeViews((Integer) childIndexOpt.get(), start);
+            headerLayout.removeViews((Integer) childIndexOpt.get(), removeCount);
         } else {
             String msg = "[EngagementPanelTitleHeader] Cannot remove action buttons from header as the child count is out of sync. Buttons to remove exceed current header child count.";
             ErrorReporter.report(
@@ -588,8 +570,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
      * list first would leave the old children in the layout.
      */
     private void clearActionButtons() {
-        for (Object ic : iconBadgeControllers) {
-            ((IconBadgeController) ic).unbind();
+        for (Object controller : iconBadgeControllers) {
+            ((IconBadgeController) controller).unbind();
         }
         iconBadgeControllers.clear();
         removeActionButtons();
@@ -617,8 +599,8 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     private void addActionButtons() {
         if (headerLayout == null) return;
         removeActionButtons();
-        for (Object ic : iconBadgeControllers) {
-            ((IconBadgeController) ic).unbind();
+        for (Object controller : iconBadgeControllers) {
+            ((IconBadgeController) controller).unbind();
         }
         iconBadgeControllers.clear();
         int baseIndex = headerLayout.getChildCount();
@@ -750,13 +732,13 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         ExtensionDescriptor primDesc = ExtensionRegistry.checkIsLite(ActionButtonExtension.EXTENSION);
         primExt.verifyExtension(primDesc);
         if (primExt.extensions.hasField(primDesc.number)) {
-            ExtensionSet primExt2 = renderer.informationButton == null
+            ExtensionSet readExt = renderer.informationButton == null
                     ? DefaultRendererInstance.DEFAULT_INSTANCE
                     : renderer.informationButton;
-            ExtensionDescriptor primDesc2 = ExtensionRegistry.checkIsLite(ActionButtonExtension.EXTENSION);
-            primExt2.verifyExtension(primDesc2);
-            Object raw = primExt2.extensions.getField(primDesc2.number);
-            primaryBtn = (ActionButtonRenderer) (raw == null ? primDesc2.defaultValue : primDesc2.fromStorage(raw));
+            ExtensionDescriptor readDesc = ExtensionRegistry.checkIsLite(ActionButtonExtension.EXTENSION);
+            readExt.verifyExtension(readDesc);
+            Object raw = readExt.extensions.getField(readDesc.number);
+            primaryBtn = (ActionButtonRenderer) (raw == null ? readDesc.defaultValue : readDesc.fromStorage(raw));
         }
         // The information-button renderer is stored even before inflation, so getView() can bind
         // it later.
@@ -792,8 +774,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         // Visibility changes only when bit 512 is present. Otherwise the previous visibility
         // stays.
         if ((renderer.bitField & 512) != 0) {
-            boolean hidden = renderer.hidden;
-            setHeaderVisible(!hidden);
+            setHeaderVisible(!renderer.hidden);
         }
     }
 
@@ -804,19 +785,19 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     public final void updatePrimaryButton(PanelHeaderRenderer renderer) {
         ActionButtonRenderer abr = null;
         if (renderer != null) {
-            ExtensionSet ps = renderer.actionButton == null
+            ExtensionSet slot = renderer.actionButton == null
                     ? DefaultRendererInstance.DEFAULT_INSTANCE
                     : renderer.actionButton;
             ExtensionDescriptor desc = ExtensionRegistry.checkIsLite(ActionButtonExtension.EXTENSION);
-            ps.verifyExtension(desc);
-            if (ps.extensions.hasField(desc.number)) {
-                ExtensionSet ps2 = renderer.actionButton == null
+            slot.verifyExtension(desc);
+            if (slot.extensions.hasField(desc.number)) {
+                ExtensionSet readSlot = renderer.actionButton == null
                         ? DefaultRendererInstance.DEFAULT_INSTANCE
                         : renderer.actionButton;
-                ExtensionDescriptor desc2 = ExtensionRegistry.checkIsLite(ActionButtonExtension.EXTENSION);
-                ps2.verifyExtension(desc2);
-                Object raw = ps2.extensions.getField(desc2.number);
-                abr = (ActionButtonRenderer) (raw == null ? desc2.defaultValue : desc2.fromStorage(raw));
+                ExtensionDescriptor readDesc = ExtensionRegistry.checkIsLite(ActionButtonExtension.EXTENSION);
+                readSlot.verifyExtension(readDesc);
+                Object raw = readSlot.extensions.getField(readDesc.number);
+                abr = (ActionButtonRenderer) (raw == null ? readDesc.defaultValue : readDesc.fromStorage(raw));
             }
         }
         secondaryButtonRenderer = abr;
@@ -876,20 +857,20 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     public final void updateIconBadge(PanelHeaderRenderer renderer) {
         IconBadgeRenderer ibr = null;
         if (renderer != null) {
-            ExtensionSet ps = renderer.actionButton == null
+            ExtensionSet slot = renderer.actionButton == null
                     ? DefaultRendererInstance.DEFAULT_INSTANCE
                     : renderer.actionButton;
             ExtensionDescriptor badgeExt = IconBadgeExtension.EXTENSION;
             ExtensionDescriptor desc = ExtensionRegistry.checkIsLite(badgeExt);
-            ps.verifyExtension(desc);
-            if (ps.extensions.hasField(desc.number)) {
-                ExtensionSet ps2 = renderer.actionButton == null
+            slot.verifyExtension(desc);
+            if (slot.extensions.hasField(desc.number)) {
+                ExtensionSet readSlot = renderer.actionButton == null
                         ? DefaultRendererInstance.DEFAULT_INSTANCE
                         : renderer.actionButton;
-                ExtensionDescriptor desc2 = ExtensionRegistry.checkIsLite(badgeExt);
-                ps2.verifyExtension(desc2);
-                Object raw = ps2.extensions.getField(desc2.number);
-                ibr = (IconBadgeRenderer) (raw == null ? desc2.defaultValue : desc2.fromStorage(raw));
+                ExtensionDescriptor readDesc = ExtensionRegistry.checkIsLite(badgeExt);
+                readSlot.verifyExtension(readDesc);
+                Object raw = readSlot.extensions.getField(readDesc.number);
+                ibr = (IconBadgeRenderer) (raw == null ? readDesc.defaultValue : readDesc.fromStorage(raw));
             }
         }
         iconBadgeRenderer = ibr;
@@ -920,20 +901,20 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     private void updatePremiumBadge(PanelHeaderRenderer renderer) {
         PremiumBadgeRenderer pbr = null;
         if (renderer != null) {
-            ExtensionSet ps = renderer.premiumBadge == null
+            ExtensionSet slot = renderer.premiumBadge == null
                     ? DefaultRendererInstance.DEFAULT_INSTANCE
                     : renderer.premiumBadge;
             ExtensionDescriptor badgeExt = PremiumBadgeExtension.EXTENSION;
             ExtensionDescriptor desc = ExtensionRegistry.checkIsLite(badgeExt);
-            ps.verifyExtension(desc);
-            if (ps.extensions.hasField(desc.number)) {
-                ExtensionSet ps2 = renderer.premiumBadge == null
+            slot.verifyExtension(desc);
+            if (slot.extensions.hasField(desc.number)) {
+                ExtensionSet readSlot = renderer.premiumBadge == null
                         ? DefaultRendererInstance.DEFAULT_INSTANCE
                         : renderer.premiumBadge;
-                ExtensionDescriptor desc2 = ExtensionRegistry.checkIsLite(badgeExt);
-                ps2.verifyExtension(desc2);
-                Object raw = ps2.extensions.getField(desc2.number);
-                pbr = (PremiumBadgeRenderer) (raw == null ? desc2.defaultValue : desc2.fromStorage(raw));
+                ExtensionDescriptor readDesc = ExtensionRegistry.checkIsLite(badgeExt);
+                readSlot.verifyExtension(readDesc);
+                Object raw = readSlot.extensions.getField(readDesc.number);
+                pbr = (PremiumBadgeRenderer) (raw == null ? readDesc.defaultValue : readDesc.fromStorage(raw));
             }
         }
         premiumBadge = pbr;
@@ -972,9 +953,9 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
     public final void clearBadgeView() {
         if (metadataBadgeController != null) {
-            BadgeAnimator ba = metadataBadgeController.badgeAnimator;
-            if (ba.isShowing()) {
-                ba.dismiss();
+            BadgeAnimator animator = metadataBadgeController.badgeAnimator;
+            if (animator.isShowing()) {
+                animator.dismiss();
             }
         }
     }
@@ -989,7 +970,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
      */
     @Override
     public final void onResume() {
-        if (backButton != null && backButton.getVisibility() == 0) {
+        if (backButton != null && backButton.getVisibility() == View.VISIBLE) {
             int veId_backBtn = 33917;
             loggingContext.logVisibility(new FallbackVisualElement(VisualElementFactory.forId(veId_backBtn)));
         }
@@ -1040,7 +1021,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
             if (data instanceof ActionButtonRenderer &&
                     item.view != null) {
                 bindVisualElement(
-                        (View) item.view, (ActionButtonRenderer) data);
+                        item.view, (ActionButtonRenderer) data);
             }
         }
     }
@@ -1054,7 +1035,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
         if (backButton != null) {
             int prev = backButton.getVisibility();
             ErrorToaster.setVisible(backButton, visible);
-            if (experimentFlags.logBackButtonShown() && visible && prev != 0) {
+            if (experimentFlags.logBackButtonShown() && visible && prev != View.VISIBLE) {
                 loggingContext.logVisibility(
                         new FallbackVisualElement(VisualElementFactory.forId(33917)));
             }
@@ -1107,9 +1088,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
                 // it. Otherwise the body is bound with an empty interaction context.
                 if (trackingFlags.logBodyElement()) {
                     ctx.setInteractionLogger(loggingContext);
-                    InteractionContext ctx2 = ctx;
-                    FallbackVisualElement fve = new FallbackVisualElement(endpoint.trackingParams);
-                    ctx2.parentVisualElement = fve;
+                    ctx.parentVisualElement = new FallbackVisualElement(endpoint.trackingParams);
                     loggingContext.attachChild(
                             new FallbackVisualElement(endpoint.trackingParams), null);
                 }
