@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Spliterator;
+import com.google.common.collect.ImmutableList;
 
 /** Stand-in for Guava's ImmutableList, under the name its callers use. */
 public final class ReadOnlyList {
@@ -10,6 +11,6 @@ public final class ReadOnlyList {
     private ReadOnlyList() {}
 
     public static List copyOf(List list) {
-        return new bihn(list);
+        return ImmutableList.copyOf(list);
     }
 }

@@ -5,7 +5,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Spliterator;
 
-/** Stand-in for Guava's ImmutableList, under its short name: a list that cannot change once built. */
+/**
+ * Stand-in for Guava's ImmutableList, under its short name: a list that cannot change once built.
+ * Kept where a list holds nulls (the device picker's rows, a null for each row that is no route),
+ * which Guava's ImmutableList refuses, and for its spliterator characteristics, which Guava does
+ * not make public.
+ */
 public class bihn extends AbstractList {
     /** The spliterator characteristics of the list. */
     public static final int d = Spliterator.ORDERED | Spliterator.SIZED | Spliterator.SUBSIZED | Spliterator.IMMUTABLE;
@@ -13,16 +18,6 @@ public class bihn extends AbstractList {
 
     bihn(List elements) {
         this.elements = new ArrayList(elements);
-    }
-
-    /** The list of one element. */
-    public static bihn q(Object element) {
-        return new bihn(java.util.List.of(element));
-    }
-
-    /** The list of three elements. */
-    public static bihn s(Object first, Object second, Object third) {
-        return new bihn(java.util.List.of(first, second, third));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Stand-in for Guava's ImmutableMap.Builder, under its short name. */
+/** Stand-in for Guava's ImmutableMap.Builder, under its short name. Kept as the base of ReadOnlyMapBuilder, which builds a ReadOnlyMap. */
 public class biht {
     private final Map entries = new LinkedHashMap();
 

@@ -5,6 +5,7 @@ import anddea.youtube.music.R;
 import com.google.protobuf.ByteString;
 
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Resolves either add-to-playlist endpoint. AddToPlaylistEndpoint takes priority whenever both are
@@ -47,7 +48,7 @@ public final class AddToPlaylistCommandResolver extends CommandResolver {
                 String videoId = addToPlaylistEndpoint.videoId;
                 ByteString byteString23 = commandContext.clickTrackingParams;
                 ByteString byteString22 = addToPlaylistEndpoint.clickTrackingParams;
-                playlistActions2.addVideos(bihn.q(videoId), byteString23, interactionLogger, byteString22);
+                playlistActions2.addVideos(ImmutableList.of(videoId), byteString23, interactionLogger, byteString22);
                 return;
             } else if (addToPlaylistEndpoint.videoIds.size() <= 0) {
                 if ((addToPlaylistEndpoint.bitField & 4) != 0) {
@@ -101,7 +102,7 @@ public final class AddToPlaylistCommandResolver extends CommandResolver {
                 PlaylistActions playlistActions4 = this.playlistActions;
                 String videoId = addToPlaylistServiceEndpoint.videoId;
                 ByteString byteString26 = commandContext.clickTrackingParams;
-                playlistActions4.addVideosWithService(bihn.q(videoId), byteString26, interactionLogger);
+                playlistActions4.addVideosWithService(ImmutableList.of(videoId), byteString26, interactionLogger);
             } else if (addToPlaylistServiceEndpoint.videoIds.size() > 0) {
                 this.playlistActions.addVideosWithService(addToPlaylistServiceEndpoint.videoIds, commandContext.clickTrackingParams, interactionLogger);
             } else {

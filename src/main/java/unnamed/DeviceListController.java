@@ -12,6 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Holds the device picker's row list and connection state. It builds rows from the incoming
@@ -242,9 +244,9 @@ public final class DeviceListController
 			suggestions.add(0, this.placeholderRoute);
 		}
 		// At most three devices are shown as suggestions
-		bihn suggestedRoutes = (bihn) suggestions.stream().limit(3L).collect(biex.a);
+		ImmutableList suggestedRoutes = (ImmutableList) suggestions.stream().limit(3L).collect(ImmutableList.toImmutableList());
 	    // Routes already shown as suggestions are excluded, so no device appears twice.
-	    bihn basicList = (bihn) routes.stream().filter(new NotInListPredicate(suggestedRoutes)).filter(new VisibleDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(biex.a);
+	    ImmutableList basicList = (ImmutableList) routes.stream().filter(new NotInListPredicate(suggestedRoutes)).filter(new VisibleDevicePredicate(this)).sorted(new DeviceComparator(this.deviceSorter)).collect(ImmutableList.toImmutableList());
 
 		int totalCount = suggestedRoutes.size() + basicList.size();
 		ArrayList items = new ArrayList();
@@ -295,7 +297,7 @@ public final class DeviceListController
 	    if (!rows.isEmpty()) {
 			final Set routeIds;
 		    bihn withSuggested = (bihn) rows.stream().map(new RouteIdentityMapper()).collect(biex.a);
-			final bihv routeMap = RouteFilter.indexRoutes(withSuggested);
+			final ImmutableMap routeMap = RouteFilter.indexRoutes(withSuggested);
 			routeIds = routeFilter.getRouteIds((bihn) rows.stream().map(new RouteIdentityMapper()).collect(biex.a));
 			if (routeFilter.isFiltered(deviceRoute.routeId, routeMap, routeIds, routeFilter.getCurrentConfig(), true, true)) {
 			    return;

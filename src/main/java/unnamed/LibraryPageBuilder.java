@@ -3,6 +3,7 @@ package unnamed;
 import anddea.youtube.music.R;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the library content selector with tabs for library, downloads, uploads (optional) and
@@ -73,7 +74,7 @@ public final class LibraryPageBuilder {
         Context context = this.context;
         int listInit = bihn.d;
 
-        bihi items = new bihi();
+        ImmutableList.Builder items = new ImmutableList.Builder();
         ContentSelectorItemBuilder libraryItem = new PivotBuilderImpl();
         // Each tab is selected when str is among its browse ids. If str matches none, no tab is
         // selected. If it matches several sets, several tabs are.
@@ -99,7 +100,7 @@ public final class LibraryPageBuilder {
         accessibilityInfo2.label = string2;
         libraryItem.setAccessibility((AccessibilityInfo) labelBuilder.build());
         // Tab order is fixed: library, downloads, uploads if shown, then device files.
-        items.h(libraryItem.build());
+        items.add(libraryItem.build());
         ContentSelectorItemBuilder downloadsItem = new PivotBuilderImpl();
         downloadsItem.setSelected(LibraryTabSet.downloadsBrowseIds.contains(str));
         downloadsItem.setTitle(context.getString(R.string.library_downloads_shelf_title));
@@ -120,7 +121,7 @@ public final class LibraryPageBuilder {
         accessibilityInfo4.bitField0 |= 2;
         accessibilityInfo4.label = string4;
         downloadsItem.setAccessibility((AccessibilityInfo) labelBuilder2.build());
-        items.h(downloadsItem.build());
+        items.add(downloadsItem.build());
         AccountManager accountManager = this.accountManager;
         // The uploads tab is omitted when the current identity has no account info or uploads are
         // disabled.
@@ -146,7 +147,7 @@ public final class LibraryPageBuilder {
             accessibilityInfo8.bitField0 |= 2;
             accessibilityInfo8.label = string8;
             uploadsItem.setAccessibility((AccessibilityInfo) labelBuilder3.build());
-            items.h(uploadsItem.build());
+            items.add(uploadsItem.build());
         }
         // The device files tab is always added, so the selector has at least three tabs.
         ContentSelectorItemBuilder sideloadedItem = new PivotBuilderImpl();
@@ -169,7 +170,7 @@ public final class LibraryPageBuilder {
         accessibilityInfo8.bitField0 |= 2;
         accessibilityInfo8.label = string8;
         sideloadedItem.setAccessibility((AccessibilityInfo) labelBuilder4.build());
-        items.h(sideloadedItem.build());
-        return this.pivotBuilder.createSelector(items.g(), context.getString(R.string.library_content_selector_label), 3);
+        items.add(sideloadedItem.build());
+        return this.pivotBuilder.createSelector(items.build(), context.getString(R.string.library_content_selector_label), 3);
     }
 }

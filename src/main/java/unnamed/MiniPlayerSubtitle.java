@@ -5,6 +5,7 @@ import anddea.youtube.music.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the mini player's subtitle text runs and content description from the cast session state.
@@ -19,7 +20,7 @@ public abstract class MiniPlayerSubtitle {
      */
     public static MiniPlayerSubtitle create(Context context, MdxSession session, View view, View resourcesView, String title, String subtitle) {
         if (session == null) {
-            return new MiniPlayerText(TextRunFormatter.format(view, bihn.q(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
+            return new MiniPlayerText(TextRunFormatter.format(view, ImmutableList.of(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
         }
         Resources resources = resourcesView.getResources();
         int state = session.getConnectionState();
@@ -27,11 +28,11 @@ public abstract class MiniPlayerSubtitle {
         // back to the no-session output.
         if (state != 0) {
             if (state != 1) {
-                return new MiniPlayerText(TextRunFormatter.format(view, bihn.q(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
+                return new MiniPlayerText(TextRunFormatter.format(view, ImmutableList.of(buildSpan(context, title, R.color.ytm_color_white, 3))), subtitle);
             }
-            return new MiniPlayerText(TextRunFormatter.format(view, bihn.s(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_playing, new Object[]{session.getScreen().name}));
+            return new MiniPlayerText(TextRunFormatter.format(view, ImmutableList.of(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_playing, new Object[]{session.getScreen().name}));
         }
-        return new MiniPlayerText(TextRunFormatter.format(view, bihn.s(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_connecting, new Object[]{session.getScreen().name}));
+        return new MiniPlayerText(TextRunFormatter.format(view, ImmutableList.of(buildSpan(context, title, R.color.ytm_color_white, 3), buildSpan(context, " • ", R.color.ytm_text_color_secondary_translucent, 12), buildSpan(context, subtitle, R.color.ytm_text_color_secondary_translucent, 12))), resources.getString(R.string.mini_player_mdx_connecting, new Object[]{session.getScreen().name}));
     }
 
     /**

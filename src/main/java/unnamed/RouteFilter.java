@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.ImmutableMap;
 
 /** Keeps hidden routes out of the picker and knows which route is active in the router. */
 public final class RouteFilter {
@@ -12,12 +13,12 @@ public final class RouteFilter {
     public String activeRouteId;
 
     /** The listed routes by id. */
-    public static bihv indexRoutes(bihn routes) {
-        biht builder = new biht();
+    public static ImmutableMap indexRoutes(bihn routes) {
+        ImmutableMap.Builder builder = new ImmutableMap.Builder();
         for (Object route : routes) {
-            if (route != null) builder.e(((DeviceRoute) route).getId(), route);
+            if (route != null) builder.put(((DeviceRoute) route).getId(), route);
         }
-        return builder.b();
+        return builder.build();
     }
 
     public Set getRouteIds(bihn routes) {
@@ -33,7 +34,7 @@ public final class RouteFilter {
     }
 
     /** Whether the route is to be left out: it is hidden. */
-    public boolean isFiltered(String routeId, bihv listed, Set ids, Set<String> hidden, boolean checkListed, boolean checkHidden) {
+    public boolean isFiltered(String routeId, ImmutableMap listed, Set ids, Set<String> hidden, boolean checkListed, boolean checkHidden) {
         return checkHidden && hidden.contains(routeId);
     }
 

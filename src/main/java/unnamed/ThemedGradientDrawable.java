@@ -11,6 +11,7 @@ import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Fills the bounds with a gradient chosen by variant. The shader is created only in setBounds, so
@@ -20,9 +21,9 @@ public final class ThemedGradientDrawable extends Drawable {
     private final Paint paint;
     private final int mode;
     private final boolean roundedCorners;
-    private final bihv gradientStops;
+    private final ImmutableMap gradientStops;
     private final GradientVariant variant;
-    private final bihv gradientColors;
+    private final ImmutableMap gradientColors;
 
     public ThemedGradientDrawable(Context context, GradientVariant gradientVariant) {
         super();
@@ -35,7 +36,7 @@ public final class ThemedGradientDrawable extends Drawable {
 
         float[] secondaryStops = (new float[]{0.0F, 1.0F});
 
-        this.gradientStops = bihv.m(GradientVariant.FULL, fullStops, GradientVariant.PRIMARY,
+        this.gradientStops = ImmutableMap.of(GradientVariant.FULL, fullStops, GradientVariant.PRIMARY,
                 primaryStops, GradientVariant.SECONDARY, secondaryStops);
         this.paint.setStyle(Paint.Style.FILL);
         this.paint.setAntiAlias(true);
@@ -50,7 +51,7 @@ public final class ThemedGradientDrawable extends Drawable {
 
 		int[] secondaryColors = (new int[]{context.getColor(R.color.yt_teal70), context.getColor(R.color.yt_red40)});
 
-		this.gradientColors = bihv.m(GradientVariant.FULL, fullColors, GradientVariant.PRIMARY,
+		this.gradientColors = ImmutableMap.of(GradientVariant.FULL, fullColors, GradientVariant.PRIMARY,
 				primaryColors, GradientVariant.SECONDARY, secondaryColors);
     }
 

@@ -36,11 +36,12 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.collect.ImmutableSet;
 
 public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         implements InteractionLoggerProvider, TopLevelFragment, ReloadableFragment {
     private static final bioo LOGGER = bioo.h("com/google/android/apps/youtube/music/browse/TopLevelBrowseFragment");
-    private static final biio browseIdsToReload = new binm("FEmusic_home");
+    private static final ImmutableSet browseIdsToReload = ImmutableSet.of("FEmusic_home");
 
     public SectionSettings sectionSettings;
     public ThemeIconProvider tabsPresenter;

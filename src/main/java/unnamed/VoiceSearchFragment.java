@@ -52,6 +52,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.CronetEngine;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * One dialog hosts three layouts, chosen by viewMode from the start command's voice search
@@ -1513,10 +1514,10 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             this.opaqueConversationToken = result_event.conversationToken;
          }
 
-         bihv var_optional_params;
+         ImmutableMap var_optional_params;
          if (!var_show_searchbox_stats) {
             this.latencyLogger.cancel(48);
-            var_optional_params = bimo.b;
+            var_optional_params = ImmutableMap.of();
          } else {
             // The search query is overwritten with the stable recognized text, or "" once the view
             // is gone. The modified command is a rebuilt copy, so result_event.command keeps its
@@ -1541,7 +1542,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             CommandBuilder var_endpoint_builder = (CommandBuilder)var_start_command_ep.toBuilder();
             var_endpoint_builder.e(SearchEndpointExtension.searchEndpoint, var_searchbox_stats);
             var_start_command_ep = (Command)var_endpoint_builder.build();
-            var_optional_params = this.searchBoxStats != null ? bihv.k("searchbox_stats_bytes", this.searchBoxStats) : bimo.b;
+            var_optional_params = this.searchBoxStats != null ? ImmutableMap.of("searchbox_stats_bytes", this.searchBoxStats) : ImmutableMap.of();
          }
 
          blhu var_generated_extension = blhw.checkIsLite(VoiceSearchEndpoint.voiceSearchEndpoint);

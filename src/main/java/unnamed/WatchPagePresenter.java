@@ -43,6 +43,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Presenter for the watch page. It looks up the player page views, builds their controllers, and
@@ -945,9 +946,9 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
                 && ((LibraryNavigationConfig) config.gG()).isThemedBackgroundEnabled();
     }
 
-    private static final bihn toSubtitleBadges(List badgeData) {
+    private static final ImmutableList toSubtitleBadges(List badgeData) {
         Stream badges = badgeData.stream().filter(new BadgeFilter()).map(new BadgeMapper());
-        return (bihn) badges.collect(biex.a);
+        return (ImmutableList) badges.collect(ImmutableList.toImmutableList());
     }
 
     public static final Optional findEndpointByUrl(WatchNextResult response, String endpoint) {
@@ -1260,7 +1261,7 @@ public final class WatchPagePresenter implements NowPlayingListener, PlaybackSta
             // containers empty. Each container is bound from its own freshly built list.
             clearAllSubtitleBadges();
             if (badges != null && !badges.isEmpty()) {
-                bihn badgeList = toSubtitleBadges(badges);
+                ImmutableList badgeList = toSubtitleBadges(badges);
                 ViewGroup badgesContainer = subtitleBadgesContainer;
                 cicl binderProvider = unbindEventProvider;
                 ComponentBinder binder = (ComponentBinder) binderProvider.gG();

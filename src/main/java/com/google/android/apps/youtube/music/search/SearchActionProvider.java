@@ -25,7 +25,7 @@ import unnamed.SearchTab;
 import unnamed.SearchTabResolver;
 import unnamed.ApplicationProvider;
 import unnamed.beo;
-import unnamed.bihv;
+import com.google.common.collect.ImmutableMap;
 import unnamed.nb;
 
 public class SearchActionProvider extends beo implements View.OnClickListener {
@@ -95,6 +95,6 @@ public class SearchActionProvider extends beo implements View.OnClickListener {
         } else {
             searchTab = SearchTab.MUSIC_SEARCH_CATALOG;
         }
-        loggingProvider.logEvent(create, bihv.k("default_search_tab_id", searchTab));
+        loggingProvider.logEvent(create, ImmutableMap.of("default_search_tab_id", searchTab));
     }
 }
