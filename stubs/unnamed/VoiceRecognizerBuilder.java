@@ -5,6 +5,7 @@ import android.os.Handler;
 import org.chromium.net.CronetEngine;
 
 import java.util.concurrent.Executor;
+import com.google.common.base.Optional;
 
 /** Stand-in for the speech library's recognizer parameters. */
 public final class VoiceRecognizerBuilder {
@@ -16,7 +17,7 @@ public final class VoiceRecognizerBuilder {
     public final RecognitionErrorCallback errorCallback;
     public final String language;
     public final int inputType;
-    public biar serverOverride = bhyx.a;
+    public Optional serverOverride = Optional.absent();
     public String sessionId = "";
     public boolean languageOverridden;
     public boolean soundSearch;

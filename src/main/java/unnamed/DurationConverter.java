@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 /** Guava's Strings.nullToEmpty, a non-empty argument check and durations from their counts, under the name their callers use. */
 public final class DurationConverter {
     public static int mode;
@@ -8,7 +10,7 @@ public final class DurationConverter {
     }
 
     public static String convert(String text) {
-        return biat.a(text);
+        return Strings.nullToEmpty(text);
     }
 
     public static String checkNotEmpty(String value) {

@@ -21,6 +21,8 @@ import com.google.android.apps.youtube.music.ui.tabs.TabbedView;
 
 import java.util.List;
 import java.util.Optional;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 
 /**
  * Manage-unlimited browse page. It rebuilds all tabs on every load, and a header renderer in the
@@ -136,7 +138,7 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
         LoadingFrameLayout contentCoords = root.findViewById(anddea.youtube.music.R.id.browse_content);
         final axe layoutParams = (axe) contentCoords.getLayoutParams();
         // Checked before the cast below; any other behavior type fails with this message.
-        biau.k(layoutParams.a instanceof BrowseUnlimitedFragmentScrollingViewBehavior, "behavior type should be BrowseUnlimitedFragmentScrollingViewBehavior");
+        Preconditions.checkArgument(layoutParams.a instanceof BrowseUnlimitedFragmentScrollingViewBehavior, "behavior type should be BrowseUnlimitedFragmentScrollingViewBehavior");
         scrollBehavior = (BrowseUnlimitedFragmentScrollingViewBehavior) layoutParams.a;
         attachContentLayout(contentCoords);
         loadingController = loadingControllerFactory.create(contentCoords);
@@ -332,7 +334,7 @@ public final class ManageUnlimitedFragment extends ToolbarBrowseFragment impleme
             // With keepTitle set, the toolbar keeps the empty title set above.
             if (!rendererHolder.keepTitle && toolbar != null) {
                 final String title = getTitle();
-                toolbar.w(biat.a(title));
+                toolbar.w(Strings.nullToEmpty(title));
             }
         }
     }

@@ -8,13 +8,14 @@ import com.google.android.libraries.blocks.runtime.BaseClient;
 import com.google.android.libraries.blocks.runtime.InstanceProxy;
 
 import java.util.Optional;
+import com.google.common.base.Function;
 
 /**
  * Maps an Optional of like info into a VideoActionsViewModel by building a VideoActionsData and
  * handing it to the blocks client. Every field write sets its presence bit in bitField0_ next to
  * the value.
  */
-public final class MusicVideoMenuMapper implements biad {
+public final class MusicVideoMenuMapper implements Function {
 
     public final MusicBlocksClient client;
     public final PlayerActionsPresenter presenter;

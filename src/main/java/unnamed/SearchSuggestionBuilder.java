@@ -10,6 +10,7 @@ import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;
+import com.google.common.base.Splitter;
 
 /**
  * Builds the rows of the search suggestion list: a no-results row for a query, and titled sections
@@ -31,7 +32,7 @@ public final class SearchSuggestionBuilder {
      */
     public final SuggestionRenderer buildSuggestionResponse(String query) {
         // The localized message is split around its "%1$s" placeholder so the query can be its own run.
-        Iterable<String> stringResolveResult = bibn.c("%1$s").f(context.getString(R.string.no_search_results));
+        Iterable<String> stringResolveResult = Splitter.on("%1$s").split(context.getString(R.string.no_search_results));
         Iterator<String> iterator = stringResolveResult.iterator();
         String t1 = iterator.next();
         FormattedStringBuilder formattedStringBuilder = (FormattedStringBuilder) FormattedString.DEFAULT_INSTANCE.createBuilder();

@@ -53,6 +53,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.CronetEngine;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Splitter;
 
 /**
  * One dialog hosts three layouts, chosen by viewMode from the start command's voice search
@@ -308,7 +310,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
       String var_key = IdCodec.searchBoxKey();
       var_key.getClass();
       // An empty key is rejected here before any entity update is built.
-      biau.k(!var_key.isEmpty(), "key cannot be empty");
+      Preconditions.checkArgument(!var_key.isEmpty(), "key cannot be empty");
       SearchBoxEntityDataBuilder var_builder = (SearchBoxEntityDataBuilder)SearchBoxEntityData.DEFAULT_INSTANCE.createBuilder();
       var_builder.copyOnWrite();
       SearchBoxEntityData var_key_updated_event_builder = (SearchBoxEntityData)var_builder.instance;
@@ -1302,7 +1304,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          if (this.textInput != null && !var_endpoint.initialQuery.isEmpty()) {
             // When initialQuery is split on '\n', only the first entry goes into the field. For
             // example, "play jazz\nsomething calm" prefills "play jazz".
-            String var_initial_query = (String)bibn.b('\n').h(var_endpoint.initialQuery).get(0);
+            String var_initial_query = (String)Splitter.on('\n').splitToList(var_endpoint.initialQuery).get(0);
             this.textInput.setText(var_initial_query);
          } else {
             EditText var_text_input = this.textInput;
@@ -1610,17 +1612,17 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             var_input_type, var_language_code);
       // serverOverride is used only when bit 64 of the config is set. An empty sessionId leaves
       // the builder's sessionId untouched.
-      var_recognizer_params.serverOverride = (this.voiceConfigProvider.getConfig().bitField0 & 64) != 0 ? biar.i(this.voiceConfigProvider.getConfig().serverOverride) : bhyx.a;
+      var_recognizer_params.serverOverride = (this.voiceConfigProvider.getConfig().bitField0 & 64) != 0 ? com.google.common.base.Optional.of(this.voiceConfigProvider.getConfig().serverOverride) : com.google.common.base.Optional.absent();
       String var_session_id = this.voiceConfigProvider.getConfig().sessionId;
-      biar var_optional_session_id;
+      com.google.common.base.Optional var_optional_session_id;
       if (var_session_id.isEmpty()) {
-         var_optional_session_id = bhyx.a;
+         var_optional_session_id = com.google.common.base.Optional.absent();
       } else {
-         var_optional_session_id = biar.i(var_session_id);
+         var_optional_session_id = com.google.common.base.Optional.of(var_session_id);
       }
 
-      if (var_optional_session_id.f()) {
-         var_recognizer_params.sessionId = (String)var_optional_session_id.b();
+      if (var_optional_session_id.isPresent()) {
+         var_recognizer_params.sessionId = (String)var_optional_session_id.get();
       }
 
       var_recognizer_params.languageOverridden = !TextUtils.isEmpty(language_code);
