@@ -7,6 +7,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.function.Function;
+import com.google.common.util.concurrent.Futures;
 
 /** Stand-in for the datastore library's DataStore: one yes or no, kept in the app's preferences under its key. */
 public final class ProtoDataStore {
@@ -19,7 +20,7 @@ public final class ProtoDataStore {
     }
 
     public ListenableFuture data() {
-        return bjhs.j(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false));
+        return Futures.immediateFuture(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false));
     }
 
     public void update(Function<Boolean, Boolean> update, Executor executor) {

@@ -5,6 +5,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.google.common.util.concurrent.Futures;
 
 /**
  * Stand-in for the server's voice endpoints: what was said searches (the search command of the
@@ -57,7 +58,7 @@ public final class VoiceSearchServer {
         response.bitField0 |= 8;
         status(response, found.isEmpty() ? "I couldn't find music for \"" + query.text + "\"."
                 : "For \"" + query.text + "\": " + String.join(", ", found.subList(0, Math.min(3, found.size()))) + ".");
-        return bjhs.j(response);
+        return Futures.immediateFuture(response);
     }
 
     /** Whether the asked text names the title, or a word of it of four letters or more. */
@@ -78,6 +79,6 @@ public final class VoiceSearchServer {
 
     /** The user's setting of the voice languages offered ("label|code" each), for the account. */
     public ListenableFuture fetch(bfcg account) {
-        return bjhs.j(java.util.Arrays.asList("English (United States)|en-US", "English (United Kingdom)|en-GB", "Deutsch|de-DE", "Español|es-ES", "Français|fr-FR"));
+        return Futures.immediateFuture(java.util.Arrays.asList("English (United States)|en-US", "English (United Kingdom)|en-GB", "Deutsch|de-DE", "Español|es-ES", "Français|fr-FR"));
     }
 }

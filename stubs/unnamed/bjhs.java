@@ -5,15 +5,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-/** Stand-in for Guava's Futures, under its short name: immediateFuture (j) and withTimeout (q). */
+/** Stand-in for Guava's Futures, under its short name: withTimeout (q), kept as it runs the timeout on a ListeningScheduler, which is no ScheduledExecutorService. */
 public final class bjhs {
     private bjhs() {
-    }
-
-    public static ListenableFuture j(Object value) {
-        TracedFuture future = new TracedFuture();
-        future.complete(value);
-        return future;
     }
 
     public static ListenableFuture q(ListenableFuture future, long time, TimeUnit unit, ListeningScheduler scheduler) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /** What the device keeps of the supervised accounts: when each password last changed; and the accounts' details, fetched again. */
 public final class AccountDataStore {
@@ -17,12 +18,12 @@ public final class AccountDataStore {
     /** The time kept, or null when none is. */
     public ListenableFuture lookup(TimestampLookupRequest request) {
         String key = "password_updated_" + request.accountId;
-        return bjhs.j(prefs.contains(key) ? prefs.getLong(key, 0) : null);
+        return Futures.immediateFuture(prefs.contains(key) ? prefs.getLong(key, 0) : null);
     }
 
     public ListenableFuture store(TimestampStoreRequest request) {
         prefs.edit().putLong("password_updated_" + request.accountId, request.timeMillis).apply();
-        return bjhs.j(null);
+        return Futures.immediateFuture(null);
     }
 
     public ListenableFuture fetch(AccountFetchRequest request) {

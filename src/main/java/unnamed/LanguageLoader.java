@@ -4,6 +4,7 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Futures;
 
 /** Loads the voice language the user chose (the setting {@code voice_language}), "" for the device's. */
 public final class LanguageLoader {
@@ -14,6 +15,6 @@ public final class LanguageLoader {
     }
 
     public ListenableFuture load() {
-        return bjhs.j(PreferenceManager.getDefaultSharedPreferences(context).getString("voice_language", ""));
+        return Futures.immediateFuture(PreferenceManager.getDefaultSharedPreferences(context).getString("voice_language", ""));
     }
 }

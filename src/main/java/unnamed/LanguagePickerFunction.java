@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 /** The language chosen, or the device's when none was. */
 public final class LanguagePickerFunction implements Function<Object, Object> {

@@ -3,6 +3,7 @@ package unnamed;
 import anddea.youtube.music.R;
 
 import java.util.Objects;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Shows the voice language tooltip when the result is Boolean false.
@@ -35,10 +36,10 @@ public final class LanguagePromoCallback implements ResultCallback {
                 builder.setWidthRatio(0.6f);
                 fragment.startCommandHandler.show(tooltipBuilder.build());
                 // The promo store is updated only after show, and that update runs on
-                // bjgp.INSTANCE.
+                // MoreExecutors.directExecutor().
                 PromoStateStore promoStore = (PromoStateStore) fragment.languageProvider.get();
                 PromoShownUpdate builder1 = new PromoShownUpdate();
-                promoStore.dataStore.update(builder1, bjgp.INSTANCE);
+                promoStore.dataStore.update(builder1, MoreExecutors.directExecutor());
             }
         }
     }

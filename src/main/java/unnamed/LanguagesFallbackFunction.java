@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 /** The setting could not be read: the device's language is the only one offered. */
 public final class LanguagesFallbackFunction implements Function<Object, Object> {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
+import com.google.common.base.Function;
 
 /** The setting's voice languages ("label|code" each) as label and code pairs. */
 public final class LanguagesLoadedFunction implements Function<Object, Object> {

@@ -37,6 +37,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.MoreExecutors;
 
 public final class TopLevelBrowseFragment extends AbstractBrowseFragment
         implements InteractionLoggerProvider, TopLevelFragment, ReloadableFragment {
@@ -1222,7 +1223,7 @@ public final class TopLevelBrowseFragment extends AbstractBrowseFragment
                     if ((flags & 0x100) == 0 && (flags & 0x80) == 0 && response.continuationCommands.size() == 0) {
                         UpsellHelper helper = this.upsellHelper;
                         if (helper.isEnabled()) {
-                            FutureUtil.addCallback(helper.fetch(), bjgp.INSTANCE, new UpsellCallback(helper));
+                            FutureUtil.addCallback(helper.fetch(), MoreExecutors.directExecutor(), new UpsellCallback(helper));
                             return;
                         }
                         UpsellStore store = helper.store;

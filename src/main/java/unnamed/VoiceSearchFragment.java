@@ -55,6 +55,9 @@ import org.chromium.net.CronetEngine;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Splitter;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * One dialog hosts three layouts, chosen by viewMode from the start command's voice search
@@ -1357,18 +1360,18 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
             // A signed-in user's settings are fetched for that identity's id; otherwise they are
             // fetched for the value from bfcg.e().
             bfcg var_account = var_identity_provider.isSignedIn() ? bfcg.d(var_identity_provider.getIdentity().getId()) : bfcg.e();
-            bhnm var_settings_future = bhnm.f(var_settings_client_1.settingsStore.fetch(var_account));
+            FluentFuture var_settings_future = FluentFuture.from(var_settings_client_1.settingsStore.fetch(var_account));
             LanguagesLoadedFunction var_loaded_function = new LanguagesLoadedFunction(var_requester);
             ScheduledExecutorService var_executor = var_requester.executor;
-            bhnm var_transformed_future = var_settings_future.h(var_loaded_function, var_executor);
+            FluentFuture var_transformed_future = var_settings_future.transform(var_loaded_function, var_executor);
             LanguagesFallbackFunction var_fallback_function = new LanguagesFallbackFunction(var_requester);
-            bjgp var_direct_executor = bjgp.INSTANCE;
+            Executor var_direct_executor = MoreExecutors.directExecutor();
             // A bfch failure in the settings chain is turned into the fallback result on the
             // direct executor. It therefore does not fail the combined future given to the
             // callbacks.
-            bhnm var_fallback_future = var_transformed_future.c(bfch.class, var_fallback_function, var_direct_executor);
-            ListenableFuture var_languages_future = bhns.k(var_requester.languageLoader.load(), new LanguagePickerFunction(var_requester), var_executor);
-            FutureCallbacks.addCallback(this, bhns.b(var_languages_future, var_fallback_future).b(new LanguageResultCombiner(var_languages_future, var_fallback_future), var_direct_executor), new LanguageLoadedCallback(this), new LanguageLoadFailedCallback(this));
+            FluentFuture var_fallback_future = var_transformed_future.catching(bfch.class, var_fallback_function, var_direct_executor);
+            ListenableFuture var_languages_future = Futures.transform(var_requester.languageLoader.load(), new LanguagePickerFunction(var_requester), var_executor);
+            FutureCallbacks.addCallback(this, Futures.whenAllSucceed(var_languages_future, var_fallback_future).call(new LanguageResultCombiner(var_languages_future, var_fallback_future), var_direct_executor), new LanguageLoadedCallback(this), new LanguageLoadFailedCallback(this));
          }
 
          // Only the language load used for the recognizer is bounded at 300 ms on timeoutExecutor.
@@ -1376,7 +1379,7 @@ public final class VoiceSearchFragment extends VoiceSearchFragmentBase implement
          // createRecognizer turns into the device tag.
          var_language_future = bjhs.q(((LanguageLoader)this.languageLoaderProvider.gG()).load(), 300L, TimeUnit.MILLISECONDS, this.timeoutExecutor);
       } else {
-         var_language_future = bjhs.j("");
+         var_language_future = Futures.immediateFuture("");
       }
 
       // Auto-start happens only on the first resume of this instance and only when the
