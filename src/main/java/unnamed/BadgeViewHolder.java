@@ -80,16 +80,18 @@ public final class BadgeViewHolder implements BindableItem {
         }
         // Loading spinner badge
         if (badge.badgeCase != 6) {
-            // Any other case returns without touching the views, so they keep their previous
-            // state.
+            // Any other case shows nothing, so a badge bound before does not stay.
+            this.icon.setVisibility(View.GONE);
+            this.spinner.setVisibility(View.GONE);
             return;
         }
         int spinnerStyle = SpinnerStyles.forNumber(((SpinnerRenderer) badge.badge).style);
-        // Only style 2 is drawn. Other styles also leave the views as they were.
+        // Only style 2 is drawn. Other styles show nothing.
+        this.icon.setVisibility(View.GONE);
+        this.spinner.setVisibility(View.GONE);
         if (spinnerStyle != 0 && spinnerStyle == 2) {
             this.view.setLayoutParams(new LinearLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize));
             this.spinner.setLayoutParams(new LinearLayout.LayoutParams(dimensionPixelSize, dimensionPixelSize));
-            this.icon.setVisibility(View.GONE);
             this.spinner.setVisibility(View.VISIBLE);
         }
     }
