@@ -37,7 +37,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
     private final Context context;
     private final ControlBinder controlBinder;
     private final ElementBinder bodyBinder;
-    private final ElementBinder actionBinder;
+    private final Provider actionBinders;
     private final DeviceCapabilities deviceCapabilities;
     private final MenuBinder menuBinder;
     private final IconBadgeControllerFactory iconBadgeControllerFactory;
@@ -635,6 +635,7 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
                         .get())
                         .createContent((ContextualEndpoint) data);
                 InteractionContext ctx = new InteractionContext();
+                ElementBinder actionBinder = (ElementBinder) actionBinders.get();
                 actionBinder.bind(ctx, content);
                 item.view = actionBinder.getView();
                 headerLayout.addView(actionBinder.getView(), baseIndex);
@@ -1212,10 +1213,10 @@ public final class EngagementPanelTitleHeader implements PanelHeader {
 
         this.context = context;
         this.resources = resources;
-        // componentFactory is asked twice, so the body and the action items are bound through
-        // separate get() results.
+        // The body binds through one get() result of componentFactory, and each contextual action
+        // item through a get() result of its own.
         this.bodyBinder = (ElementBinder) componentFactory.get();
-        this.actionBinder = (ElementBinder) componentFactory.get();
+        this.actionBinders = componentFactory;
         this.rendererFactory = rendererFactory;
         this.thumbnailSource = thumbnailSource;
         this.accountProvider = accountProvider;

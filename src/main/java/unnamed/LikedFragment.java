@@ -105,8 +105,7 @@ public final class LikedFragment extends BaseOuterFragment implements ViewContra
     protected void handleErrorResponse(RendererHolder model) {
         super.bindResponse(model);
         if (this.loadingPresenter != null) {
-            this.loadingPresenter.showLoading();
-            this.loadingPresenter.hideLoading();
+            this.loadingPresenter.showError(model.entity, model.error);
         }
     }
 

@@ -23,9 +23,9 @@ public final class LoadingPresenter {
         frameLayout.showContent();
     }
 
-    /** Shows the error with retry, for the page the endpoint opens. */
+    /** Shows the spinner while the page the endpoint opens loads. */
     public void showHeader(Object endpoint, Object displayHint) {
-        frameLayout.showError(frameLayout.getContext().getText(anddea.youtube.music.R.string.music_error_generic), true);
+        frameLayout.showLoading();
     }
 
     /** Shows the error of the entity's load, with retry. */

@@ -78,8 +78,7 @@ public final class OnboardingBrowseFragment extends BaseBrowseFragment implement
         if (this.loadingPresenter == null) {
             return;
         }
-        this.loadingPresenter.showLoading();
-        this.loadingPresenter.hideLoading();
+        this.loadingPresenter.showError(model.entity, model.error);
     }
 
     @Override

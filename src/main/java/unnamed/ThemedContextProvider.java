@@ -39,9 +39,9 @@ public final class ThemedContextProvider implements ThemeContextFactory {
 
     @Override
     public final Context createLightContext() {
-        // The base is always the light style, but the overlays follow themeMode.
+        // Light overlays are used here whatever themeMode is.
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.activity, this.lightTheme.getStyleRes());
-        this.applyTheme(contextThemeWrapper, this.themeMode);
+        this.applyTheme(contextThemeWrapper, UserInterfaceTheme.USER_INTERFACE_THEME_LIGHT);
         return contextThemeWrapper;
     }
 

@@ -93,11 +93,10 @@ public final class TooltipRegistry implements TargetAttachListener, TargetRefres
             Map pendingByKey = this.pendingByKey;
             Pair entry = (Pair) pendingByKey.get(key);
             TooltipRequest pendingRequest = null;
-            // A satisfied request stays pending, so a later registration under the same key can
-            // show it again. A failing one is dropped.
+            // A satisfied request is shown once and leaves the pending map. A failing one waits
+            // for a later registration.
             if (entry != null && ((TooltipCondition) entry.second).isSatisfied((TooltipRequest) entry.first)) {
                 pendingRequest = (TooltipRequest) entry.first;
-            } else {
                 pendingByKey.remove(key);
             }
             // Does nothing when no pending request qualified.

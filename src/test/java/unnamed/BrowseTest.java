@@ -194,6 +194,14 @@ public class BrowseTest {
         activity.peer().handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/channel/UCnobody")));
         ShadowLooper.idleMainLooper();
         assertEquals(activity.getString(R.string.url_resolver_failed), ShadowToast.getTextOfLatestToast());
+        // A page that the server fails to give shows its spinner while it loads, and says so once its load has failed.
+        activity.peer().handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://music.example/browse/FEmusic_radio_builder")));
+        shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        ViewGroup container = activity.findViewById(R.id.fragment_container);
+        assertTrue(container.getChildAt(container.getChildCount() - 1).findViewById(R.id.loading_spinner).isShown());
+        PageFragment failed = shown(activity);
+        assertTrue(failed instanceof LikedFragment);
+        assertTrue(failed.getView().findViewById(R.id.error_view).isShown());
     }
 
     @Test

@@ -82,6 +82,7 @@ public class ThemeTest {
         assertEquals(Optional.of(0xFF0F0F0F), ThemeAttributeMap.resolveThemeAttribute(peer.activity, ThemeAttribute.THEME_ATTRIBUTE_TEXT_PRIMARY_INVERSE));
         assertEquals(0xFFFF0033, ThemeAttributeMap.resolveThemeAttributeValue(peer.activity, ThemeAttribute.THEME_ATTRIBUTE_BRAND_BUTTON_BACKGROUND));
         assertEquals(0xFF121212, color(peer.themedContextProvider.createDarkContext(), R.attr.ytGeneralBackgroundA));
+        assertEquals(0xFF0F0F0F, color(peer.themedContextProvider.createLightContext(), R.attr.ytTextPrimary));
         assertEquals(0xFF212121, color(new ContextThemeWrapper(peer.activity, peer.sharePanelTheme.getStyleRes()), R.attr.ytGeneralBackgroundA));
         assertEquals(0xFF121212, color(new ContextThemeWrapper(peer.activity, ((ThemeResourceRef) peer.baseThemeProvider.get()).getStyleRes()), R.attr.ytGeneralBackgroundA));
         ThemedContextProvider light = new ThemedContextProvider(peer.activity, UserInterfaceTheme.USER_INTERFACE_THEME_LIGHT, ThemeStyles.lightTheme(), ThemeStyles.darkTheme(), () -> peer.themeExperiments, () -> peer.userSettings, () -> peer.themeSettings);
@@ -217,6 +218,18 @@ public class ThemeTest {
         peer.targetAttachDispatcher.dispatch("like", anchor);
         assertEquals(1, peer.tooltipRenderer.showing.size());
         assertSame(anchor, peer.tooltipRenderer.showing.get(0).getAnchorView());
+        // A shown request is shown once; one whose condition fails waits for a later registration.
+        peer.targetRefreshDispatcher.dispatch("like", anchor);
+        assertEquals(1, peer.tooltipRenderer.showing.size());
+        boolean[] ready = {false};
+        View later = new View(peer.activity);
+        frame.addView(later);
+        peer.tooltipRegistry.requestBinding(new TooltipRequest("share", "Share it"), request -> ready[0]);
+        peer.targetAttachDispatcher.dispatch("share", later);
+        ready[0] = true;
+        peer.targetRefreshDispatcher.dispatch("share", later);
+        assertSame(later, peer.tooltipRenderer.showing.get(1).getAnchorView());
+        frame.removeView(later);
         frame.removeView(anchor);
         assertTrue(peer.tooltipRenderer.showing.isEmpty());
         frame.addView(anchor);
